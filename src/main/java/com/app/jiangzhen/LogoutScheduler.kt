@@ -1,0 +1,21 @@
+package com.app.jiangzhen
+
+import com.app.jiangzhen.utils.ScopeUtils
+import errors.ExceptionLogger
+
+/**
+ * 延迟调度登出Action
+ */
+object LogoutScheduler : () -> Unit {
+    /**
+     * Only failures to schedule are caught here. Failures during the logout itself are handled
+     * inside LogoutAction.
+     */
+    override fun invoke() {
+        try {
+            ScopeUtils.executeDelayed(action = LogoutAction)
+        } catch (e: Exception) {
+            ExceptionLogger.log(e)
+        }
+    }
+}

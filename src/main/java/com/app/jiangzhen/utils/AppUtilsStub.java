@@ -1,0 +1,7 @@
+package com.app.jiangzhen.utils;
+
+/**
+ * An empty final type with no state and no methods.
+ */
+public final class AppUtilsStub {
+}

@@ -1,0 +1,7 @@
+package com.app.jiangzhen.utils;
+
+/**
+ * Holds nothing yet: no fields, no methods, and no subclasses allowed.
+ */
+public final class DeviceUtils {
+}

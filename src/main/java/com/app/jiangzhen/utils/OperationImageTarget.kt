@@ -1,0 +1,84 @@
+package com.app.jiangzhen.utils
+
+import android.app.Activity
+import android.graphics.drawable.Drawable
+import android.view.Gravity
+import com.app.jiangzhen.AppConfig
+import com.app.jiangzhen.R
+import com.ixviria.jiangzhen.data.OperationInfo
+import com.ixviria.jiangzhen.utils.expandfun.GlideImageLoader
+import com.norretor.base.BaseDialog
+import monitor.ExceptionLogger
+import t6.e_2
+import u6.f_2
+import util.DensityUtil
+
+/**
+ * 图片下载Target
+ */
+class OperationImageTarget(
+    private val imageUrl: String,
+    private val activity: Activity,
+    private val info: OperationInfo
+) : e_2<Drawable>() {
+
+    /**
+     * Takes no action on the placeholder; only q leads to a dialog.
+     */
+    override fun p(placeholder: Drawable?) {
+    }
+
+    /**
+     * Any exception from building or showing the dialog is logged here instead of reaching the
+     * caller.
+     */
+    override fun q(resource: Drawable, transition: f_2<in Drawable>?) {
+        try {
+            showImageDialog(resource, transition)
+        } catch (e: Exception) {
+            ExceptionLogger.log(e)
+        }
+    }
+
+    /**
+     * 显示运营弹窗
+     */
+    private fun showImageDialog(resource: Drawable, transition: f_2<in Drawable>?) {
+        try {
+            // 检查 URL
+            if (imageUrl.isEmpty()) {
+                // With an empty URL no dialog is shown and the shown flag is not set.
+                return
+            }
+            // 检查 Activity 是否有效
+            if (GlideImageLoader.isActivityInvalid(activity)) {
+                // When the activity is reported invalid, nothing is shown and the flag stays
+                // unset.
+                return
+            }
+
+            // A null id or background falls back to an empty string. The size is fixed at 303x440
+            // dp, and back-press cancelling is off.
+            BaseDialog(
+                activity,
+                R.layout.dialog_operation,
+                OperationDialogBinder(resource, info, activity)
+            )
+                .setGravity(Gravity.CENTER)
+                .setDialogId(info.id ?: "")
+                .setBackgroundUrl(info.backgroundImg ?: "")
+                .setCancelable(false)
+                .setWidth(DensityUtil.dp(303f))
+                .setHeight(DensityUtil.dp(440f))
+                .setAnimStyle(R.style.dialogAlphaEnter)
+                .setDialogListener(OperationDialogListener())
+                .show()
+
+            // Set only after show() returns without throwing, so a failed show leaves the flag
+            // unchanged.
+            AppConfig.AppConfigHolder.setOperationDialogShown(true)
+        } catch (e: Exception) {
+            ExceptionLogger.log(e)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.app.jiangzhen.utils
+
+/**
+ * A callback that does nothing, for places that require a () -> Unit.
+ */
+object SelectCampDataAction : () -> Unit {
+    override fun invoke() {
+    }
+}

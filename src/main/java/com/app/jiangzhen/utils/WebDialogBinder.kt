@@ -1,0 +1,55 @@
+package com.app.jiangzhen.utils
+
+import android.app.Activity
+import android.app.Dialog
+import android.view.View
+import android.webkit.WebSettings
+import com.ixviria.jiangzhen.utils.jsbridge.JavaScriptInterfaceImpl
+import com.norretor.base.BaseDialog
+import app.databinding.DialogH5Binding
+import display.DensityUtil
+import monitor.ClickTracker
+import monitor.ExceptionLogger
+import monitor.FastClickGuard
+import webhost.WebViewHost
+import websetting.WebSettingsHelper
+
+class WebDialogBinder(private val activity: Activity, private val url:String) : BaseDialog.ViewBinder<DialogH5Binding> {
+    override fun bind(dialogBinding: DialogH5Binding, dialog: Dialog) {
+        try {
+            val helper = WebViewHost(dialogBinding.webview)
+            // Taps that reach the root layout dismiss the dialog.
+            dialogBinding.mRootLayout.setOnClickListener { view ->
+                onCloseClick(dialog, view)
+            }
+            // A 16dp corner radius is converted to pixels for the current density.
+            dialogBinding.webview.setRadius(DensityUtil.dp2px(16.0f))
+            // Nothing here shows the dialog; this client shows it when the page finishes loading,
+            // so it must be set before loadUrl.
+            dialogBinding.webview.webViewClient = DialogWebViewClient(helper, dialog)
+            dialogBinding.webview.webChromeClient = TransparentPosterWebChromeClient()
+            // Pages loaded over HTTPS may not pull in plain HTTP resources.
+            dialogBinding.webview.getSettings().mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
+            WebSettingsHelper.configure(activity, dialogBinding.webview, false)
+            dialogBinding.webview.loadUrl(url, DialogUtil.getExtraHeaders())
+            dialogBinding.webview.getSettings().mediaPlaybackRequiresUserGesture = false
+            // Page scripts reach the helper through the object named "android".
+            dialogBinding.webview.addJavascriptInterface(JavaScriptInterfaceImpl(helper), "android")
+        } catch (e: Exception) {
+            ExceptionLogger.log(e)
+        }
+    }
+
+    fun onCloseClick(dialog: Dialog, view: View) {
+        try {
+            ClickTracker.track(view)
+            // Ignore repeated taps in quick succession
+            if (FastClickGuard.isFastClick(view)) {
+                return
+            }
+            dialog.dismiss()
+        } catch (e: Exception) {
+            ExceptionLogger.log(e)
+        }
+    }
+}

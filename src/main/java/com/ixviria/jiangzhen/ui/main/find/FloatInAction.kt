@@ -1,0 +1,17 @@
+package com.ixviria.jiangzhen.ui.main.find
+
+import aspect.ExceptionLogger
+
+class FloatInAction(private val page: FindPage) : () -> Unit {
+    override fun invoke() {
+        try {
+            // No animation while isScrollingStatic is set; otherwise slides to x=0, fully opaque,
+            // over 400 ms.
+            if (page.isScrollingStatic)
+                return
+            page.binding.floatingView.animate().translationX(0f).alpha(1f).setDuration(400L).start()
+        } catch (e: Exception) {
+            ExceptionLogger.log(e)
+        }
+    }
+}

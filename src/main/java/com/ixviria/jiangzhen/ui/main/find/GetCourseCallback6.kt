@@ -1,0 +1,16 @@
+package com.ixviria.jiangzhen.ui.main.find
+
+import logging.ExceptionLogger
+
+/**
+ * loadCourse failures are logged here and never rethrown to the invoker.
+ */
+private class GetCourseCallback6(private val page: FindListPage) : () -> Unit {
+    override fun invoke() {
+        try {
+            page.loadCourse()
+        } catch (e: Exception) {
+            ExceptionLogger.log(e)
+        }
+    }
+}

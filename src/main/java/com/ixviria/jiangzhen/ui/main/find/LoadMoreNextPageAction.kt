@@ -1,0 +1,20 @@
+package com.ixviria.jiangzhen.ui.main.find
+
+import com.ixviria.jiangzhen.data.HomeData
+import instrumentation.ExceptionLogger
+
+/** 加载更多后的回调
+ * @param data 仅用来获取下次是否有数据
+ */
+internal class LoadMoreNextPageAction(private val page: FindListPage, private val data: HomeData) : () -> Unit {
+    override fun invoke() {
+        try {
+            // More pages exist if either section reports a next page; a missing section counts as
+            // false.
+            val hasNext = data.advancedCamp?.nextPage ?: false || data.freeCourse?.nextPage ?: false
+            page.binding().refreshLayout.v0(hasNext)
+        } catch (e: Exception) {
+            ExceptionLogger.log(e)
+        }
+    }
+}

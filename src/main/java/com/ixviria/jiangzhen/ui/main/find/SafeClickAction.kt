@@ -1,0 +1,19 @@
+package com.ixviria.jiangzhen.ui.main.find
+
+import logging.ExceptionLogger
+
+/**
+ * 安全包裹的点击处理类
+ */
+private class SafeClickAction(private val action: () -> Unit) : () -> Unit {
+    /**
+     * Exceptions from the wrapped action are logged, not rethrown; Errors still propagate.
+     */
+    override fun invoke() {
+        try {
+            action()
+        } catch (e: Exception) {
+            ExceptionLogger.log(e)
+        }
+    }
+}

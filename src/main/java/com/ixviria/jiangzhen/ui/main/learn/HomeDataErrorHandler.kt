@@ -1,0 +1,22 @@
+package com.ixviria.jiangzhen.ui.main.learn
+
+import errorlog.ExceptionLogger
+
+internal class HomeDataErrorHandler(
+    private val isRefresh: Boolean,
+    private val fragment: LearnCenterListFragment
+): (Throwable) -> Unit {
+    override fun invoke(it: Throwable){
+        try {
+            // On failure only the indicator for this request kind is stopped, and the list keeps
+            // its current items.
+            if (isRefresh) {
+                fragment.binding.refreshLayout2.finishRefresh()
+            } else {
+                fragment.binding.refreshLayout2.finishLoadMore()
+            }
+        } catch (e: Exception) {
+            ExceptionLogger.logEnhanced(e)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.ixviria.jiangzhen.ui.main.learn
+
+import instrument.ExceptionLogger
+
+/**
+ * Runs a no-argument action, reporting any Exception instead of passing it to the caller.
+ */
+internal class ZeroArgRunner(private val action: () -> Unit) : () -> Unit {
+    override fun invoke() {
+        try {
+            action.invoke()
+        } catch (e: Exception) {
+            ExceptionLogger.report(e)
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.ixviria.jiangzhen.utils
+
+import android.app.Dialog
+import android.view.View
+import com.norretor.base.BaseDialog
+import databinding.DialogTwoButtonBinding
+import hook.ClickTracker
+import hook.ExceptionLogger
+import hook.FastClickGuard
+
+/**
+ * 确认/取消对话框绑定器
+ */
+class ConfirmCancelDialogBinder(
+    private val title: String,
+    private val confirmText: String,
+    private val cancelText: String,
+    private val confirmCallBack: () -> Unit
+) : BaseDialog.ViewBinder<DialogTwoButtonBinding> {
+
+    override fun bind(dialogBinding: DialogTwoButtonBinding, dialog: Dialog) {
+        try {
+            dialogBinding.titleText.text = title
+            dialogBinding.confirmButton.text = confirmText
+            dialogBinding.cancelButton.text = cancelText
+
+            // 根据是否有取消按钮文本来显示/隐藏按钮
+            dialogBinding.divider.visibility = if (cancelText.isEmpty()) View.GONE else View.VISIBLE
+            dialogBinding.cancelButton.visibility = if (cancelText.isNotEmpty()) View.VISIBLE else View.GONE
+
+            dialogBinding.confirmButton.setOnClickListener { view ->
+                onConfirmClick(confirmCallBack, dialog, view)
+            }
+
+            dialogBinding.cancelButton.setOnClickListener { view ->
+                onCancelClick(dialog, view)
+            }
+        } catch (e: Exception) {
+            ExceptionLogger.log(e)
+        }
+    }
+
+    companion object {
+        private fun onConfirmClick(confirmCallBack: () -> Unit, dialog: Dialog, view: View) {
+            try {
+                ClickTracker.track(view)
+                // When isFastClick is true, the click is tracked but neither the callback nor
+                // dismiss runs.
+                if (FastClickGuard.isFastClick(view)) return
+                // The callback runs first. If it throws, dismiss is skipped and the dialog stays
+                // open.
+                confirmCallBack.invoke()
+                dialog.dismiss()
+            } catch (e: Exception) {
+                ExceptionLogger.log(e)
+            }
+        }
+
+        private fun onCancelClick(dialog: Dialog, view: View) {
+            try {
+                ClickTracker.track(view)
+                if (FastClickGuard.isFastClick(view)) return
+                dialog.dismiss()
+            } catch (e: Exception) {
+                ExceptionLogger.log(e)
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.ixviria.jiangzhen.utils.permissions;
+
+/**
+ * No members are declared here, and the final modifier blocks subclassing.
+ */
+public final class PermissionCallback {
+}

@@ -1,0 +1,21 @@
+package com.renrira.autohttp
+
+import gb.o_2
+
+/**
+ * @Description 拆箱HttpResult<Boolean>数据用，可空
+ */
+object BooleanUnwrapper : o_2<HttpResult<*>, Any?> {
+
+    override fun apply(httpResult: HttpResult<*>): Any? {
+        return unwrap(httpResult as HttpResult<Boolean>)
+    }
+
+    fun <T : Any> unwrap(httpResult: HttpResult<T>): T {
+        // A non-zero code means failure and throws instead of returning data.
+        if (httpResult.code != 0) {
+            throw HttpResult.Exception(httpResult)
+        }
+        return httpResult.data ?: (java.lang.Boolean::class.java.newInstance() as T)
+    }
+}

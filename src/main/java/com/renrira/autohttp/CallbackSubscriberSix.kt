@@ -1,0 +1,29 @@
+package com.renrira.autohttp
+
+import com.ixviria.jiangzhen.data.OrderPay
+
+class CallbackSubscriberSix(
+    showLoading: Boolean,
+    private val onDataCallback: (OrderPay) -> Unit,
+    private val tag: String,
+    private val onErrorCallback: ((Throwable?) -> Unit)?,
+    private val callSuper: Boolean,
+) : BaseSubscriber<OrderPay>(showLoading) {
+
+    override fun onNext(data: OrderPay) {
+        onDataCallback(data)
+    }
+
+    /**
+     * The global handler always sees the error first; base handling runs only when callSuper is
+     * set, then the optional callback.
+     */
+    override fun onError(throwable: Throwable) {
+        AutoHttpManager.globalErrorHandler?.invoke(tag, throwable)
+        if (callSuper) {
+            super.onError(throwable)
+        }
+        onErrorCallback?.invoke(throwable)
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.renrira.autohttp
+
+import com.ixviria.jiangzhen.data.H5DomainConfig
+import functions.Function
+
+/**
+ * HttpResult 解包：code 非 0 时抛出 HttpResult.Exception，data 为空时降级为默认实例。
+ */
+object H5DomainConfigFallbackUnwrapper : Function<HttpResult<Any?>, Any?> {
+
+    /**
+     * Nonzero code throws; null data yields a new H5DomainConfig, which needs a no-argument
+     * constructor.
+     */
+    fun <T> unwrap(httpResult: HttpResult<T>): T =
+        if (httpResult.code != 0) throw HttpResult.Exception(httpResult)
+        else httpResult.data ?: (H5DomainConfig::class.java.newInstance() as T)
+
+    @Suppress("UNCHECKED_CAST")
+    override
+    fun apply(t: HttpResult<Any?>): Any? = unwrap(t)
+}

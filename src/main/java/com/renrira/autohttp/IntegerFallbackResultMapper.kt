@@ -1,0 +1,24 @@
+package com.renrira.autohttp
+
+import gb.o_2
+
+class IntegerFallbackResultMapper<T, R> : o_2<HttpResult<T>, T> {
+    fun unwrap(httpResult: HttpResult<T>): T {
+        // Any nonzero code becomes an HttpResult.Exception built from the whole result, before
+        // data is inspected.
+        if (httpResult.code != 0) {
+            throw HttpResult.Exception(httpResult)
+        }
+        // A successful response without data falls back to a fresh instance
+        return httpResult.data ?: Integer::class.java.newInstance() as T
+    }
+
+    override fun apply(httpResult: HttpResult<T>): T {
+        return unwrap(httpResult)
+    }
+
+    companion object {
+        val instance: IntegerFallbackResultMapper<Int, Int> =
+            IntegerFallbackResultMapper()
+    }
+}

@@ -1,0 +1,21 @@
+package com.renrira.autohttp
+
+import gb.o_2
+
+object IntegerResultMapper : o_2<HttpResult<Int>?, Int> {
+
+    // Fails on a non-zero code; a missing payload falls back to a fresh instance
+    @Suppress("UNCHECKED_CAST", "PLATFORM_CLASS_MAPPED_TO_KOTLIN")
+    fun <T> extractData(httpResult: HttpResult<T>): T {
+        if (httpResult.code != 0) {
+            throw HttpResult.Exception(httpResult)
+        }
+        return httpResult.data ?: Integer::class.java.newInstance() as T
+    }
+
+    override fun apply(obj: HttpResult<Int>?): Int {
+        // A null HttpResult throws NullPointerException here, so the code check only ever sees a
+        // non-null result.
+        return extractData(obj!!)
+    }
+}

@@ -1,0 +1,20 @@
+package com.renrira.autohttp
+
+import functions.Function
+
+/**
+ * HttpResult 解包：code 非 0 时抛出 HttpResult.Exception，data 为空时降级为默认实例。
+ */
+object ListFallbackUnwrapper : Function<HttpResult<Any?>, Any?> {
+
+    /**
+     * Any nonzero code throws; null data with code 0 becomes an empty list.
+     */
+    fun <T> unwrap(httpResult: HttpResult<T>): T =
+        if (httpResult.code != 0) throw HttpResult.Exception(httpResult)
+        else httpResult.data ?: (emptyList<Any?>() as T)
+
+    @Suppress("UNCHECKED_CAST")
+    override
+    fun apply(t: HttpResult<Any?>): Any? = unwrap(t)
+}

@@ -1,0 +1,14 @@
+package com.renrira.autohttp
+
+import functions.Mapper
+
+// Unwraps a successful result; a missing payload is instantiated reflectively from List.
+public object ListUnwrapper : Mapper<HttpResult<List<*>>, List<*>> {
+    override fun apply(httpResult: HttpResult<List<*>>): List<*> {
+        // Only code 0 reaches the payload; any other code throws with the full result.
+        if (httpResult.code != 0) {
+            throw HttpResult.Exception(httpResult)
+        }
+        return httpResult.data ?: List::class.java.newInstance()
+    }
+}

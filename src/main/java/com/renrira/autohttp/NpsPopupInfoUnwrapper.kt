@@ -1,0 +1,26 @@
+package com.renrira.autohttp
+
+import com.ixviria.jiangzhen.data.NpsPopupInfo
+import gb.o_2
+
+class NpsPopupInfoUnwrapper<T: Any?, R : Any?> : o_2<HttpResult<T>, T> {
+    @Throws(IllegalAccessException::class, InstantiationException::class)
+    fun unwrap(httpResult: HttpResult<T>): T {
+        // Only code 0 counts as success; any other code throws with the whole result attached.
+        if (httpResult.code != 0) {
+            throw HttpResult.Exception(httpResult)
+        }
+        // Null data on success yields a new NpsPopupInfo instead of null.
+        return httpResult.data ?: NpsPopupInfo::class.java.newInstance() as T
+    }
+
+    @Throws(IllegalAccessException::class, InstantiationException::class)
+    override fun apply(httpResult: HttpResult<T>): T {
+        return unwrap(httpResult)
+    }
+
+    companion object {
+        @JvmField
+        val instance = NpsPopupInfoUnwrapper<Any, Any>()
+    }
+}

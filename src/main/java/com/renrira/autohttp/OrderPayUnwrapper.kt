@@ -1,0 +1,19 @@
+package com.renrira.autohttp
+
+import com.ixviria.jiangzhen.data.OrderPay
+import gb.o_2
+
+object OrderPayUnwrapper : o_2<HttpResult<OrderPay?>, OrderPay?> {
+
+
+    /**
+     * A nonzero code throws HttpResult.Exception; null data becomes an OrderPay from its no-arg
+     * constructor.
+     */
+    override fun apply(httpResult: HttpResult<OrderPay?>): OrderPay {
+        if (httpResult.code != 0) {
+            throw HttpResult.Exception(httpResult)
+        }
+        return httpResult.data ?: OrderPay::class.java.newInstance()
+    }
+}

@@ -1,0 +1,24 @@
+package com.renrira.autohttp
+
+import com.ixviria.jiangzhen.data.RecommendData
+
+import gb.o_2
+
+/**
+ * @Description 拆箱HttpResult<RecommendData>数据用，可空
+ */
+object RecommendDataUnwrapper : o_2<HttpResult<*>, Any?> {
+
+    override fun apply(httpResult: HttpResult<*>): Any? {
+        return unwrap(httpResult as HttpResult<RecommendData>)
+    }
+
+    fun <T : Any> unwrap(httpResult: HttpResult<T>): T {
+        // A non-zero code means failure and throws.
+        if (httpResult.code != 0) {
+            throw HttpResult.Exception(httpResult)
+        }
+        // Null data is replaced by a new RecommendData, which needs a no-arg constructor.
+        return httpResult.data ?: (com.ixviria.jiangzhen.data.RecommendData::class.java.newInstance() as T)
+    }
+}

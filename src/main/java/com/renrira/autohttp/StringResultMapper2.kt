@@ -1,0 +1,25 @@
+package com.renrira.autohttp
+
+import gb.o_2
+
+class StringResultMapper2<T, R> : o_2<HttpResult<T>, T> {
+    fun unwrap(httpResult: HttpResult<T>): T {
+        if (httpResult.code != 0) {
+            throw HttpResult.Exception(httpResult)
+        }
+        // A successful response without data falls back to a fresh instance
+        return httpResult.data ?: String::class.java.newInstance() as T
+    }
+
+    override fun apply(httpResult: HttpResult<T>): T {
+        return unwrap(httpResult)
+    }
+
+    companion object {
+        /**
+         * The type is nullable String, yet unwrap never returns null, because missing data becomes
+         * a new String.
+         */
+        val instance = StringResultMapper2<String?, String?>()
+    }
+}

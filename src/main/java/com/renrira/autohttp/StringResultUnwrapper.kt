@@ -1,0 +1,20 @@
+package com.renrira.autohttp
+
+import gb.o_2
+
+object StringResultUnwrapper : o_2<HttpResult<String?>, String> {
+
+    fun unwrap(httpResult: HttpResult<String?>): String {
+        // Any code other than 0 throws with the whole result.
+        if (httpResult.code != 0) {
+            throw HttpResult.Exception(httpResult)
+        }
+        // Null data yields a new String instead.
+        return httpResult.data ?: String::class.java.newInstance()
+    }
+
+    override fun apply(t: HttpResult<String?>): String {
+        return unwrap(t)
+    }
+
+}
