@@ -29,14 +29,14 @@ public class CertificateItemBindingImpl extends CertificateItemBinding {
             viewsWithIds = new SparseIntArray();
             // Values are indexes into the bindings array. Index 0 is the root, so slots 1 to 8
             // plus the root make the 9 passed to mapBindings.
-            viewsWithIds.put(R.Ids.tv_camp_name, 1);
-            viewsWithIds.put(R.Ids.iv_watermark, 2);
-            viewsWithIds.put(R.Ids.iv_avatar, 3);
-            viewsWithIds.put(R.Ids.tv_nick_name, 4);
-            viewsWithIds.put(R.Ids.tv_time, 5);
-            viewsWithIds.put(R.Ids.tv_chapter_name, 6);
-            viewsWithIds.put(R.Ids.ll_course, 7);
-            viewsWithIds.put(R.Ids.iv_code, 8);
+            viewsWithIds.put(R.id.tv_camp_name, 1);
+            viewsWithIds.put(R.id.iv_watermark, 2);
+            viewsWithIds.put(R.id.iv_avatar, 3);
+            viewsWithIds.put(R.id.tv_nick_name, 4);
+            viewsWithIds.put(R.id.tv_time, 5);
+            viewsWithIds.put(R.id.tv_chapter_name, 6);
+            viewsWithIds.put(R.id.ll_course, 7);
+            viewsWithIds.put(R.id.iv_code, 8);
         } catch (Exception e) {
             ExceptionLogger.log(e);
     

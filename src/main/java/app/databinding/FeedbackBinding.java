@@ -45,25 +45,25 @@ public class FeedbackBinding extends PageFeedbackBinding {
         try {
             VIEW_IDS = new SparseIntArray();
 
-            VIEW_IDS.put(R.Ids.rl_parent, 2);
+            VIEW_IDS.put(R.id.rl_parent, 2);
 
-            VIEW_IDS.put(R.Ids.et_note, 3);
+            VIEW_IDS.put(R.id.et_note, 3);
 
-            VIEW_IDS.put(R.Ids.tv_count, 4);
+            VIEW_IDS.put(R.id.tv_count, 4);
 
-            VIEW_IDS.put(R.Ids.iv_1, 5);
+            VIEW_IDS.put(R.id.iv_1, 5);
 
-            VIEW_IDS.put(R.Ids.iv_del_1, 6);
+            VIEW_IDS.put(R.id.iv_del_1, 6);
 
-            VIEW_IDS.put(R.Ids.iv_2, 7);
+            VIEW_IDS.put(R.id.iv_2, 7);
 
-            VIEW_IDS.put(R.Ids.iv_del_2, 8);
+            VIEW_IDS.put(R.id.iv_del_2, 8);
 
-            VIEW_IDS.put(R.Ids.iv_3, 9);
+            VIEW_IDS.put(R.id.iv_3, 9);
 
-            VIEW_IDS.put(R.Ids.iv_del_3, 10);
+            VIEW_IDS.put(R.id.iv_del_3, 10);
 
-            VIEW_IDS.put(R.Ids.btn_submit, 11);
+            VIEW_IDS.put(R.id.btn_submit, 11);
         } catch (Exception e) {
             ExceptionLogger.log(e);
         }

@@ -37,15 +37,15 @@ public class InviteDialogBinding extends DialogAddTeacherWechatBinding {
 
             // Slots 1 to 5 hold the tagged children and slot 0 the root. That gives mapBindings a
             // size of 6.
-            VIEW_IDS.put(R.Ids.iv_close, 1);
+            VIEW_IDS.put(R.id.iv_close, 1);
 
-            VIEW_IDS.put(R.Ids.tv_camp, 2);
+            VIEW_IDS.put(R.id.tv_camp, 2);
 
-            VIEW_IDS.put(R.Ids.iv_code, 3);
+            VIEW_IDS.put(R.id.iv_code, 3);
 
-            VIEW_IDS.put(R.Ids.tv_copy, 4);
+            VIEW_IDS.put(R.id.tv_copy, 4);
 
-            VIEW_IDS.put(R.Ids.tv_save, 5);
+            VIEW_IDS.put(R.id.tv_save, 5);
         } catch (Exception e) {
             ExceptionLogger.log(e);
         }

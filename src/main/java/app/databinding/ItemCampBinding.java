@@ -32,12 +32,12 @@ public class ItemCampBinding extends LayoutTakeAnOathBinding {
             // Each value is a slot in the bindings array. Slots 1 to 6, plus the root at slot 0,
             // give the size 7 passed to mapBindings.
             sViewsWithIds = new SparseIntArray();
-            sViewsWithIds.put(R.Ids.tv_camp, 1);
-            sViewsWithIds.put(R.Ids.fl_avatar, 2);
-            sViewsWithIds.put(R.Ids.iv_avatar, 3);
-            sViewsWithIds.put(R.Ids.tv_nick_name, 4);
-            sViewsWithIds.put(R.Ids.tv_content, 5);
-            sViewsWithIds.put(R.Ids.iv_bottom, 6);
+            sViewsWithIds.put(R.id.tv_camp, 1);
+            sViewsWithIds.put(R.id.fl_avatar, 2);
+            sViewsWithIds.put(R.id.iv_avatar, 3);
+            sViewsWithIds.put(R.id.tv_nick_name, 4);
+            sViewsWithIds.put(R.id.tv_content, 5);
+            sViewsWithIds.put(R.id.iv_bottom, 6);
         }
 
         catch(Exception e) {

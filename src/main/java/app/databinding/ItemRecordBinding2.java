@@ -38,15 +38,15 @@ public class ItemRecordBinding2 extends ItemWeekActualCombatBinding {
 
             // Slots 1 to 5 hold the tagged children and slot 0 the root. That gives mapBindings a
             // size of 6.
-            VIEW_IDS.put(R.Ids.iv_img, 1);
+            VIEW_IDS.put(R.id.iv_img, 1);
 
-            VIEW_IDS.put(R.Ids.tv_tag, 2);
+            VIEW_IDS.put(R.id.tv_tag, 2);
 
-            VIEW_IDS.put(R.Ids.tv_time, 3);
+            VIEW_IDS.put(R.id.tv_time, 3);
 
-            VIEW_IDS.put(R.Ids.tv_name, 4);
+            VIEW_IDS.put(R.id.tv_name, 4);
 
-            VIEW_IDS.put(R.Ids.tv_times, 5);
+            VIEW_IDS.put(R.id.tv_times, 5);
         } catch (Exception e) {
             ExceptionLogger.log(e);
         }

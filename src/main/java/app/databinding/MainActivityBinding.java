@@ -34,12 +34,12 @@ public class MainActivityBinding extends ActivityMainBinding  {
             // Slots 5 to 10 are found by id, while slots 0 to 4 are tagged views with the root at
             // 0, giving the 11 passed to mapBindings.
             sViewsWithIds = new SparseIntArray();
-            sViewsWithIds.put(R.Ids.iv_bg, 5);
-            sViewsWithIds.put(R.Ids.frameLayout, 6);
-            sViewsWithIds.put(R.Ids.v_line, 7);
-            sViewsWithIds.put(R.Ids.tab_bar, 8);
-            sViewsWithIds.put(R.Ids.view_dot, 9);
-            sViewsWithIds.put(R.Ids.ll_web_cache_p, 10);
+            sViewsWithIds.put(R.id.iv_bg, 5);
+            sViewsWithIds.put(R.id.frameLayout, 6);
+            sViewsWithIds.put(R.id.v_line, 7);
+            sViewsWithIds.put(R.id.tab_bar, 8);
+            sViewsWithIds.put(R.id.view_dot, 9);
+            sViewsWithIds.put(R.id.ll_web_cache_p, 10);
         }
 
         catch(Exception e) {

@@ -40,11 +40,11 @@ public class MineSettingBinding extends PageSpecificSettingBinding {
             sIncludes.setIncludes(2,  new String[]{"item_common_with_desc", "item_common_with_desc"}, new int[]{4, 5}, new int[]{R.layout.item_common_with_desc, R.layout.item_common_with_desc});
 
             sViewsWithIds = new SparseIntArray();
-            sViewsWithIds.put(R.Ids.rl_storage, 6);
-            sViewsWithIds.put(R.Ids.item_layout, 7);
-            sViewsWithIds.put(R.Ids.tv_name, 8);
-            sViewsWithIds.put(R.Ids.tv_arrow, 9);
-            sViewsWithIds.put(R.Ids.tv_tip, 10);
+            sViewsWithIds.put(R.id.rl_storage, 6);
+            sViewsWithIds.put(R.id.item_layout, 7);
+            sViewsWithIds.put(R.id.tv_name, 8);
+            sViewsWithIds.put(R.id.tv_arrow, 9);
+            sViewsWithIds.put(R.id.tv_tip, 10);
         }
 
         catch(Exception e) {

@@ -46,7 +46,7 @@ public class SettingsActivityBindingImpl extends SettingsActivityBinding {
                             R.layout.item_common, R.layout.item_common});
             viewsWithIds = new SparseIntArray();
             // Only the button needs an id lookup; the includes are found through sIncludes.
-            viewsWithIds.put(R.Ids.btn_logout, 12);
+            viewsWithIds.put(R.id.btn_logout, 12);
         } catch (Exception e) {
             ExceptionLogger.log(e);
 

@@ -37,13 +37,13 @@ public class TipBinding extends ItemFindTipBinding {
 
             // Each view id maps to its slot in the bindings array. Slot 0 is the root, so ids
             // start at 1. The highest slot is 4, which is why mapBindings is given a size of 5.
-            VIEW_IDS.put(R.Ids.tv_tip, 1);
+            VIEW_IDS.put(R.id.tv_tip, 1);
 
-            VIEW_IDS.put(R.Ids.tv_desc, 2);
+            VIEW_IDS.put(R.id.tv_desc, 2);
 
-            VIEW_IDS.put(R.Ids.ll_btn, 3);
+            VIEW_IDS.put(R.id.ll_btn, 3);
 
-            VIEW_IDS.put(R.Ids.tv_go, 4);
+            VIEW_IDS.put(R.id.tv_go, 4);
         } catch (Exception e) {
             ExceptionLogger.log(e);
         }

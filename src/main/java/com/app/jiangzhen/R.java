@@ -273,7 +273,7 @@ public final class R {
         public static final int d_din_pro_600_semibold = 2131230720;
         public static final int source_han_sans_cn_medium = 2131230721;
     }
-    public static final class Ids {
+    public static final class id {
         public static final int answer = 2131296346;
         public static final int app_bar = 2131296350;
         public static final int banner = 2131296360;
@@ -1245,7 +1245,7 @@ public final class R {
         public static final int MaterialHeader_mhShadowColor = 1;
         public static final int MaterialHeader_mhShadowRadius = 2;
         public static final int MaterialHeader_mhShowBezierWave = 3;
-        public static final int[] roundImageView = { 2130904269, 2130904270, 2130904271, 2130904272, 2130904273, 2130904274, 2130904275, 2130904276, 2130904277, 2130904278 };
+        public static final int[] RoundImageView = { 2130904269, 2130904270, 2130904271, 2130904272, 2130904273, 2130904274, 2130904275, 2130904276, 2130904277, 2130904278 };
         public static final int RoundImageView_rBottomLeftRadius = 0;
         public static final int RoundImageView_rBottomRadius = 1;
         public static final int RoundImageView_rBottomRightRadius = 2;
