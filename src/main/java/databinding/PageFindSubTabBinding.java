@@ -13,7 +13,7 @@ import com.ixviria.jiangzhen.view.UnScrolledViewPager;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import util.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * Binding for R.layout.page_find_sub_tab, which pairs the indicator with its pager. Both fields

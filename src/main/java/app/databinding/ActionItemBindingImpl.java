@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.jiangzhen.R;
 
-import app.logging.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * Binds a row with an image, two texts and an action text. It has no observed fields.

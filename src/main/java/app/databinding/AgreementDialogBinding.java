@@ -54,7 +54,7 @@ public class AgreementDialogBinding extends DialogSelectCampBinding2 {
             sViewsWithIds.put(R.id.tv, 15);
             sViewsWithIds.put(R.id.tv_confirm, 16);
         } catch (Exception e) {
-            util.ExceptionLogger.log(e);
+            monitor.ExceptionLogger.log(e);
         }
     }
 
@@ -76,7 +76,7 @@ public class AgreementDialogBinding extends DialogSelectCampBinding2 {
             setRootTag(root);
             invalidateAll();
         } catch (Exception e) {
-            util.ExceptionLogger.log(e);
+            monitor.ExceptionLogger.log(e);
         }
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.app.jiangzhen.R;
 import com.noober.background.view.BLTextView;
 
-import util.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * A binding with no variables. It maps the root plus seven id-tagged views and evaluates no

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import logging.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * Binds one text view to an answer item and a click handler. Dirty bits: 0x1 is the item, 0x2 is

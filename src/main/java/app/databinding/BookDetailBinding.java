@@ -47,7 +47,7 @@ public class BookDetailBinding extends FragmentRecyclerViewBinding {
             sViewsWithIds.put(R.id.rl_content, 8);
             sViewsWithIds.put(R.id.rv, 9);
         } catch (Exception e) {
-            util.ExceptionLogger.log(e);
+            monitor.ExceptionLogger.log(e);
         }
     }
 
@@ -73,7 +73,7 @@ public class BookDetailBinding extends FragmentRecyclerViewBinding {
             setRootTag(root);
             invalidateAll();
         } catch (Exception e) {
-            util.ExceptionLogger.log(e);
+            monitor.ExceptionLogger.log(e);
         }
     }
 
@@ -97,7 +97,7 @@ public class BookDetailBinding extends FragmentRecyclerViewBinding {
             this.includedLoading.setLifecycleOwner(lifecycleOwner);
             this.includedState.setLifecycleOwner(lifecycleOwner);
         } catch (Exception e) {
-            util.ExceptionLogger.log(e);
+            monitor.ExceptionLogger.log(e);
         }
     }
 

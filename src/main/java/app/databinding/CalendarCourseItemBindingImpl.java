@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.util.ErrorReporter;
+import monitor.ExceptionLogger;
 
 import com.app.jiangzhen.R;
 
@@ -45,7 +45,7 @@ public class CalendarCourseItemBindingImpl extends  ItemLearnCalendarCourseBindi
 		      sViewsWithIds.put(R.id.tv_sign, 15);
 		      sViewsWithIds.put(R.id.ll_welfare_centre, 16);
 		} catch (java.lang.Exception e) {
-		    ErrorReporter.report(e);
+		    ExceptionLogger.log(e);
 		}
 }
       public long mDirtyFlags;
@@ -106,7 +106,7 @@ public class CalendarCourseItemBindingImpl extends  ItemLearnCalendarCourseBindi
             setRootTag(root0);
             invalidateAll();
         }catch (Exception e){
-            ErrorReporter.report(e) ;
+            ExceptionLogger.log(e) ;
         }
     }
 

@@ -15,7 +15,7 @@ import com.ixviria.jiangzhen.view.OverScrollRecyclerView;
 import com.noober.background.view.BLFrameLayout;
 import com.noober.background.view.BLView;
 
-import errors.ExceptionHandler;
+import monitor.ExceptionLogger;
 
 /**
  * Binding for a layout with several top-level roots. Only the first root is handed to the
@@ -36,7 +36,7 @@ public class CampListBinding extends LearnCalendarBinding {
       ids.put(R.id.tv_camp_name, 3);
       ids.put(R.id.v_line, 4);
     } catch (Exception ex) {
-      ExceptionHandler.handle(ex);
+      ExceptionLogger.log(ex);
     }
     viewsWithIds = ids;
   }
@@ -70,7 +70,7 @@ public class CampListBinding extends LearnCalendarBinding {
       setRootTag(roots);
       invalidateAll();
     } catch (Exception ex) {
-      ExceptionHandler.handle(ex);
+      ExceptionLogger.log(ex);
     }
     this.contentLayout = layout;
   }

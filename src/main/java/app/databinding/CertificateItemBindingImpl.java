@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.jiangzhen.R;
 
-import logging.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * Layout with no variables: views are only looked up, so the dirty flag only tracks the initial

@@ -13,7 +13,7 @@ import com.app.jiangzhen.R;
 import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
 
-import util.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * Binds a layout whose id-mapped views are iv_close and tv_confirm. No variables are declared, so

@@ -13,7 +13,7 @@ import com.app.jiangzhen.R;
 import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
 
-import logging.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 public class ConfirmDialogBinding extends PrivacyProtocolConfirmDialogBinding {
   @Nullable

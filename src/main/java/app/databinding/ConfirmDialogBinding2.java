@@ -14,7 +14,7 @@ import com.app.jiangzhen.view.round.RoundImageView;
 import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
 
-import util.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * Concrete binding that collects the dialog views and hands them to DialogBaseBinding. It holds no

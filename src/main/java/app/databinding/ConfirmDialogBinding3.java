@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.app.jiangzhen.R;
 import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
-import logging.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * Concrete DialogStandardBinding for a title, content and confirm dialog. It has no bindable

@@ -12,7 +12,7 @@ import com.app.jiangzhen.R;
 import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
 
-import n7.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * Holds the confirm and cancel views; no variables are bound.

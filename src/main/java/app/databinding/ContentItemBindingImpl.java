@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.jiangzhen.R;
 import com.noober.background.view.BLLinearLayout;
-import logging.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * Concrete binding with no layout variables, so a rebind only clears the dirty flag.

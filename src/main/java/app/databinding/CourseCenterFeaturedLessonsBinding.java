@@ -13,8 +13,8 @@ import com.app.jiangzhen.view.round.RoundImageView;
 import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_course_center_featured_lessons. Each view field is final and set once in the

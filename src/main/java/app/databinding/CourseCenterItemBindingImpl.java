@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.jiangzhen.R;
 
-import app.logging.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * Binds a root FrameLayout that includes one nested layout. Only the included binding is observed,

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import com.app.jiangzhen.R;
 import com.noober.background.view.BLLinearLayout;
 
-import n7.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * Holds the root layout and the course name view; no variables are bound.

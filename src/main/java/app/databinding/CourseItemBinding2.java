@@ -15,7 +15,7 @@ import com.app.jiangzhen.view.round.RoundImageView;
 import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
 
-import errors.ExceptionHandler;
+import monitor.ExceptionLogger;
 
 /**
  * This layout declares no variables or expressions. The binding only maps the nine views, hands
@@ -44,7 +44,7 @@ public class CourseItemBinding2 extends CourseCenterFeaturedLessonsBinding {
       ids.put(R.id.tv_price_marked, 7);
       ids.put(R.id.tv_btn, 8);
     } catch (Exception ex) {
-      ExceptionHandler.handle(ex);
+      ExceptionLogger.log(ex);
     }
     viewsWithIds = ids;
   }
@@ -76,7 +76,7 @@ public class CourseItemBinding2 extends CourseCenterFeaturedLessonsBinding {
       setRootTag(root);
       invalidateAll();
     } catch (Exception ex) {
-      ExceptionHandler.handle(ex);
+      ExceptionLogger.log(ex);
     }
   }
 

@@ -13,9 +13,9 @@ import com.app.jiangzhen.R;
 import com.noober.background.view.BLTextView;
 
 import adapters.BindingAdapters;
-import annotation.NonNull;
-import annotation.Nullable;
-import logging.ExceptionLogger;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import monitor.ExceptionLogger;
 
 /**
  * Binds one SubTabCourseList to a course item. Its type and live state decide which views are

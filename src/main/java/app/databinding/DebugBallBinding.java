@@ -17,7 +17,7 @@ import com.app.jiangzhen.base.BindingAdapters;
 import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
 
-import errors.ExceptionHandler;
+import monitor.ExceptionLogger;
 
 /**
  * Debug panel binding that nests three included layouts. Invalidation, pending checks, the
@@ -60,7 +60,7 @@ public class DebugBallBinding extends DebugBallDialogBinding {
       ids.put(com.app.jiangzhen.R.id.switch_preview_miniprogram, 18);
       ids.put(com.app.jiangzhen.R.id.tv_more, 19);
     } catch (Exception ex) {
-      ExceptionHandler.handle(ex);
+      ExceptionLogger.log(ex);
     }
     includes = layouts;
     viewsWithIds = ids;
@@ -115,7 +115,7 @@ public class DebugBallBinding extends DebugBallDialogBinding {
       setRootTag(root);
       invalidateAll();
     } catch (Exception ex) {
-      ExceptionHandler.handle(ex);
+      ExceptionLogger.log(ex);
     }
     this.rootLayout = layout;
   }
@@ -168,7 +168,7 @@ public class DebugBallBinding extends DebugBallDialogBinding {
       header.setLifecycleOwner(lifecycleOwner);
       footer.setLifecycleOwner(lifecycleOwner);
     } catch (Exception ex) {
-      ExceptionHandler.handle(ex);
+      ExceptionLogger.log(ex);
     }
   }
 

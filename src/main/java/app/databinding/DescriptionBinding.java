@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.app.jiangzhen.R;
 import com.noober.background.view.BLLinearLayout;
 
-import util.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * Fills ItemVideoNewsFlashDescBinding with slots 1 to 3. The root LinearLayout in slot 0 is kept

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.app.jiangzhen.R;
 import com.noober.background.view.BLTextView;
 
-import util.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * Abstract binding for dialog_add_teacher_banding. Subclasses find the views and pass them to the

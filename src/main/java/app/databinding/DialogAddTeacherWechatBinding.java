@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.app.jiangzhen.R;
 import com.noober.background.view.BLTextView;
 
-import util.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * Binding for R.layout.dialog_add_teacher_wechat. The views arrive through the constructor, in the

@@ -36,7 +36,7 @@ public class DialogConfirmBinding extends DialogLearnReportBinding {
             sViewsWithIds.put(R.id.tv_content, 2);
             sViewsWithIds.put(R.id.tv_confirm, 3);
         } catch (Exception e) {
-            util.ExceptionLogger.log(e);
+            monitor.ExceptionLogger.log(e);
         }
     }
 
@@ -60,7 +60,7 @@ public class DialogConfirmBinding extends DialogLearnReportBinding {
             setRootTag(root);
             invalidateAll();
         } catch (Exception e) {
-            util.ExceptionLogger.log(e);
+            monitor.ExceptionLogger.log(e);
         }
     }
 

@@ -13,7 +13,7 @@ import com.app.jiangzhen.R;
 import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
 
-import util.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * Fills the views of DialogSelectCommonBinding. The root is contentLayout itself, so no separate

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.util.ErrorReporter;
+import monitor.ExceptionLogger;
 
 import com.app.jiangzhen.R;
 import com.noober.background.view.BLLinearLayout;
@@ -53,7 +53,7 @@ public abstract class DialogDebugBallBinding extends ViewDataBinding {
         this.tvGenDialog = tvGenDialog;
     }catch (Exception e){
         // Failures are reported and not rethrown.
-        ErrorReporter.report(e) ;
+        ExceptionLogger.log(e) ;
     }} ;
 
     public static @NonNull DialogDebugBallBinding inflate(@NonNull LayoutInflater inflater) {

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.util.ErrorReporter;
+import monitor.ExceptionLogger;
 
 import com.app.jiangzhen.R;
 
@@ -34,7 +34,7 @@ public class DialogDebugBallBindingImpl extends  DialogDebugBallBinding{
 		      sViewsWithIds.put(R.id.tv_back, 4);
 		      sViewsWithIds.put(R.id.tv_gen_dialog, 5);
 		} catch (java.lang.Exception e) {
-		    ErrorReporter.report(e);
+		    ExceptionLogger.log(e);
 		}
 }
       public long mDirtyFlags;
@@ -64,7 +64,7 @@ public class DialogDebugBallBindingImpl extends  DialogDebugBallBinding{
             setRootTag(root0);
             invalidateAll();
         }catch (Exception e){
-            ErrorReporter.report(e) ;
+            ExceptionLogger.log(e) ;
         }
     }
 

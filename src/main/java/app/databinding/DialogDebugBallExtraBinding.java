@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.jiangzhen.R;
 import com.noober.background.view.BLLinearLayout;
-import util.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * Abstract binding for dialog_debug_ball_extra. It has two EditText inputs, a container, a title

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.jiangzhen.R;
 import com.noober.background.view.BLLinearLayout;
-import logging.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * Holder for R.layout.dialog_debug_ball_router_dialog. It has one input field and two text views

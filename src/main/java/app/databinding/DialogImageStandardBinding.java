@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.util.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 import com.app.jiangzhen.R;
 import com.app.jiangzhen.view.round.RoundImageView;

@@ -36,7 +36,7 @@ public abstract class DialogLearnReportBinding extends ViewDataBinding {
                 this.blTextView = blTextView;
                 this.textView = textView;
             } catch (Exception exception) {
-                app.util.ExceptionLogger.log(exception);
+                monitor.ExceptionLogger.log(exception);
             }
         } catch (Throwable th) {
             throw th;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.jiangzhen.R;
 import com.noober.background.view.BLTextView;
-import errors.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * Base binding for dialog_learn_report_share. A generated subclass finds the views and passes them

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.app.jiangzhen.R;
 import com.noober.background.view.BLTextView;
 
-import util.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * Six binding slots: 0 is the root, 1 is the container that holds the include, 2 is the included

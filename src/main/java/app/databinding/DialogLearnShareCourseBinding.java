@@ -14,7 +14,7 @@ import com.app.jiangzhen.R;
 import com.app.jiangzhen.view.round.RoundImageView;
 import com.noober.background.view.BLTextView;
 
-import util.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * Abstract binding for dialog_learn_share_course. Each field holds exactly the view a subclass

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.jiangzhen.R;
 
-import n7.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * Base binding for dialog_learn_share_poster that holds references to its four views. A concrete

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.jiangzhen.R;
 
-import app.logging.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * Holds the dialog_nps views as public fields. A subclass maps the views and passes them in.

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.util.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 import com.app.jiangzhen.R;
 import com.noober.background.view.BLTextView;

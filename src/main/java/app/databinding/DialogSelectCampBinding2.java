@@ -67,7 +67,7 @@ public abstract class DialogSelectCampBinding2 extends ViewDataBinding {
                 this.textViewSeventh = textViewSeventh;
                 this.textViewEighth = textViewEighth;
             } catch (Exception exception) {
-                app.util.ExceptionLogger.log(exception);
+                monitor.ExceptionLogger.log(exception);
             }
         } catch (Throwable th) {
             throw th;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.app.jiangzhen.R;
 import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
-import errors.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * Base binding for dialog_select_common. A generated subclass passes in the views it found, and

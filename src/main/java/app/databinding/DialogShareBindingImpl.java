@@ -13,7 +13,7 @@ import com.app.jiangzhen.view.round.RoundImageView;
 import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
 
-import util.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * Concrete binding built over DialogLearnShareCourseBinding.

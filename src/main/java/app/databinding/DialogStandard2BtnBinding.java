@@ -14,7 +14,7 @@ import com.app.jiangzhen.R;
 import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
 
-import util.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * Typed view holder for R.layout.dialog_standard_2btn. Subclasses pass the views in through the

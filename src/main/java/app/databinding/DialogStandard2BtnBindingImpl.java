@@ -12,7 +12,7 @@ import com.app.jiangzhen.R;
 import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
 
-import util.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 public class DialogStandard2BtnBindingImpl extends DialogStandard2BtnBinding {
   @Nullable

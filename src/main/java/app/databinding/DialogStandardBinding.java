@@ -14,7 +14,7 @@ import com.app.jiangzhen.R;
 import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
 
-import n7.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * Base binding for dialog_standard. It holds the root, a confirm button and two text views, which

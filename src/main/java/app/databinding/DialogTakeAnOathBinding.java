@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.jiangzhen.R;
 
-import app.logging.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * Views of dialog_take_an_oath_new as public fields: an image, a container, a text and a web view.

@@ -13,7 +13,7 @@ import com.app.jiangzhen.R;
 import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
 
-import util.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * Fills the views of DialogAddTeacherBandingBinding. The root BLLinearLayout is kept here as

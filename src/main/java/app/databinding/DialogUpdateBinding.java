@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.jiangzhen.R;
 import com.noober.background.view.BLTextView;
-import util.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * Abstract binding for the dialog_update layout. It holds one reference per bound view, and every

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.jiangzhen.R;
 
-import app.logging.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * 地区面板

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.app.jiangzhen.R;
 import com.noober.background.view.BLTextView;
 
-import util.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * Fills ItemLearnCourseNoDataBinding. The root LinearLayout is passed up as container, so no

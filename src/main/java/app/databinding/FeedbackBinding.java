@@ -18,7 +18,7 @@ import com.app.jiangzhen.view.round.RoundImageView;
 import com.noober.background.view.BLEditText;
 import com.noober.background.view.BLTextView;
 
-import n7.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * Feedback page binding. Its root contains an included title bar whose text is set here; the other

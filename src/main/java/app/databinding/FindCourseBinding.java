@@ -18,7 +18,7 @@ import com.app.jiangzhen.view.round.RoundImageView;
 import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
 
-import logging.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * Binding whose only tracked field is the included review layout. It has no variables of its own.

@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.util.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 import com.app.jiangzhen.R;
 import com.ixviria.jiangzhen.view.ControlledViewPager;

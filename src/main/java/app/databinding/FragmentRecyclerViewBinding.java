@@ -59,7 +59,7 @@ public abstract class FragmentRecyclerViewBinding extends ViewDataBinding {
                 this.nestedScrollView = nestedScrollView;
                 this.includedLoading = includedLoading;
             } catch (Exception exception) {
-                app.util.ExceptionLogger.log(exception);
+                monitor.ExceptionLogger.log(exception);
             }
         } catch (Throwable th) {
             throw th;

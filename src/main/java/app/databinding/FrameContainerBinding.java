@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import util.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * PageEmptyViewBinding takes no views, so the only mapped view is the root, kept here as

@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.jiangzhen.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import instrumentation.ExceptionLogger;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import monitor.ExceptionLogger;
 
 /**
  * Binding with no variables and no observed fields. It only maps the views and tracks its dirty

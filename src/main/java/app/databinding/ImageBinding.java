@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import n7.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * Binding whose only view is the root ImageView, with no variables and no tagged children.

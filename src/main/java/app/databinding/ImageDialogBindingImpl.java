@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.util.ErrorReporter;
+import monitor.ExceptionLogger;
 
 /**
  * Layout whose only bound view is the root image, so there is no id table and mapBindings gets a
@@ -40,7 +40,7 @@ public class ImageDialogBindingImpl extends  ItemFindBannerImageBinding{
             setRootTag(root0);
             invalidateAll();
         }catch (Exception e){
-            ErrorReporter.report(e) ;
+            ExceptionLogger.log(e) ;
         }
     }
 

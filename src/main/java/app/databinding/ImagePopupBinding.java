@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.app.jiangzhen.R;
 import com.app.jiangzhen.view.round.RoundImageView;
 import com.noober.background.view.BLRelativeLayout;
-import util.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * Concrete binding that reuses OperationDialogBinding's fields. It binds no variables, so

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.jiangzhen.R;
 
-import errors.ExceptionHandler;
+import monitor.ExceptionLogger;
 
 /**
  * Maps an image and a title under a RelativeLayout root. No variables are declared, so a rebind
@@ -34,7 +34,7 @@ public class ImageTitleBinding extends HomeKingKongSingleBinding {
       ids.put(R.id.iv_image, 1);
       ids.put(R.id.tv_title, 2);
     } catch (Exception ex) {
-      ExceptionHandler.handle(ex);
+      ExceptionLogger.log(ex);
     }
     viewsWithIds = ids;
   }
@@ -63,7 +63,7 @@ public class ImageTitleBinding extends HomeKingKongSingleBinding {
       setRootTag(root);
       invalidateAll();
     } catch (Exception ex) {
-      ExceptionHandler.handle(ex);
+      ExceptionLogger.log(ex);
     }
     this.rootLayout = layout;
   }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import logging.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * Binding over a layout with more than one root view, so it takes an array of roots.

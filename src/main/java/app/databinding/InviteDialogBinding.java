@@ -14,7 +14,7 @@ import com.app.jiangzhen.R;
 import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
 
-import n7.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * Dialog binding with close and code images and three text views. It declares no variables.

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import adapters.BindingAdapters;
 import com.app.jiangzhen.base.CommonBindingAdapters;
 import com.noober.background.view.BLRelativeLayout;
-import logging.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * Concrete ItemCommonBinding for an action row. Each of the six variables owns one dirty bit. B()

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.app.jiangzhen.R;
-import errors.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * Base binding for item_banner_image, holding its single image view. A generated subclass supplies

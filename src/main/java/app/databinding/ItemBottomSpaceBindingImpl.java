@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import util.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 public class ItemBottomSpaceBindingImpl extends ItemBottomSpaceBinding {
   @Nullable

@@ -14,7 +14,7 @@ import com.app.jiangzhen.R;
 import com.app.jiangzhen.view.round.RoundImageView;
 import com.noober.background.view.BLTextView;
 
-import util.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * Binds an item layout with nine id-mapped views and no variables. Binding work is limited to

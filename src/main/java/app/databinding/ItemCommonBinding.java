@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.app.jiangzhen.R;
 import com.noober.background.view.BLRelativeLayout;
 
-import n7.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * Base binding for item_common. The bindable variables are public fields read by the getters

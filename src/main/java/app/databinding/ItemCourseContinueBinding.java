@@ -16,7 +16,7 @@ import com.app.jiangzhen.R;
 import com.ixviria.jiangzhen.data.SubTabCourseList;
 import com.app.jiangzhen.view.round.RoundImageView;
 import com.noober.background.view.BLFrameLayout;
-import util.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * Abstract binding for item_course_continue. Besides the view fields it carries one bindable

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.util.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 import com.app.jiangzhen.R;
 

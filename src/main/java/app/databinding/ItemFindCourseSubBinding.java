@@ -34,7 +34,7 @@ public abstract class ItemFindCourseSubBinding extends ViewDataBinding {
                 this.textViewFirst = textViewFirst;
                 this.textViewSecond = textViewSecond;
             } catch (Exception exception) {
-                app.util.ExceptionLogger.log(exception);
+                monitor.ExceptionLogger.log(exception);
             }
         } catch (Throwable th) {
             throw th;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.app.jiangzhen.R;
-import errors.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * Base binding for item_find_king_kong_district: an icon and a title. A generated subclass locates

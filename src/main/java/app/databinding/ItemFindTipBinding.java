@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.app.jiangzhen.R;
 import com.noober.background.view.BLLinearLayout;
 
-import util.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * Holds the views of R.layout.item_find_tip. The constructor's argument order fixes which view

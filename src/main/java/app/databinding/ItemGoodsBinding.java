@@ -32,7 +32,7 @@ public class ItemGoodsBinding extends ItemFindCourseSubBinding {
             sViewsWithIds.put(R.id.tv_title, 2);
             sViewsWithIds.put(R.id.tv_price, 3);
         } catch (Exception e) {
-            util.ExceptionLogger.log(e);
+            monitor.ExceptionLogger.log(e);
         }
     }
 
@@ -54,7 +54,7 @@ public class ItemGoodsBinding extends ItemFindCourseSubBinding {
             setRootTag(root);
             invalidateAll();
         } catch (Exception e) {
-            util.ExceptionLogger.log(e);
+            monitor.ExceptionLogger.log(e);
         }
     }
 

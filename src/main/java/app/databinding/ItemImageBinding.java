@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import util.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * Single-view layout whose root is the ImageView. Both lookup tables are null, and only slot 0 is

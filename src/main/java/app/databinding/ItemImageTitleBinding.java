@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.jiangzhen.R;
 
-import util.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * The superclass receives only the image and title. The root RelativeLayout is kept here as

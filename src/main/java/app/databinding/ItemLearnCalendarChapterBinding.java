@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.jiangzhen.R;
 import com.ixviria.jiangzhen.view.CircularRingView;
-import logging.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * Abstract view holder for R.layout.item_learn_calendar_chapter. A layout-specific subclass maps

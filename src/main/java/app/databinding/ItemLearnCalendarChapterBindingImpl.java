@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.jiangzhen.R;
 import com.ixviria.jiangzhen.view.CircularRingView;
-import logging.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * Concrete binding for the calendar chapter item. It has no variables, so rebinding only resets

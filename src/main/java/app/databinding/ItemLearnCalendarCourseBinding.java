@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.util.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 import com.app.jiangzhen.R;
 import com.ixviria.jiangzhen.data.CalendarCourseDetail;

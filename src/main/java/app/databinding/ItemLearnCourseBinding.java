@@ -61,7 +61,7 @@ public abstract class ItemLearnCourseBinding extends ViewDataBinding {
                 this.viewFirst = viewFirst;
                 this.viewSecond = viewSecond;
             } catch (Exception exception) {
-                app.util.ExceptionLogger.log(exception);
+                monitor.ExceptionLogger.log(exception);
             }
         } catch (Throwable th) {
             throw th;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.jiangzhen.R;
 import com.noober.background.view.BLTextView;
-import errors.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * Base binding for the "no course data" item: an icon, a message, an action button and their

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.jiangzhen.R;
 
-import util.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * Binding for R.layout.item_learn_recommend, which exposes a single ImageView.

@@ -15,7 +15,7 @@ import com.ixviria.jiangzhen.view.AdapterHeightImageView;
 import com.app.jiangzhen.view.round.RoundImageView;
 import com.noober.background.view.BLTextView;
 
-import util.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * Binds a layout that has several root views. Every root is tagged with this binding, and no

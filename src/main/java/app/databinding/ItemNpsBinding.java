@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.jiangzhen.R;
 import com.noober.background.view.BLLinearLayout;
-import logging.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * Holder for R.layout.item_nps. Besides its views, it exposes one layout variable, clickListener.

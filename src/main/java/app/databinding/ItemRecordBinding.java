@@ -35,7 +35,7 @@ public class ItemRecordBinding extends ItemVideoNewsFlashBinding {
             sViewsWithIds.put(R.id.tv_name, 4);
             sViewsWithIds.put(R.id.tv_times, 5);
         } catch (Exception e) {
-            util.ExceptionLogger.log(e);
+            monitor.ExceptionLogger.log(e);
         }
     }
 
@@ -56,7 +56,7 @@ public class ItemRecordBinding extends ItemVideoNewsFlashBinding {
             setRootTag(root);
             invalidateAll();
         } catch (Exception e) {
-            util.ExceptionLogger.log(e);
+            monitor.ExceptionLogger.log(e);
         }
     }
 

@@ -14,7 +14,7 @@ import com.app.jiangzhen.R;
 import com.app.jiangzhen.view.round.RoundImageView;
 import com.noober.background.view.BLTextView;
 
-import n7.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * Binding for a list item with an image, a tag, a time, a name and a count. It has no variables,

@@ -47,7 +47,7 @@ public class ItemSeriesBinding extends ItemLearnCourseBinding {
             sViewsWithIds.put(R.id.iv_arrow, 12);
             sViewsWithIds.put(R.id.v_line, 13);
         } catch (Exception e) {
-            util.ExceptionLogger.log(e);
+            monitor.ExceptionLogger.log(e);
         }
     }
 
@@ -69,7 +69,7 @@ public class ItemSeriesBinding extends ItemLearnCourseBinding {
             setRootTag(root);
             invalidateAll();
         } catch (Exception e) {
-            util.ExceptionLogger.log(e);
+            monitor.ExceptionLogger.log(e);
         }
     }
 

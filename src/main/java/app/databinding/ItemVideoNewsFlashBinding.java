@@ -40,7 +40,7 @@ public abstract class ItemVideoNewsFlashBinding extends ViewDataBinding {
                 this.textViewSecond = textViewSecond;
                 this.textViewThird = textViewThird;
             } catch (Exception exception) {
-                app.util.ExceptionLogger.log(exception);
+                monitor.ExceptionLogger.log(exception);
             }
         } catch (Throwable th) {
             throw th;

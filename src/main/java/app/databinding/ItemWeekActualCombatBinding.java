@@ -14,7 +14,7 @@ import com.app.jiangzhen.R;
 import com.app.jiangzhen.view.round.RoundImageView;
 import com.noober.background.view.BLTextView;
 
-import util.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * Binding for R.layout.item_week_actual_combat. Subclasses hand in the views in the constructor's

@@ -14,7 +14,7 @@ import com.app.jiangzhen.R;
 import com.app.jiangzhen.view.round.RoundImageView;
 import com.noober.background.view.BLTextView;
 
-import n7.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * Base binding for item_find_week_actual_combat, holding an avatar, a name, a tag and a time. The

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.app.jiangzhen.R;
 import com.ixviria.jiangzhen.view.CircularRingView;
 import com.noober.background.view.BLTextView;
-import util.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * Abstract binding for layout_learn_calendar_course. It holds eighteen bound views and no

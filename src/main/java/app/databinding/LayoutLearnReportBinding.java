@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.jiangzhen.R;
 import com.noober.background.view.BLLinearLayout;
-import logging.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * Holder for R.layout.layout_learn_report. It has no layout variables, only view references.

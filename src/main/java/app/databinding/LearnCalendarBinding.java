@@ -12,8 +12,8 @@ import com.ixviria.jiangzhen.view.OverScrollRecyclerView;
 import com.noober.background.view.BLFrameLayout;
 import com.noober.background.view.BLView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for layout_learn_calendar. The four view fields are final and fixed at construction for

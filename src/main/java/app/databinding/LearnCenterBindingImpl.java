@@ -16,7 +16,7 @@ import com.ixviria.jiangzhen.view.ResizableImageView;
 import com.noober.background.view.BLRelativeLayout;
 import com.noober.background.view.BLTextView;
 
-import util.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 

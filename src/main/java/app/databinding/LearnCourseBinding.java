@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.ixviria.jiangzhen.view.UnScrolledViewPager;
 
-import logging.ExceptionLogger;
+import monitor.ExceptionLogger;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.util.ErrorReporter;
+import monitor.ExceptionLogger;
 
 import com.app.jiangzhen.R;
 
@@ -43,7 +43,7 @@ public class LearnCourseBindingImpl extends  FragmentBaseTabBinding{
 		      sViewsWithIds.put(R.id.view_divider, 6);
 		      sViewsWithIds.put(R.id.view_pager, 7);
 		} catch (java.lang.Exception e) {
-		    ErrorReporter.report(e);
+		    ExceptionLogger.log(e);
 		}
 }
       public long mDirtyFlags;
@@ -76,7 +76,7 @@ public class LearnCourseBindingImpl extends  FragmentBaseTabBinding{
             setRootTag(root0);
             invalidateAll();
         }catch (Exception e){
-            ErrorReporter.report(e) ;
+            ExceptionLogger.log(e) ;
         }
     }
 
@@ -106,7 +106,7 @@ public class LearnCourseBindingImpl extends  FragmentBaseTabBinding{
         includedToolbar.setLifecycleOwner(lifecycleOwner);
         includedEmpty.setLifecycleOwner(lifecycleOwner);
         }catch (Exception e){
-            ErrorReporter.report(e) ;
+            ExceptionLogger.log(e) ;
         }
     }
 

@@ -14,7 +14,7 @@ import com.app.jiangzhen.view.round.RoundImageView;
 import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
 
-import errors.ExceptionHandler;
+import monitor.ExceptionLogger;
 
 public class LearnItemBinding extends MyCurriculumBinding {
 
@@ -34,7 +34,7 @@ public class LearnItemBinding extends MyCurriculumBinding {
       ids.put(R.id.tv_title, 6);
       ids.put(R.id.tv_learn, 7);
     } catch (Exception ex) {
-      ExceptionHandler.handle(ex);
+      ExceptionLogger.log(ex);
     }
     viewsWithIds = ids;
   }
@@ -70,7 +70,7 @@ public class LearnItemBinding extends MyCurriculumBinding {
       setRootTag(root);
       invalidateAll();
     } catch (Exception ex) {
-      ExceptionHandler.handle(ex);
+      ExceptionLogger.log(ex);
     }
     this.titleView2 = textView;
   }

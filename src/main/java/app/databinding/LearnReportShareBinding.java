@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.util.ErrorReporter;
+import monitor.ExceptionLogger;
 
 import com.app.jiangzhen.R;
 import com.ixviria.jiangzhen.view.AdapterHeightImageView;
@@ -66,7 +66,7 @@ public abstract class LearnReportShareBinding extends ViewDataBinding {
     }catch (Exception e){
         // An exception during the assignments is reported and not rethrown, so the binding is
         // still returned to the caller.
-        ErrorReporter.report(e) ;
+        ExceptionLogger.log(e) ;
     }} ;
 
     public static @NonNull LearnReportShareBinding inflate(@NonNull LayoutInflater inflater) {

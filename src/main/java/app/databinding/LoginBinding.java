@@ -15,8 +15,8 @@ import com.app.jiangzhen.R;
 import com.ixviria.jiangzhen.view.DrawableTextView;
 import com.noober.background.view.BLTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for page_login. Every view field is final and assigned once, so it refers only to the

@@ -19,7 +19,7 @@ import com.app.jiangzhen.base.BindingAdapters;
 import com.ixviria.jiangzhen.view.DrawableTextView;
 import com.noober.background.view.BLTextView;
 
-import errors.ExceptionHandler;
+import monitor.ExceptionLogger;
 
 /**
  * Two views are held here rather than in the superclass: the root layout, and the background
@@ -45,7 +45,7 @@ public class LoginDialogBinding extends LoginBinding {
       ids.put(R.id.cb_agreement, 7);
       ids.put(R.id.tv_agree, 8);
     } catch (Exception ex) {
-      ExceptionHandler.handle(ex);
+      ExceptionLogger.log(ex);
     }
     viewsWithIds = ids;
   }
@@ -85,7 +85,7 @@ public class LoginDialogBinding extends LoginBinding {
       setRootTag(root);
       invalidateAll();
     } catch (Exception ex) {
-      ExceptionHandler.handle(ex);
+      ExceptionLogger.log(ex);
     }
     this.rootLayout = layout;
     this.backgroundImage = image;

@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.jiangzhen.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import logging.ExceptionLogger;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import monitor.ExceptionLogger;
 
 /**
  * Binding for a learn-report item. It has no variables, so B only clears the dirty flag.

@@ -10,11 +10,11 @@ import androidx.lifecycle.LifecycleOwner;
 import com.ixviria.jiangzhen.ui.main.mine.MinePage;
 import com.app.jiangzhen.view.round.RoundLinearLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import instrumentation.ClickTracker;
-import instrumentation.ExceptionLogger;
-import instrumentation.FastClickGuard;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import monitor.ClickTracker;
+import monitor.ExceptionLogger;
+import monitor.FastClickGuard;
 import resources.ContextDrawables;
 
 /**

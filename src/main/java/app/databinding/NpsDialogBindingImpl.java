@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.jiangzhen.R;
 import com.noober.background.view.BLFrameLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import logging.ExceptionLogger;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import monitor.ExceptionLogger;
 
 /**
  * Concrete binding with no variables and no expressions. It only looks up views and tracks a dirty

@@ -17,7 +17,7 @@ import com.app.jiangzhen.view.round.RoundImageView;
 import com.noober.background.view.BLEditText;
 import com.noober.background.view.BLTextView;
 
-import util.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * Binding for R.layout.page_feedback. The three pictures and their delete icons are separate

@@ -19,7 +19,7 @@ import com.app.jiangzhen.R;
 import com.ixviria.jiangzhen.ui.main.mine.MinePage;
 import com.app.jiangzhen.view.round.RoundLinearLayout;
 import com.noober.background.view.BLTextView;
-import util.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * Abstract binding for page_mine. It holds eight nested ItemCommonBinding instances for repeated

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.app.jiangzhen.R;
 import com.noober.background.view.BLButton;
 import com.noober.background.view.BLEditText;
-import logging.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * Holder for R.layout.page_mobile_login. It exposes the phone and code inputs, the login button

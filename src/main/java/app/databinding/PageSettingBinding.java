@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.util.ErrorReporter;
+import monitor.ExceptionLogger;
 
 import com.app.jiangzhen.R;
 import com.noober.background.view.BLTextView;
@@ -75,7 +75,7 @@ public abstract class PageSettingBinding extends ViewDataBinding {
         this.includeTitle = includeTitle;
     }catch (Exception e){
         // An exception is reported and swallowed, so construction still returns a binding.
-        ErrorReporter.report(e) ;
+        ExceptionLogger.log(e) ;
     }} ;
 
     public static @NonNull PageSettingBinding inflate(@NonNull LayoutInflater inflater) {

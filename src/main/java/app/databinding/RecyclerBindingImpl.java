@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import logging.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * The layout's root is the RecyclerView itself, so there is no separate rootLayout field.

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.jiangzhen.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import util.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * Binds a RelativeLayout root that holds refreshLayout and rv. No variables are declared, so

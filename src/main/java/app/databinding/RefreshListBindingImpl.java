@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.jiangzhen.BR;
 import com.app.jiangzhen.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import logging.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 public class RefreshListBindingImpl extends FragmentAbsBaseRvBinding {
   @Nullable

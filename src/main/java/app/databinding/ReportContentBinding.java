@@ -37,7 +37,7 @@ public class ReportContentBinding extends PopMineLearnReportBinding {
                 sViewsWithIds.put(R.id.tv_report_triangle, 1);
                 sViewsWithIds.put(R.id.rv_content, 2);
             } catch (Exception exception) {
-                app.util.ExceptionLogger.log(exception);
+                monitor.ExceptionLogger.log(exception);
             }
         } catch (Throwable th) {
             throw th;
@@ -67,7 +67,7 @@ public class ReportContentBinding extends PopMineLearnReportBinding {
                 setRootTag(root);
                 invalidateAll();
             } catch (Exception exception) {
-                app.util.ExceptionLogger.log(exception);
+                monitor.ExceptionLogger.log(exception);
             }
         } catch (Throwable th) {
             throw th;

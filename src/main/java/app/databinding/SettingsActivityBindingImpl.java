@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.jiangzhen.R;
 
-import logging.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * Settings screen built from one title include and nine item_common includes inside two

@@ -13,9 +13,9 @@ import com.app.jiangzhen.R;
 import com.ixviria.jiangzhen.view.ScrollListenerWebView;
 import com.noober.background.view.BLLinearLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import logging.ExceptionLogger;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import monitor.ExceptionLogger;
 
 public class ShareWebBindingImpl extends DialogTakeAnOathBinding {
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.util.ErrorReporter;
+import monitor.ExceptionLogger;
 
 import com.app.jiangzhen.R;
 
@@ -33,7 +33,7 @@ public class ShareWebDialogBindingImpl extends  DialogPostersH5Binding{
 		      sViewsWithIds.put(R.id.ll_share, 3);
 		      sViewsWithIds.put(R.id.tv_save, 4);
 		} catch (java.lang.Exception e) {
-		    ErrorReporter.report(e);
+		    ExceptionLogger.log(e);
 		}
 }
       public long mDirtyFlags;
@@ -65,7 +65,7 @@ public class ShareWebDialogBindingImpl extends  DialogPostersH5Binding{
             setRootTag(root0);
             invalidateAll();
         }catch (Exception e){
-            ErrorReporter.report(e) ;
+            ExceptionLogger.log(e) ;
         }
     }
 

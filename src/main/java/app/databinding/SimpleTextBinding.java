@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.app.jiangzhen.R;
 
-import n7.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * Holds a root layout and a single text view; no variables are bound.

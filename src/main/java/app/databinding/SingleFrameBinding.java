@@ -43,7 +43,7 @@ public class SingleFrameBinding extends ActivityWebBinding {
                 setRootTag(root);
                 invalidateAll();
             } catch (Exception exception) {
-                app.util.ExceptionLogger.log(exception);
+                monitor.ExceptionLogger.log(exception);
             }
         } catch (Throwable th) {
             throw th;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import logging.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * Binding with no variables. executeBindings only clears the dirty flag.

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.jiangzhen.R;
 import com.ixviria.jiangzhen.view.AdapterHeightImageView;
 import com.noober.background.view.BLTextView;
-import errors.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * Binding for a layout with no variables. mapBindings finds its views by tag, and the slot numbers

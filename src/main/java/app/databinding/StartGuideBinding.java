@@ -14,7 +14,7 @@ import com.app.jiangzhen.R;
 import com.noober.background.view.BLRelativeLayout;
 import com.noober.background.view.BLTextView;
 
-import logging.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * Binding with no variables. executeBindings only clears the dirty flag, so no view is updated

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.app.jiangzhen.R;
 import com.noober.background.view.BLRelativeLayout;
 
-import n7.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * Binds title, subtitle, description, selection, status color and count to the item's views. Dirty

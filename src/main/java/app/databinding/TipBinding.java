@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.app.jiangzhen.R;
 import com.noober.background.view.BLLinearLayout;
 
-import n7.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * Binding for a layout with a RelativeLayout root and four tagged child views. It declares no

@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.ixviria.jiangzhen.view.ScrollListenerWebView;
 import com.ixviria.jiangzhen.view.StatusBarHeightView;
 import com.noober.background.view.BLTextView;
-import errors.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * Binding for the web page layout. It also drives the bindings of the included title layout.

@@ -20,7 +20,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.app.jiangzhen.R;
 import com.ixviria.jiangzhen.view.StatusBarHeightView;
 
-import util.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * Title bar binding with nine variables. Each setter sets one dirty bit, and executeBindings only

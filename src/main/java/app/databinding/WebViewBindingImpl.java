@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.jiangzhen.R;
 
-import app.logging.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * Root FrameLayout holding the included item_learn_course_no_data layout and a web view. Only the

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.jiangzhen.R;
 
-import util.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * A binding with no variables. It only maps the root and two id-tagged views, and evaluates no

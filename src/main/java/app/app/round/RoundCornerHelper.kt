@@ -11,7 +11,7 @@ import android.os.Build
 import android.util.AttributeSet
 import android.view.View
 import com.app.jiangzhen.R
-import logging.ExceptionLogger
+import monitor.ExceptionLogger
 
 /**
  * Applies four corner radii to a view's drawing, by clipping to a rounded path on API 28+ or by

@@ -2,7 +2,7 @@ package com.app.jiangzhen
 
 import com.norretor.track.core.EventTracker
 import com.norretor.track.core.QniuEventReport
-import errors.ExceptionLogger
+import monitor.ExceptionLogger
 
 /**
  * The steps run in order. If one throws, the later steps are skipped and the exception is logged.

@@ -1,6 +1,6 @@
 package com.app.jiangzhen
 
-import errors.ExceptionLogger
+import monitor.ExceptionLogger
 
 /**
  * 自定义小程序启动动作

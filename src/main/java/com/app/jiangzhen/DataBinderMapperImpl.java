@@ -119,7 +119,7 @@ import app.databinding.PageSettingBindingImpl;
 import app.databinding.PageSpecificSettingBindingImpl;
 import app.databinding.PageVideoNewsFlashBinding;
 import app.databinding.PopMineLearnReportBindingImpl;
-import logging.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * Maps layout resource ids to binding instances through dense codes 1 to 107, and maps tags and

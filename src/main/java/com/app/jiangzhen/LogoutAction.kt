@@ -1,7 +1,7 @@
 package com.app.jiangzhen
 
 import com.app.jiangzhen.utils.business.LoginUtils
-import errors.ExceptionLogger
+import monitor.ExceptionLogger
 
 /**
  * 登出操作Action

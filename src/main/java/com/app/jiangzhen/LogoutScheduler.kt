@@ -1,7 +1,7 @@
 package com.app.jiangzhen
 
 import com.app.jiangzhen.utils.ScopeUtils
-import errors.ExceptionLogger
+import monitor.ExceptionLogger
 
 /**
  * 延迟调度登出Action

@@ -3,7 +3,7 @@ package com.app.jiangzhen
 import com.ixviria.jiangzhen.api.dns.DnsReporter
 import com.renrira.autohttp.AutoRequest
 import com.norretor.track.core.EventTracker
-import errors.ExceptionLogger
+import monitor.ExceptionLogger
 import kotlin.random.Random
 
 object RequestFailureReporter : (String, Throwable) -> Unit {

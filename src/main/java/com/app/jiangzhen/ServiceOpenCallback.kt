@@ -4,7 +4,7 @@ import android.content.Context
 import com.qiyukf.nimlib.sdk.RequestCallback
 import com.qiyukf.unicorn.api.ConsultSource
 import com.qiyukf.unicorn.api.Unicorn
-import errors.ExceptionLogger
+import monitor.ExceptionLogger
 
 /**
  * Only a successful request opens the chat. Failure and exception callbacks do nothing, so no chat

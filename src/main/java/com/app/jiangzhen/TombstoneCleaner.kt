@@ -1,6 +1,6 @@
 package com.app.jiangzhen
 
-import errors.ExceptionLogger
+import monitor.ExceptionLogger
 import xcrash.TombstoneManager
 
 object TombstoneCleaner : () -> Unit {

@@ -5,7 +5,7 @@ import com.app.jiangzhen.R
 import com.ixviria.jiangzhen.data.NoData
 import com.norretor.base.MultiTypeAdapter
 import app.databinding.FragmentAbsBaseRvBinding
-import logging.ExceptionLogger
+import monitor.ExceptionLogger
 
 /**
  * Subclasses supply the rows and the loading; the list and its adapter are built when initView

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norretor.base.BaseCommonActivity;
 
-import errorlog.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 import org.jetbrains.annotations.Nullable;
 

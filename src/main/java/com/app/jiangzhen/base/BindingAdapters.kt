@@ -15,7 +15,7 @@ import com.ixviria.jiangzhen.utils.expandfun.GlideImageLoader
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import kotlin.jvm.JvmStatic
-import logging.ExceptionLogger
+import monitor.ExceptionLogger
 import util.DensityUtil
 
 object BindingAdapters {

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
-import errorlog.ExceptionLogger
+import monitor.ExceptionLogger
 
 object BitmapUtil {
     /**

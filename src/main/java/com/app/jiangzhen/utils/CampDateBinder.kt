@@ -33,7 +33,7 @@ class CampDateBinder(
             view: View
         ) {
             try {
-                ClickTracker.onClickTrack(view)
+                ClickTracker.track(view)
                 if (FastClickGuard.isFastClick(view)) {
                     return
                 }

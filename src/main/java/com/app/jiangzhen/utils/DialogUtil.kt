@@ -34,10 +34,10 @@ import com.norretor.base.BaseDialog
 import com.norretor.commonutil.ScreenUtil2
 import com.noober.background.drawable.DrawableCreator
 import app.databinding.ItemNpsOptionBinding
-import aop.ClickTracker
-import aop.ExceptionLogger
-import aop.FastClickGuard
-import display.DensityUtil
+import monitor.ClickTracker
+import monitor.ExceptionLogger
+import monitor.FastClickGuard
+import util.DensityUtil
 
 /**
  * 统一弹窗工具类

@@ -28,7 +28,7 @@ class DismissDialogBinder : BaseDialog.ViewCreator<DialogAddTeacherBandingBindin
                 try {
                     // The click is tracked before the guard, so repeat clicks the guard drops are
                     // still recorded.
-                    ClickTracker.trackClick(it)
+                    ClickTracker.track(it)
                     if (!FastClickGuard.isFastClick(it)) dialog.dismiss()
                 } catch (e: Exception) {
                     ExceptionLogger.log(e)
@@ -38,7 +38,7 @@ class DismissDialogBinder : BaseDialog.ViewCreator<DialogAddTeacherBandingBindin
             // 操作按钮 - 关闭对话框
             dialogBinding.tvAction.setOnClickListener {
                 try {
-                    ClickTracker.trackClick(it)
+                    ClickTracker.track(it)
                     // Handled the same as the left button. Both views only dismiss.
                     if (!FastClickGuard.isFastClick(it)) dialog.dismiss()
                 } catch (e: Exception) {

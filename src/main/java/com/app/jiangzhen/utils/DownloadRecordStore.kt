@@ -5,7 +5,7 @@ import android.content.Context
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.tencent.mmkv.MMKV
-import logging.ExceptionLogger
+import monitor.ExceptionLogger
 
 object DownloadRecordStore {
     fun getDownloadMap(): MutableMap<Long, String> {

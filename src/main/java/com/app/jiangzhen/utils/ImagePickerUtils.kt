@@ -13,7 +13,7 @@ import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.app.jiangzhen.utils.business.BaseUtils
-import logging.ExceptionLogger
+import monitor.ExceptionLogger
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException

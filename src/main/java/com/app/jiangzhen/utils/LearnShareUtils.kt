@@ -37,7 +37,7 @@ import app.databinding.DialogLearnSharePosterBinding
 import databinding.ItemLearnReportCourseBinding
 import app.databinding.LearnReportShareBinding
 import app.databinding.ShareSuccessDialogBinding
-import display.DensityUtil
+import util.DensityUtil
 import guide.NewbieGuide
 import guidemodel.RelativeGuide
 import guideutil.ViewUtils

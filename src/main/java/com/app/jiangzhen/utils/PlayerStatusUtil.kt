@@ -3,7 +3,7 @@ package com.app.jiangzhen.utils
 import android.content.Intent
 import com.app.jiangzhen.App
 import com.ixviria.jiangzhen.data.PlayerStatusBean
-import logging.ExceptionLogger
+import monitor.ExceptionLogger
 
 /**
  * 播放器状态广播封装

@@ -15,8 +15,8 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt__CollectionsKt;
 
-import logging.ExceptionLogger;
-import annotations.NotNull;
+import monitor.ExceptionLogger;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Maps page class canonical names to route names and back, both maps built once from one list.

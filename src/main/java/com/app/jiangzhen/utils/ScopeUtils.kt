@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import logging.ExceptionLogger
+import monitor.ExceptionLogger
 
 object ScopeUtils {
 

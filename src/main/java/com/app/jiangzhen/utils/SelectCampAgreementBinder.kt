@@ -25,7 +25,7 @@ class SelectCampAgreementBinder(
          */
         private fun toggleDetails(dialogBinding: DialogSelectCampBinding2, view: View) {
             try {
-                ClickTracker.onClickTrack(view)
+                ClickTracker.track(view)
                 if (FastClickGuard.isFastClick(view)) {
                     return
                 }
@@ -77,7 +77,7 @@ class SelectCampAgreementBinder(
          */
         private fun toggleFirstCheck(dialogBinding: DialogSelectCampBinding2, view: View) {
             try {
-                ClickTracker.onClickTrack(view)
+                ClickTracker.track(view)
                 if (FastClickGuard.isFastClick(view)) {
                     return
                 }
@@ -111,7 +111,7 @@ class SelectCampAgreementBinder(
          */
         private fun toggleSecondCheck(dialogBinding: DialogSelectCampBinding2, view: View) {
             try {
-                ClickTracker.onClickTrack(view)
+                ClickTracker.track(view)
                 if (FastClickGuard.isFastClick(view)) {
                     return
                 }

@@ -27,7 +27,7 @@ class SelectableDialogBinder : BaseDialog.ViewCreator<DialogSelectCampBinding> {
             // 图片按钮 - 关闭对话框
             dialogBinding.image.setOnClickListener {
                 try {
-                    ClickTracker.trackClick(it)
+                    ClickTracker.track(it)
                     // The image and textView both only dismiss, so the dialog cannot tell which
                     // one was clicked.
                     if (!FastClickGuard.isFastClick(it)) dialog.dismiss()
@@ -39,7 +39,7 @@ class SelectableDialogBinder : BaseDialog.ViewCreator<DialogSelectCampBinding> {
             // 文本按钮 - 关闭对话框
             dialogBinding.textView.setOnClickListener {
                 try {
-                    ClickTracker.trackClick(it)
+                    ClickTracker.track(it)
                     if (!FastClickGuard.isFastClick(it)) dialog.dismiss()
                 } catch (e: Exception) {
                     ExceptionLogger.log(e)

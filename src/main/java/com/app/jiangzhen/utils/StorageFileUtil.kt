@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Environment
 import android.text.TextUtils
 import com.app.jiangzhen.App
-import logging.ExceptionLogger
+import monitor.ExceptionLogger
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date

@@ -49,7 +49,7 @@ class TeacherWechatDialogBinder(
             // 微信号文本点击事件 - 复制到剪贴板
             dialogBinding.contentText.setOnClickListener {
                 try {
-                    ClickTracker.trackClick(it)
+                    ClickTracker.track(it)
                     // Copies wechatAccount, not the title text. Clicks the guard flags are
                     // ignored.
                     if (!FastClickGuard.isFastClick(it)) BaseUtils.copyToClipboard(bean.wechatAccount)
@@ -61,7 +61,7 @@ class TeacherWechatDialogBinder(
             // 「保存微信号」按钮 - 下载二维码图片
             dialogBinding.wechatButton.setOnClickListener {
                 try {
-                    ClickTracker.trackClick(it)
+                    ClickTracker.track(it)
                     // The click is tracked even when the guard drops it. Only an accepted click
                     // starts a download.
                     if (!FastClickGuard.isFastClick(it)) {
@@ -93,7 +93,7 @@ class TeacherWechatDialogBinder(
             // 关闭按钮 - 关闭对话框
             dialogBinding.teacherImage.setOnClickListener {
                 try {
-                    ClickTracker.trackClick(it)
+                    ClickTracker.track(it)
                     // teacherImage acts as the close button here.
                     if (!FastClickGuard.isFastClick(it)) dialog.dismiss()
                 } catch (e: Exception) {

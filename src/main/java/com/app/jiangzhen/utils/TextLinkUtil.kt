@@ -9,7 +9,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import androidx.annotation.ColorInt
-import logging.ExceptionLogger
+import monitor.ExceptionLogger
 
 /**
  * 文本链接管理类

@@ -8,7 +8,7 @@ import com.qiniu.android.storage.Configuration
 import com.qiniu.android.storage.UpCompletionHandler
 import com.qiniu.android.storage.UploadManager
 import com.qiniu.android.storage.UploadOptions
-import errorlog.ExceptionLogger
+import monitor.ExceptionLogger
 import org.json.JSONObject
 import java.io.File
 

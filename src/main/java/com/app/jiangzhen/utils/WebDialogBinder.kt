@@ -7,7 +7,7 @@ import android.webkit.WebSettings
 import com.ixviria.jiangzhen.utils.jsbridge.JavaScriptInterfaceImpl
 import com.norretor.base.BaseDialog
 import app.databinding.DialogH5Binding
-import display.DensityUtil
+import util.DensityUtil
 import monitor.ClickTracker
 import monitor.ExceptionLogger
 import monitor.FastClickGuard

@@ -38,7 +38,7 @@ class WechatBindDialogBinder(
             // 取消按钮 - 关闭对话框
             dialogBinding.cancelButton.setOnClickListener {
                 try {
-                    ClickTracker.trackClick(it)
+                    ClickTracker.track(it)
                     if (!FastClickGuard.isFastClick(it)) dialog.dismiss()
                 } catch (e: Exception) {
                     ExceptionLogger.log(e)
@@ -48,7 +48,7 @@ class WechatBindDialogBinder(
             // 绑定微信按钮 - 获取微信UserInfo并绑定
             dialogBinding.bindButton.setOnClickListener {
                 try {
-                    ClickTracker.trackClick(it)
+                    ClickTracker.track(it)
                     // Every click is tracked, but the WeChat fetch starts only when the guard
                     // accepts the click. A null mobile is sent as an empty string.
                     if (!FastClickGuard.isFastClick(it)) {

@@ -6,7 +6,7 @@ import com.renrira.autohttp.BaseSubscriber
 import com.renrira.autohttp.HttpResult
 import functions.MapFunction
 import io.reactivex.rxjava3.schedulers.Schedulers
-import logging.log
+import errorlog.log
 import scheduling.SchedulerProvider
 import services.HttpServices
 import java.util.concurrent.ConcurrentHashMap

@@ -2,7 +2,7 @@ package com.ixviria.jiangzhen.data;
 
 import com.app.jiangzhen.AppConfig;
 
-import errorlog.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 import org.jetbrains.annotations.Nullable;
 

@@ -11,7 +11,7 @@ import android.os.Build
 import android.os.IBinder
 import androidx.core.app.NotificationCompat
 import com.app.jiangzhen.R
-import logging.ExceptionLogger
+import monitor.ExceptionLogger
 
 class CaptureService : Service() {
     private val NOTIFICATION_CHANNEL_ID: String = "com.ixviria.jiangzhen.CaptureService"

@@ -47,7 +47,7 @@ class AlphaSettingDialogCallback constructor(
             try {
                 ClickTracker.track(view)
                 // A rapid repeat click returns here, before anything is saved or dismissed.
-                if (FastClickGuard.check(view)) {
+                if (FastClickGuard.isFastClick(view)) {
                     return
                 }
 

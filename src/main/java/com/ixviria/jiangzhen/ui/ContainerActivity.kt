@@ -17,7 +17,7 @@ import com.efs.sdk.launch.LaunchManager
 import com.gyf.immersionbar.ImmersionBar
 import com.noober.background.BackgroundLibrary
 import java.lang.ref.WeakReference
-import logging.ExceptionLogger
+import monitor.ExceptionLogger
 
 class ContainerActivity : FragmentActivity() {
     companion object Companion{

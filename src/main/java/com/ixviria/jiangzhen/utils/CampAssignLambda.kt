@@ -2,7 +2,7 @@ package com.ixviria.jiangzhen.utils
 
 import android.app.Activity
 import com.ixviria.jiangzhen.data.CampDateList
-import hook.ExceptionLogger
+import monitor.ExceptionLogger
 
 /**
  * 训练营 ID 赋值 Lambda

@@ -4,7 +4,7 @@ import com.ixviria.jiangzhen.data.CampDate
 import com.ixviria.jiangzhen.data.CampDateParam
 import com.google.gson.Gson
 import java.util.concurrent.ConcurrentHashMap
-import errorlog.logError
+import errorlog.log
 
 class CampDateParamsFiller(private val campDates: List<CampDate>):
     (ConcurrentHashMap<String, Any>) -> Unit {
@@ -39,7 +39,7 @@ class CampDateParamsFiller(private val campDates: List<CampDate>):
 
         } catch (e: Exception) {
 
-            e.logError()
+            e.log()
 
         }
 

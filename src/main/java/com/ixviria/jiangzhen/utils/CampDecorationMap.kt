@@ -1,7 +1,7 @@
 package com.ixviria.jiangzhen.utils
 
-import errorlog.logError
-import density.DensityUtil
+import errorlog.log
+import util.DensityUtil
 
 class CampDecorationMap: HashMap<String, Int>() {
 
@@ -13,11 +13,11 @@ class CampDecorationMap: HashMap<String, Int>() {
 
             this["left_decoration"] = 0
             this["right_decoration"] = 0
-            this["top_decoration"] = DensityUtil.dpToPx(dpValue = 20.0f)
+            this["top_decoration"] = DensityUtil.dp2px(dpValue = 20.0f)
 
         } catch (e: Exception) {
 
-            e.logError()
+            e.log()
 
         }
     }

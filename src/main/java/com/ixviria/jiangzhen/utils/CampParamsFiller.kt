@@ -2,7 +2,7 @@ package com.ixviria.jiangzhen.utils
 
 import com.ixviria.jiangzhen.data.CampDate
 import java.util.concurrent.ConcurrentHashMap
-import errorlog.logError
+import errorlog.log
 
 class CampParamsFiller(
     private val campDates: List<CampDate>,
@@ -27,7 +27,7 @@ class CampParamsFiller(
 
         } catch (e: Exception) {
 
-            e.logError()
+            e.log()
 
         }
 

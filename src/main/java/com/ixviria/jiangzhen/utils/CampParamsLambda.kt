@@ -1,6 +1,6 @@
 package com.ixviria.jiangzhen.utils
 
-import hook.ExceptionLogger
+import monitor.ExceptionLogger
 import java.util.concurrent.ConcurrentHashMap
 
 /**

@@ -4,9 +4,9 @@ import android.app.Dialog
 import android.view.View
 import com.norretor.base.BaseDialog
 import databinding.DialogTwoButtonBinding
-import hook.ClickTracker
-import hook.ExceptionLogger
-import hook.FastClickGuard
+import monitor.ClickTracker
+import monitor.ExceptionLogger
+import monitor.FastClickGuard
 
 /**
  * 确认/取消对话框绑定器

@@ -6,9 +6,9 @@ import android.view.View
 import com.ixviria.jiangzhen.utils.expandfun.GlideImageLoader
 import com.norretor.base.BaseDialog
 import app.databinding.DialogImageStandardBinding
-import hook.ClickTracker
-import hook.ExceptionLogger
-import hook.FastClickGuard
+import monitor.ClickTracker
+import monitor.ExceptionLogger
+import monitor.FastClickGuard
 
 /**
  * 确认对话框绑定器 (各按钮回调)

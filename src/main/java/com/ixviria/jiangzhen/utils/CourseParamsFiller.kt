@@ -2,7 +2,7 @@ package com.ixviria.jiangzhen.utils
 
 import kotlin.jvm.internal.Ref
 import java.util.concurrent.ConcurrentHashMap
-import errorlog.logError
+import errorlog.log
 
 class CourseParamsFiller(
     private val courseId: String?,
@@ -25,7 +25,7 @@ class CourseParamsFiller(
 
         } catch (e: Exception) {
 
-            e.logError()
+            e.log()
 
         }
 

@@ -3,9 +3,9 @@ package com.ixviria.jiangzhen.utils
 import android.app.Activity
 import android.app.Dialog
 import androidx.recyclerview.widget.LinearLayoutManager
-import aop.ClickTracker
-import aop.ExceptionLogger
-import aop.FastClickGuard
+import monitor.ClickTracker
+import monitor.ExceptionLogger
+import monitor.FastClickGuard
 import app.databinding.DialogNpsBinding
 import com.ixviria.jiangzhen.data.NpsAnswerQuestionModel
 import com.ixviria.jiangzhen.data.NpsPopupInfo

@@ -2,7 +2,7 @@ package com.ixviria.jiangzhen.utils
 
 import com.app.jiangzhen.AppConfig
 import com.norretor.base.BaseDialog
-import hook.ExceptionLogger
+import monitor.ExceptionLogger
 
 /**
  * 操作对话框关闭回调 Callback

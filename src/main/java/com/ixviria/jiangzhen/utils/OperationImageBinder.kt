@@ -11,10 +11,10 @@ import com.ixviria.jiangzhen.data.OperationInfo
 import com.ixviria.jiangzhen.utils.expandfun.NavKt
 import com.norretor.base.BaseDialog
 import app.databinding.OperationDialogBinding
-import display.DensityUtil
-import hook.ClickTracker
-import hook.ExceptionLogger
-import hook.FastClickGuard
+import util.DensityUtil
+import monitor.ClickTracker
+import monitor.ExceptionLogger
+import monitor.FastClickGuard
 
 /**
  * 操作图片对话框绑定器
@@ -32,7 +32,7 @@ class OperationImageBinder(
             // Keeps the bitmap's aspect ratio at a width of dp(303). For example, a 600x300 bitmap
             // gives dp(303)*300/600, half the width. Integer division truncates, and a zero width
             // throws, which is logged.
-            val newHeight = DensityUtil.dp(303f) * intrinsicHeight / intrinsicWidth
+            val newHeight = DensityUtil.dp2px(303f) * intrinsicHeight / intrinsicWidth
 
             // 动态调整高度
             dialog.window?.let { window ->
@@ -40,13 +40,13 @@ class OperationImageBinder(
                     // A result of zero leaves the window height unchanged. Otherwise the window is
                     // dp(60) taller than the image.
                     if (newHeight != 0) {
-                        height = DensityUtil.dp(60f) + newHeight
+                        height = DensityUtil.dp2px(60f) + newHeight
                     }
                 }
             }
 
             dialogBinding.ivImage.updateLayoutParams {
-                width = DensityUtil.dp(303f)
+                width = DensityUtil.dp2px(303f)
                 height = newHeight
             }
             dialogBinding.ivImage.setImageDrawable(drawable)

@@ -4,7 +4,7 @@ import android.app.Dialog
 import com.ixviria.jiangzhen.data.CampDate
 import com.ixviria.jiangzhen.utils.expandfun.ToastUtils.showShortToastOn
 import com.renrira.autohttp.AutoRequest
-import errorlog.logError
+import errorlog.log
 
 class SelectCampClickHandler(
     private val context: SelectCampDialog,
@@ -90,7 +90,7 @@ class SelectCampClickHandler(
 
         } catch (e: Exception) {
 
-            e.logError()
+            e.log()
 
         }
 

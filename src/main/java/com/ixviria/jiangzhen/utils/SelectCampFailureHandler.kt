@@ -1,7 +1,7 @@
 package com.ixviria.jiangzhen.utils
 
 import android.app.Dialog
-import errorlog.logError
+import errorlog.log
 
 class SelectCampFailureHandler(
     private val onDone: () -> Unit,
@@ -27,7 +27,7 @@ class SelectCampFailureHandler(
 
         } catch (e: Exception) {
 
-            e.logError()
+            e.log()
 
         }
 

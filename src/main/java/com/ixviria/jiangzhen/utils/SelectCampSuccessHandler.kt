@@ -2,7 +2,7 @@ package com.ixviria.jiangzhen.utils
 
 import android.app.Dialog
 import com.ixviria.jiangzhen.utils.expandfun.ToastUtils.showShortToastOn
-import errorlog.logError
+import errorlog.log
 
 class SelectCampSuccessHandler(
     private val context: SelectCampDialog,
@@ -33,7 +33,7 @@ class SelectCampSuccessHandler(
 
         } catch (e: Exception) {
 
-            e.logError()
+            e.log()
 
         }
 

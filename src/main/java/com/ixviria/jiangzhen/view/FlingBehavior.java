@@ -12,7 +12,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import java.lang.reflect.Field;
 
-import logging.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * App bar behavior that cancels a running app bar fling when a new touch or nested scroll starts,

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.webkit.WebView;
 
-import logging.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 public class ScrollListenerWebView extends WebView {
 

@@ -12,7 +12,7 @@ import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.umeng.socialize.weixin.view.WXCallbackActivity
-import logging.ExceptionLogger
+import monitor.ExceptionLogger
 
 class WXEntryActivity : WXCallbackActivity(), IWXAPIEventHandler {
     override fun onReq(req: BaseReq?) {

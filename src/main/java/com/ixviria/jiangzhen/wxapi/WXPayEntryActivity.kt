@@ -10,7 +10,7 @@ import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mmkv.MMKV
 import com.umeng.socialize.weixin.view.WXCallbackActivity
-import logging.ExceptionLogger
+import monitor.ExceptionLogger
 
 /**
  * Receives WeChat pay results. Payments started from the web page are handed back to

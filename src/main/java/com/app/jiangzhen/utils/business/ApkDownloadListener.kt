@@ -3,7 +3,7 @@ package com.app.jiangzhen.utils.business
 import com.app.jiangzhen.App
 import com.ixviria.jiangzhen.ui.main.MainActivity
 import java.io.File
-import logger.log
+import errorlog.log
 
 class ApkDownloadListener(
     private val finishMainActivity: Boolean,

@@ -23,7 +23,7 @@ import com.umeng.socialize.UMAuthListener
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.UMShareConfig
 import com.umeng.socialize.bean.SHARE_MEDIA
-import logging.ExceptionLogger
+import monitor.ExceptionLogger
 import java.util.concurrent.ConcurrentHashMap
 
 object LoginUtils {

@@ -6,7 +6,7 @@ import android.os.Bundle
 import com.app.jiangzhen.App
 import com.ixviria.jiangzhen.ui.LaunchActivity
 import com.app.jiangzhen.ui.main.MainActivity
-import crashlog.ExceptionLogger
+import monitor.ExceptionLogger
 
 object PushMessageRouter {
 

@@ -8,7 +8,7 @@ import com.allenliu.versionchecklib.v2.builder.d_2
 import com.ixviria.jiangzhen.data.Update
 import com.norretor.base.BaseDialog
 import app.databinding.DialogUpdateBinding
-import logger.log
+import errorlog.log
 
 class UpgradeDialog(val builder: d_2, val update: Update) :
     BaseDialog.BindListener<DialogUpdateBinding> {

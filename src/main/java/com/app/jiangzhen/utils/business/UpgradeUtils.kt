@@ -16,12 +16,12 @@ import com.norretor.base.BaseDialog
 import com.google.gson.Gson
 import com.tencent.mmkv.MMKV
 import com.umeng.analytics.MobclickAgent
-import density.DensityUtil
+import util.DensityUtil
 import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import logger.log
+import errorlog.log
 import okhttp3.Call
 import okhttp3.OkHttpClient
 import okhttp3.Request

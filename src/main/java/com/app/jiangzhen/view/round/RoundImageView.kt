@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
-import n7.ExceptionLogger
+import monitor.ExceptionLogger
 import q7.RoundCorners
 import q7.RoundHelper
 import q7.RoundHelperImpl

@@ -9,7 +9,7 @@ import httpdns.HttpDnsConfig
 import httpdns.HttpDnsFactory
 import httpdns.HttpDnsService
 import dnslog.HttpDnsLogger
-import crash.log
+import errorlog.log
 import okhttp3.Dns
 import java.net.InetAddress
 import java.net.UnknownHostException

@@ -32,10 +32,10 @@ class LoginPage : BsFragment<LoginBinding>(R.layout.page_login) {
             AppConfig.AppConfigHolder.privacyPolicyPending = false
             binding.frame.setOnClickListener { view ->
                 try {
-                    ClickTracker.record(view)
+                    ClickTracker.track(view)
                     // A click is dropped when FastClickGuard reports a repeat, so rapid taps don't
                     // open two pages.
-                    if (FastClickGuard.check(view)) return@setOnClickListener
+                    if (FastClickGuard.isFastClick(view)) return@setOnClickListener
                     jumpToMain()
                 } catch (e: Exception) {
                     ExceptionLogger.log(e)
@@ -44,8 +44,8 @@ class LoginPage : BsFragment<LoginBinding>(R.layout.page_login) {
 
             binding.loginButton.setOnClickListener { view ->
                 try {
-                    ClickTracker.record(view)
-                    if (FastClickGuard.check(view)) return@setOnClickListener
+                    ClickTracker.track(view)
+                    if (FastClickGuard.isFastClick(view)) return@setOnClickListener
                     // Login is gated on the agreement checkbox, and so is the agreement entry
                     // below.
                     if (!binding.checkBox.isChecked) {
@@ -70,8 +70,8 @@ class LoginPage : BsFragment<LoginBinding>(R.layout.page_login) {
 
             binding.agreement.setOnClickListener { view ->
                 try {
-                    ClickTracker.record(view)
-                    if (FastClickGuard.check(view)) return@setOnClickListener
+                    ClickTracker.track(view)
+                    if (FastClickGuard.isFastClick(view)) return@setOnClickListener
                     if (!binding.checkBox.isChecked) {
                         showAgreementWarning()
                         return@setOnClickListener

@@ -2,7 +2,7 @@ package com.ixviria.jiangzhen.ui.web
 
 import android.app.Dialog
 import com.app.jiangzhen.utils.ImagePickerUtils
-import errorlog.ExceptionLogger
+import monitor.ExceptionLogger
 
 internal class CaptureMediaAction(
     private val fragment: WebViewFragment,

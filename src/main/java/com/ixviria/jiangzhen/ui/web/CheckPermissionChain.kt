@@ -1,6 +1,6 @@
 package com.ixviria.jiangzhen.ui.web
 
-import errorlog.ExceptionLogger
+import monitor.ExceptionLogger
 
 /**
  * WebChromeClient 多权限链式请求辅助回调

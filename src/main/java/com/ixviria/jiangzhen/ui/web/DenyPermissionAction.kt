@@ -1,7 +1,7 @@
 package com.ixviria.jiangzhen.ui.web
 
 import android.webkit.PermissionRequest
-import errorlog.ExceptionLogger
+import monitor.ExceptionLogger
 
 /**
  * 拒绝 WebView 权限请求

@@ -1,6 +1,6 @@
 package com.ixviria.jiangzhen.ui.web
 
-import errorlog.ExceptionLogger
+import monitor.ExceptionLogger
 
 internal class ResetChooserFallbackAction(
     private val fragment: WebViewFragment

@@ -1,6 +1,6 @@
 package com.ixviria.jiangzhen.ui.web
 
-import errorlog.ExceptionLogger
+import monitor.ExceptionLogger
 
 /**
  * 安全执行回调的包装器

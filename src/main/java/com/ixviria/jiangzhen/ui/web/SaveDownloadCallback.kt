@@ -1,7 +1,7 @@
 package com.ixviria.jiangzhen.ui.web
 
 import com.app.jiangzhen.utils.DownloadRecordStore
-import errorlog.ExceptionLogger
+import monitor.ExceptionLogger
 
 internal class SaveDownloadCallback(
     private val url: String?

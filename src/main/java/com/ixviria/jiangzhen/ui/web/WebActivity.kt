@@ -5,7 +5,7 @@ import com.app.jiangzhen.R
 import com.app.jiangzhen.base.BaseBindingActivity
 import app.databinding.ActivityWebBinding
 import com.norretor.commonutil.ActivityInitializer
-import logging.ExceptionLogger
+import monitor.ExceptionLogger
 import kotlin.LazyThreadSafetyMode
 
 class WebActivity : BaseBindingActivity<ActivityWebBinding>(R.layout.activity_web) {

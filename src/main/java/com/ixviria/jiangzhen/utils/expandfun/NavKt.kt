@@ -18,7 +18,7 @@ import com.ixviria.jiangzhen.ui.main.MainActivity
 import com.ixviria.jiangzhen.ui.web.WebActivity
 import com.app.jiangzhen.utils.DialogUtil
 import com.app.jiangzhen.utils.RouterPageMap
-import logging.ExceptionLogger
+import monitor.ExceptionLogger
 import java.net.URLDecoder
 
 object NavKt {

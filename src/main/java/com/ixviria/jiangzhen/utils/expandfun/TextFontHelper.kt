@@ -3,7 +3,7 @@ package com.ixviria.jiangzhen.utils.expandfun
 import android.widget.TextView
 import androidx.annotation.FontRes
 import androidx.core.content.res.ResourcesCompat
-import logging.ExceptionLogger
+import monitor.ExceptionLogger
 
 /***
  * 描述:字体设置

@@ -3,7 +3,7 @@ package com.ixviria.jiangzhen.utils.expandfun
 import android.view.Gravity
 import android.widget.Toast
 import com.app.jiangzhen.App
-import logging.ExceptionLogger
+import monitor.ExceptionLogger
 import java.lang.ref.WeakReference
 import java.util.Timer
 import java.util.TimerTask

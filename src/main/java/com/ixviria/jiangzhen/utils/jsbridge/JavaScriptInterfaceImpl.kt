@@ -42,7 +42,7 @@ import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
 import java.util.concurrent.ConcurrentHashMap
 import errorlog.log
-import density.DensityUtil
+import util.DensityUtil
 import harmony.HarmonyUtil
 
 class JavaScriptInterfaceImpl(

@@ -14,7 +14,7 @@ import com.app.jiangzhen.utils.business.BaseUtils
 import com.norretor.track.TrackConfig
 import com.norretor.track.core.TrackCoreManager
 import com.tencent.mmkv.MMKV
-import errorlog.ExceptionLogger
+import monitor.ExceptionLogger
 
 object EventTrack {
 

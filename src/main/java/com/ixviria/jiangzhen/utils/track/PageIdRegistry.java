@@ -1,6 +1,6 @@
 package com.ixviria.jiangzhen.utils.track;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import com.ixviria.jiangzhen.ui.LaunchActivity;
 import com.ixviria.jiangzhen.ui.login.LoginPage;
 import com.ixviria.jiangzhen.ui.login.MobileLoginPage;
@@ -138,7 +138,7 @@ import databinding.PageSpecificSettingBindingImpl;
 import databinding.PageVideoNewsFlashBindingImpl;
 import databinding.PopMineLearnReportBindingImpl;
 
-import logging.ExceptionLogger;
+import monitor.ExceptionLogger;
 
 /**
  * Maps the canonical class names of pages, views and bindings to the page ids used for tracking.

@@ -49,12 +49,12 @@ class CourseContinueLearnListPage : BaseListPage<SubTabCourseList, ItemCourseCon
         binding.rlRoot.updateLayoutParams<RecyclerView.LayoutParams> {
             // Recycled views can move from position 0 to another position, so the margin is reset
             // to 0 for every other position.
-            topMargin = if (position == 0) DensityUtil.dpToPx(16f) else 0
+            topMargin = if (position == 0) DensityUtil.dp2px(16f) else 0
         }
     }
 
     override fun loadData(disableLoading: Boolean) {
-        binding.smartRefreshLayout.setPadding(0, 0, 0, DensityUtil.dpToPx(10f))
+        binding.smartRefreshLayout.setPadding(0, 0, 0, DensityUtil.dp2px(10f))
         // 已有预置数据时直接使用一次，否则向父页面请求
         firstData?.let {
             setList(it)

@@ -11,7 +11,7 @@ import com.renrira.autohttp.AutoRequest
 import com.norretor.track.core.TrackManager
 import app.databinding.LearnItemBinding
 import app.databinding.MyCurriculumBinding
-import display.DensityUtil
+import util.DensityUtil
 import expose.ExposeData
 import monitor.ClickTracker
 import monitor.ExceptionLogger
@@ -110,7 +110,7 @@ class CourseGoodsPage: BaseListPage<SubGoodsCourseList, MyCurriculumBinding>(){
                 titleView.text = "/${data.sectionNum}讲"
                 root.setOnClickListener {
                     try {
-                        ClickTracker.trackClick(it)
+                        ClickTracker.track(it)
                         // The click is tracked before this check, so rapid repeat taps are still
                         // recorded but do not navigate.
                         if (FastClickGuard.isFastClick(it)) return@setOnClickListener

@@ -1,6 +1,6 @@
 package com.ixviria.jiangzhen.ui.main.find
 
-import aspect.ExceptionLogger
+import monitor.ExceptionLogger
 import com.ixviria.jiangzhen.data.OperationInfo
 import com.ixviria.jiangzhen.utils.expandfun.NavKt.openLink
 

@@ -2,9 +2,9 @@ package com.ixviria.jiangzhen.ui.main.find
 
 import android.view.View
 import androidx.databinding.m_2
-import aop.ClickTracker
-import aop.ExceptionLogger
-import aop.FastClickGuard
+import monitor.ClickTracker
+import monitor.ExceptionLogger
+import monitor.FastClickGuard
 import banner.BannerViewHolder
 import com.app.jiangzhen.App
 import com.app.jiangzhen.R

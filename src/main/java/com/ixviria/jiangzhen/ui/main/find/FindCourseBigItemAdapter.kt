@@ -31,7 +31,7 @@ import expose.ExposeData
 import monitor.ClickTracker
 import monitor.ExceptionLogger
 import monitor.FastClickGuard
-import dimen.DensityUtil
+import util.DensityUtil
 import java.util.UUID
 
 /**

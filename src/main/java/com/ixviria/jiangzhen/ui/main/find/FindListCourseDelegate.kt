@@ -23,11 +23,11 @@ import app.databinding.CourseReviewBinding
 import app.databinding.ItemFindCourseBinding
 import app.databinding.ItemFindCourseReviewBinding
 import app.databinding.ItemFindCourseSubBinding
-import display.DensityUtil
+import util.DensityUtil
 import expose.ExposeData
-import instrumentation.ClickTracker
-import instrumentation.ExceptionLogger
-import instrumentation.FastClickGuard
+import monitor.ClickTracker
+import monitor.ExceptionLogger
+import monitor.FastClickGuard
 import java.util.UUID
 
 class FindListCourseDelegate(val page: FindListPage, context: Context?) :

@@ -14,9 +14,9 @@ import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import aop.ClickTracker
-import aop.ExceptionLogger
-import aop.FastClickGuard
+import monitor.ClickTracker
+import monitor.ExceptionLogger
+import monitor.FastClickGuard
 
 import com.app.hubert.guide.model.GuidePage
 import com.app.hubert.guide.model.HighLight
@@ -54,7 +54,7 @@ import guideentry.GuideStarter
 import guiderelative.RelativeTip
 import guideutil.ViewRectUtil
 import indicatorhelper.PagerBinder
-import metrics.DensityUtil
+import util.DensityUtil
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
@@ -108,7 +108,7 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
                     try {
                         val params = binding.root.layoutParams as RecyclerView.LayoutParams
                         params.marginStart =
-                            ((min(ScreenUtil2.width(), ScreenUtil2.height()) - DensityUtil.dp(64f) * 4f) / 5f).toInt()
+                            ((min(ScreenUtil2.width(), ScreenUtil2.height()) - DensityUtil.dp2px(64f) * 4f) / 5f).toInt()
                         params.marginEnd =
                             if (position == itemCount() - 1) params.marginStart else 0
                         binding.root.layoutParams = params
@@ -232,22 +232,22 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
                     if (it.isNotEmpty()) {
                         binding.banner.visibility = View.VISIBLE
                         binding.banner.updateLayoutParams {
-                            width = ScreenUtil2.width() - DensityUtil.dp(32f)
+                            width = ScreenUtil2.width() - DensityUtil.dp2px(32f)
                             // The banner keeps a 686:100 shape. A width of 1080 - 96 = 984 gives a
                             // height of 143.
                             height = width * 100 / 686
                         }
                         binding.banner
-                            .setIndicatorSliderGap(DensityUtil.dp(4f))
+                            .setIndicatorSliderGap(DensityUtil.dp2px(4f))
                             .setIndicatorSlideMode(0)
                             .setIndicatorStyle(4)
                             .setIndicatorMargin(
                                 0,
                                 0,
                                 0,
-                                DensityUtil.dp(6f)
+                                DensityUtil.dp2px(6f)
                             )
-                            .setIndicatorSliderWidth(DensityUtil.dp(12f), DensityUtil.dp(20f))
+                            .setIndicatorSliderWidth(DensityUtil.dp2px(12f), DensityUtil.dp2px(20f))
                             .registerLifecycleObserver(lifecycle)
                             .setAdapter(FindBannerAdapter(this@FindPage))
                             .create(it)
@@ -293,7 +293,7 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
                         binding.rlTabParent.visibility = View.VISIBLE
                         binding.magicIndicator.visibility = View.VISIBLE
                         binding.rlTabParent.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-                            height = DensityUtil.dp(32f)
+                            height = DensityUtil.dp2px(32f)
                         }
                         binding.indicatorIcon.visibility = View.GONE
                         binding.viewPager.visibility = View.VISIBLE
@@ -631,7 +631,7 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
                 try {
                     canvas.drawRoundRect(
                         RectF(highlightRect.left, highlightRect.top, highlightRect.right, highlightRect.bottom),
-                        DensityUtil.dp(6f).toFloat(), DensityUtil.dp(6f).toFloat(), Paint().apply {
+                        DensityUtil.dp2px(6f).toFloat(), DensityUtil.dp2px(6f).toFloat(), Paint().apply {
                             color = Color.WHITE
                             style = Paint.Style.STROKE
                             strokeWidth = 0.5f
@@ -657,7 +657,7 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
             val behavior = params.behavior as? AppBarLayout.Behavior
             // A negative offset collapses the app bar so the target's top ends up about 100dp
             // below the top. With top = 1500px and dp(100) = 300px, the offset is -1200.
-            behavior?.setTopAndBottomOffset(-(rect[index].top - DensityUtil.dp(100f)))
+            behavior?.setTopAndBottomOffset(-(rect[index].top - DensityUtil.dp2px(100f)))
             // The wait lets the new offset settle before buildGuidePage measures the target again.
             ScopeUtils.doInMainThread(500L) {
                 try {
@@ -743,7 +743,7 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
                 // The line width is the visible share of the track, 4 out of size. With 8 items
                 // and dp(40) = 120px, the width is 60px. The guard above ensures size is never 0
                 // here.
-                width = DensityUtil.dp(40f) * 4 / kingKong.size
+                width = DensityUtil.dp2px(40f) * 4 / kingKong.size
             }
             kingKongAdapter?.setDataList(kingKong)
             binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {

@@ -7,9 +7,9 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import ad.a_2
-import aop.ClickTracker
-import aop.ExceptionLogger
-import aop.FastClickChecker
+import monitor.ClickTracker
+import monitor.ExceptionLogger
+import monitor.FastClickGuard
 import com.app.jiangzhen.R
 import com.app.jiangzhen.base.BsFragment
 import com.ixviria.jiangzhen.data.HomeRecommendTab
@@ -158,7 +158,7 @@ class FindSubTabPage : BsFragment<PageFindSubTabBinding>(R.layout.page_find_sub_
                 setOnClickListener {
                     try {
                         ClickTracker.track(it)
-                        if (FastClickChecker.isFastClick(it)) return@setOnClickListener
+                        if (FastClickGuard.isFastClick(it)) return@setOnClickListener
                         // Jumps without animation.
                         page.binding.viewPager.setCurrentItem(index, false)
                     } catch (e: Exception) {

@@ -1,6 +1,6 @@
 package com.ixviria.jiangzhen.ui.main.find
 
-import aspect.ExceptionLogger
+import monitor.ExceptionLogger
 
 class FloatInAction(private val page: FindPage) : () -> Unit {
     override fun invoke() {

@@ -1,6 +1,6 @@
 package com.ixviria.jiangzhen.ui.main.find
 
-import aspect.ExceptionLogger
+import monitor.ExceptionLogger
 import com.app.jiangzhen.App
 import com.app.jiangzhen.utils.business.LoginUtils
 import com.ixviria.jiangzhen.utils.expandfun.NavKt

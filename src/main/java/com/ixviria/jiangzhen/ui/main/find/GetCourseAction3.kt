@@ -1,6 +1,6 @@
 package com.ixviria.jiangzhen.ui.main.find
 
-import crash.ExceptionLogger
+import monitor.ExceptionLogger
 
 /** Finishes a course request on the page, logging any exception. */
 class GetCourseAction3(private val page: FindListItemBigPage) : () -> Unit {

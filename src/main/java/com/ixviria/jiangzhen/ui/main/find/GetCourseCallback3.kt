@@ -1,6 +1,6 @@
 package com.ixviria.jiangzhen.ui.main.find
 
-import logging.ExceptionLogger
+import monitor.ExceptionLogger
 
 /**
  * Any Exception from loadCourse is logged and swallowed, never reaching the caller.

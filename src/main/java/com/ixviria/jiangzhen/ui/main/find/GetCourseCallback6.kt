@@ -1,6 +1,6 @@
 package com.ixviria.jiangzhen.ui.main.find
 
-import logging.ExceptionLogger
+import monitor.ExceptionLogger
 
 /**
  * loadCourse failures are logged here and never rethrown to the invoker.

@@ -4,7 +4,7 @@ import com.ixviria.jiangzhen.data.BaseCourseCenterInfo
 import com.ixviria.jiangzhen.data.GiveCourse
 import com.app.jiangzhen.utils.business.BaseUtils
 import com.ixviria.jiangzhen.utils.expandfun.NavKt
-import logging.ExceptionLogger
+import monitor.ExceptionLogger
 
 private class GiveCourseAction(private val course: GiveCourse, private val page: FindListPage, private val info: BaseCourseCenterInfo) : () -> Unit {
     override fun invoke() {

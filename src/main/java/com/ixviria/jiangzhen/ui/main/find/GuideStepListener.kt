@@ -1,7 +1,7 @@
 package com.ixviria.jiangzhen.ui.main.find
 
 import android.graphics.Rect
-import aop.ExceptionLogger
+import monitor.ExceptionLogger
 import com.app.hubert.guide.core.a_2
 import guide.GuideChangeListener
 

@@ -2,7 +2,7 @@ package com.ixviria.jiangzhen.ui.main.find
 
 import android.os.CountDownTimer
 import android.view.View
-import aspect.ExceptionLogger
+import monitor.ExceptionLogger
 import app.databinding.ItemFindTipBinding
 
 /**

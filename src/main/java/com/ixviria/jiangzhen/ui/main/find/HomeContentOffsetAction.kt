@@ -1,6 +1,6 @@
 package com.ixviria.jiangzhen.ui.main.find
 
-import aop.ExceptionLogger
+import monitor.ExceptionLogger
 import com.tencent.mmkv.MMKV
 import viewutil.ViewUtils
 

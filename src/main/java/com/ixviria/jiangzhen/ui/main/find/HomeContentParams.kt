@@ -1,6 +1,6 @@
 package com.ixviria.jiangzhen.ui.main.find
 
-import aop.ExceptionLogger
+import monitor.ExceptionLogger
 import java.util.concurrent.ConcurrentHashMap
 
 /**

@@ -5,7 +5,7 @@ import com.ixviria.jiangzhen.utils.expandfun.NavKt
 import com.ixviria.jiangzhen.utils.expandfun.ToastUtils
 import com.renrira.autohttp.AutoRequest
 import app.databinding.ItemFindCourseReviewBinding
-import logging.ExceptionLogger
+import monitor.ExceptionLogger
 
 private class ItemClickAction(private val info: BaseCourseCenterInfo, private val page: FindListPage, private val e3: ItemFindCourseReviewBinding) : () -> Unit {
     override fun invoke() {

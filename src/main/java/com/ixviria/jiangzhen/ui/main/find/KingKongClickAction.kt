@@ -1,6 +1,6 @@
 package com.ixviria.jiangzhen.ui.main.find
 
-import aop.ExceptionLogger
+import monitor.ExceptionLogger
 import com.ixviria.jiangzhen.data.KingKongDistrict
 import com.ixviria.jiangzhen.utils.expandfun.NavKt.startContainerFromFragment
 

@@ -2,7 +2,7 @@ package com.ixviria.jiangzhen.ui.main.find
 
 import com.ixviria.jiangzhen.data.BaseCourseCenterInfo
 import com.ixviria.jiangzhen.utils.expandfun.NavKt
-import logging.ExceptionLogger
+import monitor.ExceptionLogger
 
 private class LinkAction(private val page: FindListPage, private val info: BaseCourseCenterInfo) : () -> Unit {
     override fun invoke() {

@@ -1,7 +1,7 @@
 package com.ixviria.jiangzhen.ui.main.find
 
 import com.ixviria.jiangzhen.data.BaseCourseCenterInfo
-import instrumentation.ExceptionLogger
+import monitor.ExceptionLogger
 
 /** 加载更多后的回调
  * @param list 列表数量不少于每页数量时认为还有更多

@@ -1,7 +1,7 @@
 package com.ixviria.jiangzhen.ui.main.find
 
 import com.ixviria.jiangzhen.data.HomeData
-import instrumentation.ExceptionLogger
+import monitor.ExceptionLogger
 
 /** 加载更多后的回调
  * @param data 仅用来获取下次是否有数据

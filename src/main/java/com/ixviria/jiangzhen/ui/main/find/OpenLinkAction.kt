@@ -2,7 +2,7 @@ package com.ixviria.jiangzhen.ui.main.find
 
 import com.ixviria.jiangzhen.data.BaseCourseCenterInfo
 import com.ixviria.jiangzhen.utils.expandfun.NavKt.startWebView
-import crash.ExceptionLogger
+import monitor.ExceptionLogger
 
 /** Opens the formal link when the status is 1, otherwise the regular link. */
 class OpenLinkAction(

@@ -2,7 +2,7 @@ package com.ixviria.jiangzhen.ui.main.find
 
 import com.ixviria.jiangzhen.data.BaseCourseCenterInfo
 import java.util.concurrent.ConcurrentHashMap
-import crash.ExceptionLogger
+import monitor.ExceptionLogger
 
 /** Fills the request parameters with the course id, or an empty string when there is none. */
 class PutCourseIdParams(private val info: BaseCourseCenterInfo) :

@@ -1,6 +1,6 @@
 package com.ixviria.jiangzhen.ui.main.find
 
-import crash.ExceptionLogger
+import monitor.ExceptionLogger
 
 /** Runs the wrapped action, logging any exception instead of letting it escape. */
 class SafeInvokeAction2(private val action: () -> Unit) : () -> Unit {

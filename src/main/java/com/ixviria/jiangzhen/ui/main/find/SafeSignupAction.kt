@@ -1,6 +1,6 @@
 package com.ixviria.jiangzhen.ui.main.find
 
-import logging.ExceptionLogger
+import monitor.ExceptionLogger
 
 /**
  * 安全包裹的报名处理类

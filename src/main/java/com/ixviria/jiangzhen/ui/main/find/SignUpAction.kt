@@ -3,7 +3,7 @@ package com.ixviria.jiangzhen.ui.main.find
 import com.ixviria.jiangzhen.data.BaseCourseCenterInfo
 import com.ixviria.jiangzhen.utils.expandfun.NavKt.startWebView
 import com.renrira.autohttp.AutoRequest
-import crash.ExceptionLogger
+import monitor.ExceptionLogger
 import app.databinding.ItemFindCourseReviewBinding
 
 /** Signs up for the course when it is open for sign-up, otherwise just opens its link. */

@@ -3,7 +3,7 @@ package com.ixviria.jiangzhen.ui.main.find
 import com.ixviria.jiangzhen.data.BaseCourseCenterInfo
 import com.ixviria.jiangzhen.utils.expandfun.ToastUtils
 import com.ixviria.jiangzhen.utils.expandfun.NavKt.startWebView
-import crash.ExceptionLogger
+import monitor.ExceptionLogger
 import app.databinding.ItemFindCourseReviewBinding
 
 /** Reports a successful sign-up, opens the course link and notifies the page. */

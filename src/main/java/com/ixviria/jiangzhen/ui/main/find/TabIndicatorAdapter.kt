@@ -4,9 +4,9 @@ import android.content.Context
 import android.view.View
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.DecelerateInterpolator
-import aspect.ClickTracker
-import aspect.ExceptionLogger
-import aspect.FastClickGuard
+import monitor.ClickTracker
+import monitor.ExceptionLogger
+import monitor.FastClickGuard
 import com.app.jiangzhen.R
 import com.ixviria.jiangzhen.data.HomeRecommendTab
 import com.ixviria.jiangzhen.view.GradientLinePagerIndicator

@@ -4,7 +4,7 @@ import com.ixviria.jiangzhen.data.BaseCourseCenterInfo
 import com.ixviria.jiangzhen.data.GiveCourse
 import com.app.jiangzhen.utils.business.BaseUtils
 import com.ixviria.jiangzhen.utils.expandfun.NavKt.startWebView
-import crash.ExceptionLogger
+import monitor.ExceptionLogger
 
 /** Handles the given course's flag when its status is 1, otherwise opens the course link. */
 class XlyFlagAction(

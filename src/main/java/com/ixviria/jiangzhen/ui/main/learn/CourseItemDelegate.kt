@@ -13,11 +13,11 @@ import com.norretor.base.MultiTypeAdapter
 import com.norretor.track.core.TrackManager
 import com.noober.background.drawable.DrawableCreator
 import app.databinding.ItemLearnCenterCourseBinding
-import display.DensityUtil
+import util.DensityUtil
 import expose.ExposeData
-import instrument.ClickTracker
-import instrument.ExceptionLogger
-import instrument.FastClickGuard
+import monitor.ClickTracker
+import monitor.ExceptionLogger
+import monitor.FastClickGuard
 import java.util.UUID
 
 /**
@@ -34,7 +34,7 @@ class CourseItemDelegate(val fragment:LearnCenterListFragment, context: Context)
         try {
             bindCourse(data, binding, position, positionInRv)
         } catch (e: Exception) {
-            ExceptionLogger.report(e)
+            ExceptionLogger.log(e)
         }
     }
 
@@ -159,7 +159,7 @@ class CourseItemDelegate(val fragment:LearnCenterListFragment, context: Context)
                 onCourseClick(data, fragment, view)
             }
         } catch (e: Exception) {
-            ExceptionLogger.report(e)
+            ExceptionLogger.log(e)
         }
 
     }
@@ -178,7 +178,7 @@ class CourseItemDelegate(val fragment:LearnCenterListFragment, context: Context)
                 )
             )
         } catch (e: Exception) {
-            ExceptionLogger.report(e)
+            ExceptionLogger.log(e)
         }
     }
 
@@ -218,7 +218,7 @@ class CourseItemDelegate(val fragment:LearnCenterListFragment, context: Context)
                     }
                 }
             } catch (e: Exception) {
-                ExceptionLogger.report(e)
+                ExceptionLogger.log(e)
             }
         }
     }

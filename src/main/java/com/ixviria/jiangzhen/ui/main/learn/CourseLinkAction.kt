@@ -1,6 +1,6 @@
 package com.ixviria.jiangzhen.ui.main.learn
 
-import aop.ExceptionLogger
+import monitor.ExceptionLogger
 import com.ixviria.jiangzhen.data.BaseCourseCenterInfo
 import com.ixviria.jiangzhen.utils.expandfun.NavKt
 

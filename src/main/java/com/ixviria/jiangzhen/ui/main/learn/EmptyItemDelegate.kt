@@ -8,10 +8,10 @@ import com.ixviria.jiangzhen.ui.login.LoginPage
 import com.ixviria.jiangzhen.utils.expandfun.NavKt
 import com.norretor.base.MultiTypeAdapter
 import app.databinding.ItemLearnCourseNoDataBinding
-import display.DensityUtil
-import instrument.ClickTracker
-import instrument.ExceptionLogger
-import instrument.FastClickGuard
+import util.DensityUtil
+import monitor.ClickTracker
+import monitor.ExceptionLogger
+import monitor.FastClickGuard
 
 /**
  * Row shown in place of courses. The String item is not read; content depends only on the login
@@ -22,7 +22,7 @@ class EmptyItemDelegate(private val fragment:LearnCenterListFragment, context: F
         try {
             bindEmpty(data, binding,position,positionInRv)
         } catch (e: Exception) {
-            ExceptionLogger.report(e)
+            ExceptionLogger.log(e)
         }
     }
 
@@ -30,7 +30,7 @@ class EmptyItemDelegate(private val fragment:LearnCenterListFragment, context: F
         try {
             bindEmptyTag(data, binding,position,positionInRv)
         } catch (e: Exception) {
-            ExceptionLogger.report(e)
+            ExceptionLogger.log(e)
         }
     }
 
@@ -50,7 +50,7 @@ class EmptyItemDelegate(private val fragment:LearnCenterListFragment, context: F
                 binding.container.setPadding(0, 0, 0, DensityUtil.dp2px(18f))
             }
         } catch (e: Exception) {
-            ExceptionLogger.report(e)
+            ExceptionLogger.log(e)
         }
     }
 
@@ -73,7 +73,7 @@ class EmptyItemDelegate(private val fragment:LearnCenterListFragment, context: F
                 if (FastClickGuard.isFastClick(view)) return
                 with(NavKt) { fragment.startContainerFromFragment(LoginPage::class.java.canonicalName) }
             } catch (e: Exception) {
-                ExceptionLogger.report(e)
+                ExceptionLogger.log(e)
             }
         }
     }

@@ -25,7 +25,7 @@ import com.renrira.autohttp.AutoRequest
 import com.norretor.commonutil.ScreenUtil2
 import com.noober.background.drawable.DrawableCreator
 import app.databinding.FeatureCourseFragmentBinding
-import dimens.DensityUtil
+import util.DensityUtil
 import monitor.ClickTracker
 import monitor.ExceptionLogger
 import monitor.FastClickGuard

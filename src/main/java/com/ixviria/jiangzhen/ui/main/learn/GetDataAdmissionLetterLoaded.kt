@@ -2,7 +2,7 @@ package com.ixviria.jiangzhen.ui.main.learn
 
 import com.ixviria.jiangzhen.data.AdmissionLetter
 import com.ixviria.jiangzhen.data.LearnCenterList
-import errors.ExceptionLogger
+import monitor.ExceptionLogger
 
 /**
  * Success callback of the admission letter request made in getData.

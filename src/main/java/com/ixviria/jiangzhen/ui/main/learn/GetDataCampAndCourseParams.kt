@@ -1,7 +1,7 @@
 package com.ixviria.jiangzhen.ui.main.learn
 
 import com.ixviria.jiangzhen.data.LearnCenterList
-import errors.ExceptionLogger
+import monitor.ExceptionLogger
 import java.util.concurrent.ConcurrentHashMap
 
 /**

@@ -2,7 +2,7 @@ package com.ixviria.jiangzhen.ui.main.learn
 
 import com.ixviria.jiangzhen.data.LearnCenterList
 import com.ixviria.jiangzhen.data.NpsPopupInfo
-import errors.ExceptionLogger
+import monitor.ExceptionLogger
 
 /**
  * Success callback of the NPS popup request made in getData.

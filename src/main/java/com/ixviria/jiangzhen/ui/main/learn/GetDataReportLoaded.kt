@@ -2,7 +2,7 @@ package com.ixviria.jiangzhen.ui.main.learn
 
 import com.ixviria.jiangzhen.data.LearnCenterList
 import com.ixviria.jiangzhen.data.LearnReportBean
-import errors.ExceptionLogger
+import monitor.ExceptionLogger
 
 /**
  * Success callback of the learn report request made in getData.

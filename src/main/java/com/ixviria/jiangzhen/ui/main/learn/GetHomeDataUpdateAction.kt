@@ -1,7 +1,7 @@
 package com.ixviria.jiangzhen.ui.main.learn
 
 import com.ixviria.jiangzhen.data.BaseCourseCenterInfo
-import errors.ExceptionLogger
+import monitor.ExceptionLogger
 
 /**
  * Callback used by getHomeData: updates the refresh layout depending on

@@ -19,9 +19,9 @@ import com.norretor.base.ItemViewDelegates
 import app.databinding.FindCourseBinding
 import app.databinding.ItemFindCourseBigBinding
 import app.databinding.ItemFindCourseSubBinding
-import aop.ClickTracker
-import aop.ExceptionLogger
-import aop.FastClickGuard
+import monitor.ClickTracker
+import monitor.ExceptionLogger
+import monitor.FastClickGuard
 import java.util.UUID
 import expose.ExposeData
 
@@ -67,7 +67,7 @@ class HomeCourseBigAdapter(private val fragment: LearnCenterListFragment, contex
                 root.layoutParams = (root.layoutParams as RecyclerView.LayoutParams).also {
                     // Only the last row gets a 15dp bottom margin; other rows are reset to 0 so a
                     // recycled view does not keep it.
-                    it.bottomMargin = if (position == getItemCount() - 1) DensityUtil.dpToPx(15f) else 0
+                    it.bottomMargin = if (position == getItemCount() - 1) DensityUtil.dp2px(15f) else 0
                 }
                 tagLayout.visibility = View.VISIBLE
                 includedInfo.root.visibility = View.GONE

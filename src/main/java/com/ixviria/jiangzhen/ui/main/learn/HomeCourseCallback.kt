@@ -4,7 +4,7 @@ import com.ixviria.jiangzhen.data.BaseCourseCenterInfo
 import com.ixviria.jiangzhen.data.GiveCourse
 import com.app.jiangzhen.utils.business.BaseUtils
 import com.ixviria.jiangzhen.utils.expandfun.NavKt
-import instrument.ExceptionLogger
+import monitor.ExceptionLogger
 
 /**
  * Status 1 opens the course through its xlyFlag; any other status opens info.linkUrl as a web
@@ -15,7 +15,7 @@ internal class HomeCourseCallback(private val course:GiveCourse, private val fra
         try {
             if(course.status == 1) BaseUtils.openByXlyFlag(course.xlyFlag) else with(NavKt) { fragment.startWebFromFragment(info.linkUrl) }
         } catch (e: Exception) {
-            ExceptionLogger.report(e)
+            ExceptionLogger.log(e)
         }
     }
 }

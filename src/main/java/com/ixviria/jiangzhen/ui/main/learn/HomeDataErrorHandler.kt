@@ -1,6 +1,6 @@
 package com.ixviria.jiangzhen.ui.main.learn
 
-import errorlog.ExceptionLogger
+import monitor.ExceptionLogger
 
 internal class HomeDataErrorHandler(
     private val isRefresh: Boolean,
@@ -16,7 +16,7 @@ internal class HomeDataErrorHandler(
                 fragment.binding.refreshLayout2.finishLoadMore()
             }
         } catch (e: Exception) {
-            ExceptionLogger.logEnhanced(e)
+            ExceptionLogger.log(e)
         }
     }
 }

@@ -2,7 +2,7 @@ package com.ixviria.jiangzhen.ui.main.learn
 
 import com.ixviria.jiangzhen.data.HomePageCourse
 import com.app.jiangzhen.utils.ScopeUtils
-import errorlog.ExceptionLogger
+import monitor.ExceptionLogger
 
 internal class HomeDataSuccessHandler(
     private val isRefresh: Boolean,
@@ -30,7 +30,7 @@ internal class HomeDataSuccessHandler(
                 fragment.doSomethingAboutRv(data)
             }
         } catch (e: Exception) {
-            ExceptionLogger.logEnhanced(e)
+            ExceptionLogger.log(e)
         }
     }
 }

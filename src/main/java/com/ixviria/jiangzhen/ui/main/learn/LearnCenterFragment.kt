@@ -21,7 +21,7 @@ import com.ixviria.jiangzhen.view.CommonPagerIndicator
 import com.ixviria.jiangzhen.view.ScaleTransitionPagerTitleView
 import com.renrira.autohttp.AutoRequest
 import com.tencent.mmkv.MMKV
-import display.DensityUtil
+import util.DensityUtil
 import monitor.ClickTracker
 import monitor.ExceptionLogger
 import monitor.FastClickGuard
@@ -51,7 +51,7 @@ class LearnCenterFragment : BsFragment<FragmentLearnCenterBinding>(R.layout.frag
 
         initTab()
     } catch (e: Exception) {
-        ExceptionLogger.record(e)
+        ExceptionLogger.log(e)
     }
 
     /**
@@ -70,11 +70,11 @@ class LearnCenterFragment : BsFragment<FragmentLearnCenterBinding>(R.layout.frag
                         initTab()
                     }
                 } catch (e: Exception) {
-                    ExceptionLogger.record(e)
+                    ExceptionLogger.log(e)
                 }
             }
         } catch (e: Exception) {
-            ExceptionLogger.record(e)
+            ExceptionLogger.log(e)
         }
     }
 
@@ -90,7 +90,7 @@ class LearnCenterFragment : BsFragment<FragmentLearnCenterBinding>(R.layout.frag
                 binding.mViewPager.currentItem = 2
             }
         } catch (e: Exception) {
-            ExceptionLogger.record(e)
+            ExceptionLogger.log(e)
         }
     }
 
@@ -100,7 +100,7 @@ class LearnCenterFragment : BsFragment<FragmentLearnCenterBinding>(R.layout.frag
             if (tabsName.size < 2) return
             binding.mViewPager.currentItem = 1
         } catch (e: Exception) {
-            ExceptionLogger.record(e)
+            ExceptionLogger.log(e)
         }
     }
 
@@ -129,17 +129,17 @@ class LearnCenterFragment : BsFragment<FragmentLearnCenterBinding>(R.layout.frag
                             callback(arrayOf("学习任务", "训练营", "精选课"))
                         }
                     } catch (e: Exception) {
-                        ExceptionLogger.record(e)
+                        ExceptionLogger.log(e)
                     }
                 }, {
                     try {
                         callback(tabsName)
                     } catch (e: Exception) {
-                        ExceptionLogger.record(e)
+                        ExceptionLogger.log(e)
                     }
                 }, false, false)
         } catch (e: Exception) {
-            ExceptionLogger.record(e)
+            ExceptionLogger.log(e)
         }
     }
 
@@ -164,11 +164,11 @@ class LearnCenterFragment : BsFragment<FragmentLearnCenterBinding>(R.layout.frag
                             MMKV.defaultMMKV().encode("COMMENT_POP", true)
                         }
                     } catch (e: Exception) {
-                        ExceptionLogger.record(e)
+                        ExceptionLogger.log(e)
                     }
                 }, {}, false, false)
         } catch (e: Exception) {
-            ExceptionLogger.record(e)
+            ExceptionLogger.log(e)
         }
     }
 
@@ -187,7 +187,7 @@ class LearnCenterFragment : BsFragment<FragmentLearnCenterBinding>(R.layout.frag
                 }
             }
         } catch (e: Exception) {
-            ExceptionLogger.record(e)
+            ExceptionLogger.log(e)
         }
     }
 
@@ -208,7 +208,7 @@ class LearnCenterFragment : BsFragment<FragmentLearnCenterBinding>(R.layout.frag
                 getFavorableCommentPop()
             }
         } catch (e: Exception) {
-            ExceptionLogger.record(e)
+            ExceptionLogger.log(e)
         }
     }
 
@@ -270,7 +270,7 @@ class LearnCenterFragment : BsFragment<FragmentLearnCenterBinding>(R.layout.frag
                             }
                         }
                     } catch (e: Exception) {
-                        ExceptionLogger.record(e)
+                        ExceptionLogger.log(e)
                     }
                 }
 
@@ -285,7 +285,7 @@ class LearnCenterFragment : BsFragment<FragmentLearnCenterBinding>(R.layout.frag
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) = try {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels)
             } catch (e: Exception) {
-                ExceptionLogger.record(e)
+                ExceptionLogger.log(e)
             }
         }
 
@@ -339,7 +339,7 @@ class LearnCenterFragment : BsFragment<FragmentLearnCenterBinding>(R.layout.frag
                         // Tapping a title jumps straight to the page without a scroll animation.
                         binding.mViewPager.setCurrentItem(index, false)
                     } catch (e: Exception) {
-                        ExceptionLogger.record(e)
+                        ExceptionLogger.log(e)
                     }
                 }
 
@@ -381,12 +381,12 @@ class LearnCenterFragment : BsFragment<FragmentLearnCenterBinding>(R.layout.frag
 
                                     binding.ivNewTip.layoutParams = params
                                 } catch (e: Exception) {
-                                    ExceptionLogger.record(e)
+                                    ExceptionLogger.log(e)
                                 }
                             }
                         }
                     } catch (e: Exception) {
-                        ExceptionLogger.record(e)
+                        ExceptionLogger.log(e)
                     }
                 }
             }
@@ -396,6 +396,6 @@ class LearnCenterFragment : BsFragment<FragmentLearnCenterBinding>(R.layout.frag
         // pager drives the indicator.
         ViewPagerHelper.bind(binding.mTabIndicator, binding.mViewPager)
     } catch (e: Exception) {
-        ExceptionLogger.record(e)
+        ExceptionLogger.log(e)
     }
 }

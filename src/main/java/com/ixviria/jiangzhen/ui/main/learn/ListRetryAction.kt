@@ -1,6 +1,6 @@
 package com.ixviria.jiangzhen.ui.main.learn
 
-import errorlog.ExceptionLogger
+import monitor.ExceptionLogger
 
 internal class ListRetryAction(
     private val fragment: LearnCenterListFragment
@@ -13,7 +13,7 @@ internal class ListRetryAction(
             // Reloads with the default argument
             fragment.initData()
         } catch (e: Exception) {
-            ExceptionLogger.logEnhanced(e)
+            ExceptionLogger.log(e)
         }
     }
 }

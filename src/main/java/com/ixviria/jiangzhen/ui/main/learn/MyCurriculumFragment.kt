@@ -26,7 +26,7 @@ class MyCurriculumFragment: BaseListPage<BaseCourseCenterInfo, MyCurriculumBindi
     override fun getData(disableLoading: Boolean) {
         try {
             // setPadding replaces the bottom padding, so repeated loads do not add to it.
-            getBinding().smartRefreshLayout.setPadding(0, 0, 0, DensityUtil.dpToPx(10f))
+            getBinding().smartRefreshLayout.setPadding(0, 0, 0, DensityUtil.dp2px(10f))
             // The key gets "_0" appended when EXTRA_TYPE is true and "_1" otherwise (including
             // when there are no arguments), so the two modes of this page keep separate keys.
             setPageKey(MyCurriculumFragment::class.java.canonicalName?.let {
@@ -103,7 +103,7 @@ class MyCurriculumFragment: BaseListPage<BaseCourseCenterInfo, MyCurriculumBindi
                 tips = "暂无学习任务，去发现页看看"
                 textColor = Color.WHITE
                 backgroundDrawable = DrawableCreator.Builder()
-                    .setCornersRadius(DensityUtil.dpToPx(24f).toFloat())
+                    .setCornersRadius(DensityUtil.dp2px(24f).toFloat())
                     .setSolidColor(0xFFEE6256.toInt())
                     .build()
                 click = {
@@ -127,9 +127,9 @@ class MyCurriculumFragment: BaseListPage<BaseCourseCenterInfo, MyCurriculumBindi
             // margin is 12dp with EXTRA_TYPE and 5dp otherwise; all later items get 12dp.
             binding.llRoot.layoutParams = (binding.llRoot.layoutParams as RecyclerView.LayoutParams).apply {
                 topMargin = if (position == 0) {
-                    if (arguments?.getBoolean("EXTRA_TYPE") == true) DensityUtil.dpToPx(12f)
-                    else DensityUtil.dpToPx(5f)
-                } else DensityUtil.dpToPx(12f)
+                    if (arguments?.getBoolean("EXTRA_TYPE") == true) DensityUtil.dp2px(12f)
+                    else DensityUtil.dp2px(5f)
+                } else DensityUtil.dp2px(12f)
             }
             GlideImageLoader.loadImage(binding.ivImg, context, data.img, R.drawable.icon_course_default)
             binding.detail.text = data.title

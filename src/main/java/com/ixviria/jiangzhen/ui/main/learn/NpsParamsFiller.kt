@@ -2,7 +2,7 @@ package com.ixviria.jiangzhen.ui.main.learn
 
 import com.ixviria.jiangzhen.data.AnswerItem
 import com.ixviria.jiangzhen.data.NpsAnswerQuestionModel
-import errorlog.ExceptionLogger
+import monitor.ExceptionLogger
 import java.util.concurrent.ConcurrentHashMap
 
 internal class NpsParamsFiller(
@@ -20,7 +20,7 @@ internal class NpsParamsFiller(
             params["questionId"] = question.questionId
             params["npsType"] = fragment.npsInfo!!.npsType
         } catch (e: Exception) {
-            ExceptionLogger.logEnhanced(e)
+            ExceptionLogger.log(e)
         }
     }
 }

@@ -5,7 +5,7 @@ import com.ixviria.jiangzhen.data.AnswerItem
 import com.ixviria.jiangzhen.utils.expandfun.ToastUtils
 import app.databinding.ItemLearnCenterCourseBinding
 import app.databinding.ItemNpsBinding
-import errorlog.ExceptionLogger
+import monitor.ExceptionLogger
 
 internal class NpsToastHandler(
     private val npsBinding: ItemNpsBinding,
@@ -21,7 +21,7 @@ internal class NpsToastHandler(
             // Runs after the toast, so if showing the toast throws, the footer stays visible.
             binding.includedFooter.llRoot.visibility = View.GONE
         } catch (e: Exception) {
-            ExceptionLogger.logEnhanced(e)
+            ExceptionLogger.log(e)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.ixviria.jiangzhen.ui.main.learn
 
-import aop.ExceptionLogger
+import monitor.ExceptionLogger
 
 // Runs the wrapped action and logs any exception instead of letting it escape.
 internal class SafeZeroArgAction(private val action: () -> Unit) : () -> Unit {

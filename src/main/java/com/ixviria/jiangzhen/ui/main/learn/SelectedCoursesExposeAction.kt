@@ -2,7 +2,7 @@ package com.ixviria.jiangzhen.ui.main.learn
 
 import com.app.jiangzhen.utils.business.BaseUtils
 import com.norretor.track.core.TrackManager
-import errors.ExceptionLogger
+import monitor.ExceptionLogger
 
 /**
  * Resets the selected-courses state and reports the selected-courses exposure event.

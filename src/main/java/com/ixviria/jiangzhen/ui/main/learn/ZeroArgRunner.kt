@@ -1,6 +1,6 @@
 package com.ixviria.jiangzhen.ui.main.learn
 
-import instrument.ExceptionLogger
+import monitor.ExceptionLogger
 
 /**
  * Runs a no-argument action, reporting any Exception instead of passing it to the caller.
@@ -10,7 +10,7 @@ internal class ZeroArgRunner(private val action: () -> Unit) : () -> Unit {
         try {
             action.invoke()
         } catch (e: Exception) {
-            ExceptionLogger.report(e)
+            ExceptionLogger.log(e)
         }
     }
 }

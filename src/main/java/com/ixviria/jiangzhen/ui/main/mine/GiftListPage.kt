@@ -13,7 +13,7 @@ import com.renrira.autohttp.AutoRequest
 import com.noober.background.drawable.DrawableCreator
 import databinding.ItemGiftListBinding
 import app.databinding.LogisticsItemBinding
-import display.DensityUtil
+import util.DensityUtil
 import expose.ExposeData
 import monitor.ClickTracker
 import monitor.ExceptionLogger
@@ -100,7 +100,7 @@ class GiftListPage: BaseListPage<GiftData, ItemGiftListBinding>() {
                 tvLogisticsStatus.text = if(data.logisticsState == 0) "填写地址" else "物流信息"
                 root.setOnClickListener { view ->
                     try {
-                        ClickTracker.trackClick(view)
+                        ClickTracker.track(view)
                         // The click is tracked before the guard, so rapid repeat taps are still
                         // recorded but do not open the page again.
                         if (FastClickGuard.isFastClick(view)) {

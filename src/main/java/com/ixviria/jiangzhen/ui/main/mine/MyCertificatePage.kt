@@ -11,7 +11,7 @@ import com.app.jiangzhen.utils.DialogUtil
 import com.ixviria.jiangzhen.utils.expandfun.GlideImageLoader
 import com.ixviria.jiangzhen.utils.expandfun.NavKt
 import com.renrira.autohttp.AutoRequest
-import density.DensityUtil
+import util.DensityUtil
 import com.norretor.commonutil.ScreenUtil2
 import com.noober.background.drawable.DrawableCreator
 import monitor.ClickTracker
@@ -55,13 +55,13 @@ class MyCertificatePage : BaseListPage<CertificateData, ItemMyCertificateBinding
                 root.updateLayoutParams<RecyclerView.LayoutParams> {
                     // Using the shorter screen side keeps the card the same size in landscape; the
                     // 32dp leaves 16dp on each side.
-                    width = min(ScreenUtil2.screenWidth(), ScreenUtil2.screenHeight()) - DensityUtil.dp(32f)
+                    width = min(ScreenUtil2.screenWidth(), ScreenUtil2.screenHeight()) - DensityUtil.dp2px(32f)
                     // Height keeps a 343:187 aspect ratio with integer division, e.g. width 984px
                     // gives 984 * 187 / 343 = 536px.
                     height = width * 187 / 343
                     // Only the last item gets a bottom gap; other rows are set back to 0 because
                     // bound views are reused.
-                    bottomMargin = if (position == adapter.getDataCount() - 1) DensityUtil.dp(16f) else 0
+                    bottomMargin = if (position == adapter.getDataCount() - 1) DensityUtil.dp2px(16f) else 0
                 }
                 with(GlideImageLoader) {
                     iv.loadImageRes(context, when (data.certifyType) {
@@ -81,7 +81,7 @@ class MyCertificatePage : BaseListPage<CertificateData, ItemMyCertificateBinding
                 numberView.setTextColor(color)
                 dateView.setTextColor(color)
                 nameView.text = if (data.isReceived) "点击查看" else "立即签收"
-                nameView.background = DrawableCreator.Builder().setCornersRadius(DensityUtil.dp(21f).toFloat()).setGradientColor(
+                nameView.background = DrawableCreator.Builder().setCornersRadius(DensityUtil.dp2px(21f).toFloat()).setGradientColor(
                     when {
                         // Same precedence as the text colour, giving start and end colours of a
                         // horizontal gradient.
@@ -96,7 +96,7 @@ class MyCertificatePage : BaseListPage<CertificateData, ItemMyCertificateBinding
                 ).setGradientAngle(0).build()
                 nameView.setOnClickListener { view ->
                     try {
-                        ClickTracker.trackClick(view)
+                        ClickTracker.track(view)
                         // Tracking runs before the fast-click check, so rapid repeat taps are
                         // still tracked but do nothing.
                         if (FastClickGuard.isFastClick(view)) return@setOnClickListener

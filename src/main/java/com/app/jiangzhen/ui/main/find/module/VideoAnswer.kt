@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import aop.ExceptionLogger
+import monitor.ExceptionLogger
 import com.ixviria.jiangzhen.data.HomeContentDetail
 import com.ixviria.jiangzhen.utils.expandfun.NavKt
 import com.com.noober.background.drawable.DrawableCreator
@@ -32,7 +32,7 @@ class VideoAnswer : FrameLayout {
             )
             background = DrawableCreator.Builder()
                 .setSolidColor(Color.WHITE)
-                .setCornersRadius(DensityUtil.dpToPx(8f).toFloat())
+                .setCornersRadius(DensityUtil.dp2px(8f).toFloat())
                 .build()
         } catch (e: Exception) {
             ExceptionLogger.log(e)
@@ -74,12 +74,12 @@ class VideoAnswer : FrameLayout {
                                     setText(question.tag.toString())
                                     setStartColor(0xFFFF4D02.toInt())
                                     setEndColor(0xFFFF4225.toInt())
-                                    setLeftPadding(DensityUtil.dpToPx(2f))
-                                    setTopPadding(DensityUtil.dpToPx(0.5f))
-                                    setRightPadding(DensityUtil.dpToPx(2f))
-                                    setBottomPadding(DensityUtil.dpToPx(0.5f))
-                                    setRadius(DensityUtil.dpToPx(3f).toFloat())
-                                    setTextSize(DensityUtil.dpToPx(12f).toFloat())
+                                    setLeftPadding(DensityUtil.dp2px(2f))
+                                    setTopPadding(DensityUtil.dp2px(0.5f))
+                                    setRightPadding(DensityUtil.dp2px(2f))
+                                    setBottomPadding(DensityUtil.dp2px(0.5f))
+                                    setRadius(DensityUtil.dp2px(3f).toFloat())
+                                    setTextSize(DensityUtil.dp2px(12f).toFloat())
                                     // the tag is placed right after the title and its trailing space
                                     setPosition(question.title?.let { "$it " }?.length ?: 0)
                                 }
@@ -89,8 +89,8 @@ class VideoAnswer : FrameLayout {
                             try {
                                 // Tracking runs before the guard, so taps dropped as fast clicks
                                 // are still tracked.
-                                aop.ClickTracker.track(view)
-                                if (aop.FastClickGuard.isFastClick(view))
+                                monitor.ClickTracker.track(view)
+                                if (monitor.FastClickGuard.isFastClick(view))
                                     return@setOnClickListener
                                 // NavKt's navigation helpers are Activity extensions
                                 with(NavKt) {
@@ -109,12 +109,12 @@ class VideoAnswer : FrameLayout {
                                     setText(question.tag.toString())
                                     setStartColor(0xFFFF4D02.toInt())
                                     setEndColor(0xFFFF4225.toInt())
-                                    setLeftPadding(DensityUtil.dpToPx(2f))
-                                    setTopPadding(DensityUtil.dpToPx(0.5f))
-                                    setRightPadding(DensityUtil.dpToPx(2f))
-                                    setBottomPadding(DensityUtil.dpToPx(0.5f))
-                                    setRadius(DensityUtil.dpToPx(3f).toFloat())
-                                    setTextSize(DensityUtil.dpToPx(12f).toFloat())
+                                    setLeftPadding(DensityUtil.dp2px(2f))
+                                    setTopPadding(DensityUtil.dp2px(0.5f))
+                                    setRightPadding(DensityUtil.dp2px(2f))
+                                    setBottomPadding(DensityUtil.dp2px(0.5f))
+                                    setRadius(DensityUtil.dp2px(3f).toFloat())
+                                    setTextSize(DensityUtil.dp2px(12f).toFloat())
                                     // the tag is placed right after the title and its trailing space
                                     setPosition(question.title?.let { "$it " }?.length ?: 0)
                                 }
@@ -122,8 +122,8 @@ class VideoAnswer : FrameLayout {
                         }
                         binding.layoutSecond.setOnClickListener { view ->
                             try {
-                                aop.ClickTracker.track(view)
-                                if (aop.FastClickGuard.isFastClick(view))
+                                monitor.ClickTracker.track(view)
+                                if (monitor.FastClickGuard.isFastClick(view))
                                     return@setOnClickListener
                                 with(NavKt) {
                                     (context as Activity).startPage(question.singleQuestionLink)
@@ -140,8 +140,8 @@ class VideoAnswer : FrameLayout {
             // an Activity, the cast throws and the tap is only logged.
             binding.textAnswer.setOnClickListener { view ->
                 try {
-                    aop.ClickTracker.track(view)
-                    if (aop.FastClickGuard.isFastClick(view))
+                    monitor.ClickTracker.track(view)
+                    if (monitor.FastClickGuard.isFastClick(view))
                         return@setOnClickListener
                     with(NavKt) {
                         (context as Activity).startPage(detail.allQuestionLink)

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
-import aop.ExceptionLogger
+import monitor.ExceptionLogger
 import com.ixviria.jiangzhen.data.HomeContentDetail
 import com.ixviria.jiangzhen.ui.main.find.VideoNewsFlashPage
 import com.ixviria.jiangzhen.utils.expandfun.GlideImageLoader
@@ -33,7 +33,7 @@ class VideoNewsFlash : FrameLayout {
             )
             background = DrawableCreator.Builder()
                 .setSolidColor(Color.WHITE)
-                .setCornersRadius(DensityUtil.dpToPx(8f).toFloat())
+                .setCornersRadius(DensityUtil.dp2px(8f).toFloat())
                 .build()
         } catch (e: Exception) {
             ExceptionLogger.log(e)
@@ -64,8 +64,8 @@ class VideoNewsFlash : FrameLayout {
                     try {
                         // Tracking runs before the fast-click check, so dropped taps are still
                         // tracked.
-                        aop.ClickTracker.track(view)
-                        if (aop.FastClickGuard.isFastClick(view))
+                        monitor.ClickTracker.track(view)
+                        if (monitor.FastClickGuard.isFastClick(view))
                             return@setOnClickListener
                         // NavKt's navigation helpers are Activity extensions
                         with(NavKt) {
@@ -81,8 +81,8 @@ class VideoNewsFlash : FrameLayout {
             // string. A null type is passed as "null" by toString().
             binding.nameText.setOnClickListener { view ->
                 try {
-                    aop.ClickTracker.track(view)
-                    if (aop.FastClickGuard.isFastClick(view))
+                    monitor.ClickTracker.track(view)
+                    if (monitor.FastClickGuard.isFastClick(view))
                         return@setOnClickListener
                     with(NavKt) {
                         (context as Activity).startClass(

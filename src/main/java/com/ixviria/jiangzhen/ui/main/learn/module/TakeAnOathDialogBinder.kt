@@ -62,7 +62,7 @@ class TakeAnOathDialogBinder(
         ) {
             try {
                 // Recorded before the fast-click check, so ignored repeat taps are still tracked.
-                ClickTracker.record(it)
+                ClickTracker.track(it)
                 // Ignore repeated taps
                 if (FastClickGuard.isFastClick(it)) return
                 // The dialog closes only if sharing returns without throwing.
@@ -81,7 +81,7 @@ class TakeAnOathDialogBinder(
             it: View
         ) {
             try {
-                ClickTracker.record(it)
+                ClickTracker.track(it)
                 // Ignore repeated taps
                 if (FastClickGuard.isFastClick(it)) return
                 // The save runs through SaveBitmapAction, and a denial goes to
