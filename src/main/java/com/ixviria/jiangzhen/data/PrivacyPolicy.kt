@@ -1,0 +1,5 @@
+package com.ixviria.jiangzhen.data
+
+import java.io.Serializable
+
+class PrivacyPolicy : Serializable
