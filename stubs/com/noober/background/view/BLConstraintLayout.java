@@ -1,0 +1,14 @@
+// Stand-in for BackgroundLibrary's BLConstraintLayout (com.noober.background), which no registry serves: the
+// plain ConstraintLayout, as the app's layouts set no bl_* attributes.
+package com.noober.background.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public class BLConstraintLayout extends ConstraintLayout {
+
+    public BLConstraintLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

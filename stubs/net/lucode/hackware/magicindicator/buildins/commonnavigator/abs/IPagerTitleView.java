@@ -1,0 +1,10 @@
+// Stand-in for MagicIndicator's IPagerTitleView (net.lucode.hackware.magicindicator), which no
+// registry serves: a tab title view (a View) told when its page is selected or left.
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
+
+public interface IPagerTitleView {
+
+    void onSelected(int index, int totalCount);
+
+    void onDeselected(int index, int totalCount);
+}
