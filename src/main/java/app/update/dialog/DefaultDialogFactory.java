@@ -3,12 +3,12 @@ package app.update.dialog;
 import android.app.Dialog;
 import android.content.Context;
 
-import com.allenliu.versionchecklib.v2.builder.d_2;
+import com.allenliu.versionchecklib.v2.builder.UIData;
 
 /**
  * This has the same signature as UpdateDialogFactory but is a separate type.
  */
 public interface DefaultDialogFactory {
 
-    Dialog createDialog(Context context, d_2 config);
+    Dialog createDialog(Context context, UIData config);
 }

@@ -3,7 +3,7 @@ package app.update.dialog;
 import android.app.Dialog;
 import android.content.Context;
 
-import com.allenliu.versionchecklib.v2.builder.d_2;
+import com.allenliu.versionchecklib.v2.builder.UIData;
 
 /**
  * Implementations create the progress dialog once, then refresh it through updateDialog.
@@ -11,8 +11,8 @@ import com.allenliu.versionchecklib.v2.builder.d_2;
 public interface DownloadDialogHandler {
 
     /** Creates the progress dialog shown during downloads. */
-    Dialog createDialog(Context context, int progress, d_2 config);
+    Dialog createDialog(Context context, int progress, UIData config);
 
     /** Updates the currently visible progress dialog. */
-    void updateDialog(Dialog dialog, int progress, d_2 config);
+    void updateDialog(Dialog dialog, int progress, UIData config);
 }

@@ -9,6 +9,6 @@ public interface UpdateBuilderCheck {
 
     /** True while BuilderManager holds no builder. */
     default boolean isBuilderMissing() {
-        return BuilderManager.a.g() == null;
+        return BuilderManager.INSTANCE.getDownloadBuilder() == null;
     }
 }

@@ -2,8 +2,8 @@ package app.update.dialog;
 
 import androidx.annotation.Nullable;
 
-import com.allenliu.versionchecklib.v2.builder.a_2;
-import com.allenliu.versionchecklib.v2.builder.d_2;
+import com.allenliu.versionchecklib.v2.builder.DownloadBuilder;
+import com.allenliu.versionchecklib.v2.builder.UIData;
 
 public interface UpdateBuilderProvider {
 
@@ -11,7 +11,7 @@ public interface UpdateBuilderProvider {
      * This may return null, so callers must check the result before using it.
      */
     @Nullable
-    d_2 createDialogBuilder(a_2 checker, String jsonFlag);
+    UIData createDialogBuilder(DownloadBuilder checker, String jsonFlag);
 
     void setUpdateJson(String jsonFlag);
 }

@@ -3,7 +3,7 @@ package app.update.dialog;
 import android.app.Dialog;
 import android.content.Context;
 
-import com.allenliu.versionchecklib.v2.builder.d_2;
+import com.allenliu.versionchecklib.v2.builder.UIData;
 
 /**
  * Implementations build the dialog shown once an update has been found for config.
@@ -11,5 +11,5 @@ import com.allenliu.versionchecklib.v2.builder.d_2;
 public interface UpdateDialogFactory {
 
     /** Creates a dialog for the provided update configuration. */
-    Dialog createDialog(Context context, d_2 config);
+    Dialog createDialog(Context context, UIData config);
 }

@@ -15,21 +15,21 @@ import com.ixviria.jiangzhen.data.NoData
 import com.ixviria.jiangzhen.view.ScaleTransitionPagerTitleView
 import com.norretor.commonutil.ScreenUtil2
 import app.databinding.FragmentBaseTabBinding
-import indicator.IndicatorBinder
-import indicator.TabHelper
 import monitor.ClickTracker
 import monitor.ExceptionLogger
 import monitor.FastClickGuard
-import navigator.Indicator
-import navigator.NavigatorAdapter
-import navigator.TitleView
+import net.lucode.hackware.magicindicator.FragmentContainerHelper
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
 abstract class TabBaseFragment : BsFragment<FragmentBaseTabBinding>(R.layout.fragment_base_tab) {
 
     protected lateinit var mTabsName: Array<String>
-    protected val helper = TabHelper()
+    protected val helper = FragmentContainerHelper()
 
     protected open var isAdjustMode = true
 
@@ -70,9 +70,9 @@ abstract class TabBaseFragment : BsFragment<FragmentBaseTabBinding>(R.layout.fra
             }
             val commonNavigator = CommonNavigator(context)
             commonNavigator.isAdjustMode = isAdjustMode
-            commonNavigator.adapter = object : NavigatorAdapter() {
-                override fun getTitleView(context: Context, index: Int): TitleView = createTitleView(context, index)
-                override fun getIndicator(context: Context): Indicator = createIndicator(context)
+            commonNavigator.adapter = object : CommonNavigatorAdapter() {
+                override fun getTitleView(context: Context, index: Int): IPagerTitleView = createTitleView(context, index)
+                override fun getIndicator(context: Context): IPagerIndicator = createIndicator(context)
                 override fun getCount(): Int = mTabsName.size
                 override fun getTitleWeight(context: Context, index: Int): Float = getPageWidth(index)
             }
@@ -80,10 +80,10 @@ abstract class TabBaseFragment : BsFragment<FragmentBaseTabBinding>(R.layout.fra
             // When scroll is locked, the helper drives the indicator and swiping is turned off.
             // Tab taps can still change the page through currentItem.
             if (isScrollLocked()) {
-                helper.attachIndicator(binding.magicIndicator)
+                helper.attachMagicIndicator(binding.magicIndicator)
                 binding.viewPager.setCanScroll(false)
             } else {
-                IndicatorBinder.bind(binding.magicIndicator, binding.viewPager)
+                ViewPagerHelper.bind(binding.magicIndicator, binding.viewPager)
             }
         } catch (ex: Exception) {
             ExceptionLogger.log(ex)
@@ -107,7 +107,7 @@ abstract class TabBaseFragment : BsFragment<FragmentBaseTabBinding>(R.layout.fra
 
     protected abstract val title: String?
 
-    protected open fun createIndicator(context: Context): Indicator {
+    protected open fun createIndicator(context: Context): IPagerIndicator {
         val indicator = LinePagerIndicator(context)
         // MODE_EXACTLY draws the line at the fixed lineWidth instead of the title width.
         indicator.mode = LinePagerIndicator.MODE_EXACTLY
@@ -120,7 +120,7 @@ abstract class TabBaseFragment : BsFragment<FragmentBaseTabBinding>(R.layout.fra
         return indicator
     }
 
-    protected open fun createTitleView(context: Context, index: Int): TitleView {
+    protected open fun createTitleView(context: Context, index: Int): IPagerTitleView {
         return ScaleTransitionPagerTitleView(context).apply {
             text = mTabsName[index]
             textSize = 16f

@@ -483,13 +483,13 @@ object DialogUtil {
                 if (isSelected) {
                     optionText.background = DrawableCreator.Builder()
                         .setGradientAngle(180)
-                        .setCornersRadius(DensityUtil.dp2px(4.76f))
+                        .setCornersRadius(DensityUtil.dp2px(4.76f).toFloat())
                         .setGradientColor(-371423, -747725)
                         .build()
                 } else {
                     optionText.background = DrawableCreator.Builder()
                         .setSolidColor(-1842205)
-                        .setCornersRadius(DensityUtil.dp2px(4.76f))
+                        .setCornersRadius(DensityUtil.dp2px(4.76f).toFloat())
                         .build()
                 }
                 

@@ -14,9 +14,11 @@ import android.view.View
 import androidx.core.view.drawToBitmap
 import androidx.core.view.updateLayoutParams
 import androidx.databinding.DataBindingUtil
+import com.app.hubert.guide.NewbieGuide
 import com.app.hubert.guide.model.GuidePage
 import com.app.hubert.guide.model.HighLight
 import com.app.hubert.guide.model.HighlightOptions
+import com.app.hubert.guide.model.RelativeGuide
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
@@ -38,8 +40,6 @@ import databinding.ItemLearnReportCourseBinding
 import app.databinding.LearnReportShareBinding
 import app.databinding.ShareSuccessDialogBinding
 import display.DensityUtil
-import guide.NewbieGuide
-import guidemodel.RelativeGuide
 import guideutil.ViewUtils
 import monitor.ClickTracker
 import monitor.ExceptionLogger

@@ -1,5 +1,6 @@
 package com.app.jiangzhen.utils.business
 
+import com.allenliu.versionchecklib.callback.APKDownloadListener
 import com.app.jiangzhen.App
 import com.ixviria.jiangzhen.ui.main.MainActivity
 import java.io.File
@@ -7,12 +8,12 @@ import logger.log
 
 class ApkDownloadListener(
     private val finishMainActivity: Boolean,
-) : j5.a_2 {
+) : APKDownloadListener {
 
-    override fun b(progress: Int) {
+    override fun onDownloading(progress: Int) {
     }
 
-    override fun c(file: File) {
+    override fun onDownloadSuccess(file: File) {
         try {
             if (finishMainActivity) {
                 (App.getInstance().getActivity(MainActivity::class.java) as MainActivity?)?.finish()
@@ -22,6 +23,6 @@ class ApkDownloadListener(
         }
     }
 
-    override fun a() {
+    override fun onDownloadFail() {
     }
 }

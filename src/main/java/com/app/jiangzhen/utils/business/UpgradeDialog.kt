@@ -4,23 +4,23 @@ import android.app.Dialog
 import android.text.TextUtils
 import android.text.method.ScrollingMovementMethod
 import android.view.View
-import com.allenliu.versionchecklib.v2.builder.d_2
+import com.allenliu.versionchecklib.v2.builder.UIData
 import com.ixviria.jiangzhen.data.Update
 import com.norretor.base.BaseDialog
 import app.databinding.DialogUpdateBinding
 import logger.log
 
-class UpgradeDialog(val builder: d_2, val update: Update) :
+class UpgradeDialog(val builder: UIData, val update: Update) :
     BaseDialog.BindListener<DialogUpdateBinding> {
 
     override fun onBind(dialogBinding: DialogUpdateBinding, dialog: Dialog) {
         try {
 
-            if (!TextUtils.isEmpty(builder.d())) {
-                dialogBinding.tvContent.text = String.format("发现新版本 v%s", builder.d())
+            if (!TextUtils.isEmpty(builder.title)) {
+                dialogBinding.tvContent.text = String.format("发现新版本 v%s", builder.title)
             }
             dialogBinding.tvTitle.movementMethod = ScrollingMovementMethod.getInstance()
-            dialogBinding.tvTitle.text = builder.b()
+            dialogBinding.tvTitle.text = builder.content
             dialogBinding.ivClose.visibility =
                 if (update.compulsoryRenewal == 1) View.GONE else View.VISIBLE
 

@@ -5,7 +5,8 @@ import android.app.Dialog
 import android.content.Context
 import android.text.TextUtils
 import android.widget.Toast
-import com.allenliu.versionchecklib.v2.builder.d_2
+import com.allenliu.versionchecklib.v2.AllenVersionChecker
+import com.allenliu.versionchecklib.v2.builder.UIData
 import com.app.jiangzhen.AppConfig
 import com.app.jiangzhen.R
 import com.ixviria.jiangzhen.data.FirAPK
@@ -119,24 +120,24 @@ object UpgradeUtils {
         isSplashPage: Boolean = false,
     ) {
         try {
-            n5.a_2.d()
-                .c(
-                    d_2
-                        .a()
-                        .h(update.latestVersion)
-                        .f(update.description ?: "")
-                        .g(update.packageUrl ?: "")
+            AllenVersionChecker.getInstance()
+                .downloadOnly(
+                    UIData
+                        .create()
+                        .setTitle(update.latestVersion)
+                        .setContent(update.description ?: "")
+                        .setDownloadUrl(update.packageUrl ?: "")
                 )
-                .R(if (update.compulsoryRenewal == 1) ::doNothing else null)
-                .a0(false)
-                .J { ctx, builder -> createUpdateDialog(update, ctx, builder) }
-                .Y(false)
-                .U {
+                .setForceUpdateListener(if (update.compulsoryRenewal == 1) ::doNothing else null)
+                .setShowNotification(false)
+                .setCustomVersionDialogListener { ctx, builder -> createUpdateDialog(update, ctx, builder) }
+                .setShowDownloadingDialog(false)
+                .setOnCancelListener {
                     invokeIfPassed(isSplashPage, callBack)
                 }
-                .E(ApkDownloadListener(isSplashPage))
-                .Q(true)
-                .c(activity)
+                .setApkDownloadListener(ApkDownloadListener(isSplashPage))
+                .setForceRedownload(true)
+                .executeMission(activity)
         } catch (e: Exception) {
             MobclickAgent.reportError(activity, e)
             Toast.makeText(activity, "版本更新失败，请联系公众号或班主任", Toast.LENGTH_SHORT).show()
@@ -146,7 +147,7 @@ object UpgradeUtils {
 
     private fun doNothing() {}
 
-    private fun createUpdateDialog(update: Update, ctx: Context, it: d_2): Dialog {
+    private fun createUpdateDialog(update: Update, ctx: Context, it: UIData): Dialog {
         val alert = BaseDialog(
             ctx as Activity,
             R.layout.dialog_update,

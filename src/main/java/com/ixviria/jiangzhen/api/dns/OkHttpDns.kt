@@ -1,14 +1,14 @@
 package com.ixviria.jiangzhen.api.dns
 
 import android.content.Context
+import com.alibaba.sdk.android.httpdns.HttpDns
+import com.alibaba.sdk.android.httpdns.HttpDnsService
+import com.alibaba.sdk.android.httpdns.InitConfig
 import com.alibaba.sdk.android.httpdns.RequestIpType
+import com.alibaba.sdk.android.httpdns.log.HttpDnsLog
 import com.app.jiangzhen.App
 import com.app.jiangzhen.AppConfig
 import com.norretor.track.core.TrackCoreManager
-import httpdns.HttpDnsConfig
-import httpdns.HttpDnsFactory
-import httpdns.HttpDnsService
-import dnslog.HttpDnsLogger
 import crash.log
 import okhttp3.Dns
 import java.net.InetAddress
@@ -59,13 +59,13 @@ class OkHttpDns private constructor(context: Context) : Dns {
 
     //延迟加载HttpDns
     private val httpDns: HttpDnsService by lazy {
-        HttpDnsFactory.create(context, ACCOUNT_ID)
+        HttpDns.getService(context, ACCOUNT_ID)
     }
 
     private fun initHttpDns() {
         try {
-            HttpDnsLogger.setLogEnabled(false)
-            HttpDnsConfig.Builder()
+            HttpDnsLog.enable(false)
+            InitConfig.Builder()
                 .setEnableExpiredIp(true)
                 .setEnableCacheIp(true)
                 .setAccountId(ACCOUNT_ID)

@@ -18,14 +18,14 @@ import com.renrira.autohttp.AutoRequest
 import com.norretor.commonutil.ScreenUtil2
 import com.noober.background.drawable.DrawableCreator
 import app.databinding.FeatureCourseFragmentBinding
-import indicator.IndicatorHelper
 import monitor.ClickTracker
 import monitor.ExceptionLogger
 import monitor.FastClickGuard
-import navigator.NavigatorAdapter
-import navigator.PagerIndicator
-import navigator.PagerTitleView
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import util.DensityUtil
 
 /**
@@ -131,16 +131,16 @@ class CourseContinueLearnPage : BsFragment<FeatureCourseFragmentBinding>(R.layou
                     }
                 }
             }
-            commonNavigator.adapter = object : NavigatorAdapter() {
+            commonNavigator.adapter = object : CommonNavigatorAdapter() {
                 override fun getCount(): Int {
                     return tabTitles.size
                 }
 
-                override fun getIndicator(context: Context): PagerIndicator? {
+                override fun getIndicator(context: Context): IPagerIndicator? {
                     return null
                 }
 
-                override fun getTitleView(context: Context, index: Int): PagerTitleView {
+                override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                     val simplePagerTitleView = CustomBgTitleView(context)
                     simplePagerTitleView.apply {
                         selectBgDrawable = R.drawable.icon_feature_course_tab_select
@@ -179,7 +179,7 @@ class CourseContinueLearnPage : BsFragment<FeatureCourseFragmentBinding>(R.layou
 
             }
             binding.tabs.navigator = commonNavigator
-            IndicatorHelper.bind(binding.tabs, binding.viewPager)
+            ViewPagerHelper.bind(binding.tabs, binding.viewPager)
         }
     }
 

@@ -5,7 +5,6 @@ import androidx.databinding.m_2
 import aop.ClickTracker
 import aop.ExceptionLogger
 import aop.FastClickGuard
-import banner.BannerViewHolder
 import com.app.jiangzhen.App
 import com.app.jiangzhen.R
 import com.ixviria.jiangzhen.data.OperationInfo
@@ -13,25 +12,19 @@ import app.databinding.ItemFindBannerImageBinding
 import com.app.jiangzhen.utils.business.LoginUtils
 import com.ixviria.jiangzhen.utils.expandfun.GlideImageLoader
 import com.ixviria.jiangzhen.utils.expandfun.NavKt
-import com.zhpan.bannerview.a_2
+import com.zhpan.bannerview.BannerViewHolder
+import com.zhpan.bannerview.BaseBannerAdapter
 import expose.ExposeData
 import java.util.UUID
 
 /**
  * 发现页轮播图适配器
  */
-class FindBannerAdapter(private val page: FindPage) : a_2<OperationInfo>() {
-    /**
-     * Delegates to bindData; any exception during binding is logged there and not rethrown.
-     */
-    override fun d(holder: BannerViewHolder<OperationInfo>, data: OperationInfo, position: Int, pageSize: Int) {
-        bindData(holder, data, position, pageSize)
-    }
-
+class FindBannerAdapter(private val page: FindPage) : BaseBannerAdapter<OperationInfo>() {
     /**
      * 绑定数据
      */
-    fun bindData(holder: BannerViewHolder<OperationInfo>, data: OperationInfo, position: Int, pageSize: Int) {
+    override fun bindData(holder: BannerViewHolder<OperationInfo>, data: OperationInfo, position: Int, pageSize: Int) {
         try {
             // With no binding attached to the item view, nothing is loaded, tagged or made
             // clickable. Each bind tags a fresh random requestId, so rebinding one item yields a
@@ -64,7 +57,7 @@ class FindBannerAdapter(private val page: FindPage) : a_2<OperationInfo>() {
     /**
      * Every viewType maps to the same layout.
      */
-    override fun f(viewType: Int): Int = R.layout.item_find_banner_image
+    override fun getLayoutId(viewType: Int): Int = R.layout.item_find_banner_image
     companion object {
         /**
          * 轮播图点击事件

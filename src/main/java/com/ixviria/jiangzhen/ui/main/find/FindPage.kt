@@ -18,9 +18,11 @@ import aop.ClickTracker
 import aop.ExceptionLogger
 import aop.FastClickGuard
 
+import com.app.hubert.guide.NewbieGuide
 import com.app.hubert.guide.model.GuidePage
 import com.app.hubert.guide.model.HighLight
 import com.app.hubert.guide.model.HighlightOptions
+import com.app.hubert.guide.model.RelativeGuide
 import com.app.jiangzhen.App
 import com.app.jiangzhen.R
 import com.app.jiangzhen.base.BaseBindingAdapter
@@ -50,12 +52,10 @@ import app.databinding.ItemImageTitleBinding
 import app.databinding.PageFindBinding
 
 import expose.ExposeData
-import guideentry.GuideStarter
-import guiderelative.RelativeTip
 import guideutil.ViewRectUtil
-import indicatorhelper.PagerBinder
 import metrics.DensityUtil
 
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 import java.lang.ref.WeakReference
@@ -625,7 +625,7 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
         // list passed to guideContent.
         val rect = ViewRectUtil.getRect(decorView, target)
         val rectF = RectF(rect.left.toFloat(), rect.top.toFloat(), rect.right.toFloat(), rect.bottom.toFloat())
-        return GuidePage.newInstance().addHighLightWithOptions(
+        return GuidePage.newInstance().addHighLight(
             rectF, HighLight.Shape.ROUND_RECTANGLE, 20,
             HighlightOptions.Builder().setOnHighlightDrewListener { canvas, highlightRect ->
                 try {
@@ -640,7 +640,7 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
                     ExceptionLogger.log(e)
                 }
             }.setRelativeGuide(
-                RelativeTip(
+                RelativeGuide(
                     when (index) {
                         0 -> R.layout.layout_find_guide_flow_1
                         1 -> R.layout.layout_find_guide_flow_2
@@ -662,11 +662,11 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
             ScopeUtils.doInMainThread(500L) {
                 try {
                     val decorView = activity?.window?.decorView
-                    GuideStarter.from(activity).label("page")
+                    NewbieGuide.with(activity).setLabel("page")
                         .anchor(decorView)
                         .alwaysShow(true)
-                        .onPageChanged(GuideChangedListener(index, this@FindPage, rect))
-                        .addPage(buildGuidePage(index))
+                        .setOnGuideChangedListener(GuideStepListener(index, this@FindPage, rect))
+                        .addGuidePage(buildGuidePage(index))
                         .show()
                 } catch (e: Exception) {
                     ExceptionLogger.log(e)
@@ -723,7 +723,7 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
                 start()
             }
             // Binding happens after the navigator is attached to magicIndicator.
-            PagerBinder.bind(binding.magicIndicator, binding.viewPager)
+            ViewPagerHelper.bind(binding.magicIndicator, binding.viewPager)
         } catch (e: Exception) {
             ExceptionLogger.log(e)
         }

@@ -6,7 +6,6 @@ import android.widget.LinearLayout
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
-import ad.a_2
 import aop.ClickTracker
 import aop.ExceptionLogger
 import aop.FastClickChecker
@@ -18,10 +17,13 @@ import com.ixviria.jiangzhen.view.CustomBgTitleView
 import com.norretor.track.api.ExposeTrack
 import databinding.PageFindSubTabBinding
 import expose.ExposeData
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import util.DensityUtil
 import java.util.UUID
-import xc.f_2
 
 class FindSubTabPage : BsFragment<PageFindSubTabBinding>(R.layout.page_find_sub_tab) {
     private var tab: HomeRecommendTab? = null
@@ -119,7 +121,7 @@ class FindSubTabPage : BsFragment<PageFindSubTabBinding>(R.layout.page_find_sub_
             }
             binding.tabs.navigator = customCommonNavigator
             exposeTracker = ExposeTrack(this,tabViews).apply { start() }
-            f_2.a(binding.tabs, binding.viewPager)
+            ViewPagerHelper.bind(binding.tabs, binding.viewPager)
         } catch (e: Exception) {
             ExceptionLogger.log(e)
         }
@@ -130,12 +132,12 @@ class FindSubTabPage : BsFragment<PageFindSubTabBinding>(R.layout.page_find_sub_
         private val page: FindSubTabPage,
         private val subTabs: List<HomeRecommendTabSub>,
         private val tabViews: MutableList<View>
-    ): a_2() {
-        override fun a(): Int = titles.size
+    ): CommonNavigatorAdapter() {
+        override fun getCount(): Int = titles.size
 
-        override fun b(context: Context): ad.c_2? = null
+        override fun getIndicator(context: Context): IPagerIndicator? = null
 
-        override fun c(context: Context, index: Int): ad.d_2 {
+        override fun getTitleView(context: Context, index: Int): IPagerTitleView {
             val titleView = CustomBgTitleView(context).apply {
                 setSelectBgDrawable(R.drawable.icon_find_course_tab_select)
                 setNormalBgDrawable(R.drawable.icon_find_course_tab_normal)

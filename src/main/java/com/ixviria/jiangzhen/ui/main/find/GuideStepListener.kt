@@ -2,8 +2,8 @@ package com.ixviria.jiangzhen.ui.main.find
 
 import android.graphics.Rect
 import aop.ExceptionLogger
-import com.app.hubert.guide.core.a_2
-import guide.GuideChangeListener
+import com.app.hubert.guide.core.Controller
+import com.app.hubert.guide.listener.OnGuideChangedListener
 
 /**
  * 引导步骤监听
@@ -12,8 +12,8 @@ class GuideStepListener(
     private val index: Int,
     private val page: FindPage,
     private val rects: List<Rect>
-) : GuideChangeListener {
-    override fun onRemoved(controller: a_2?) = try {
+) : OnGuideChangedListener {
+    override fun onRemoved(controller: Controller?) = try {
         // 判断是否需要下一步
         if (index < 2)
             FindPage.showGuideStatic(page, index + 1, rects)
@@ -22,5 +22,5 @@ class GuideStepListener(
         ExceptionLogger.log(e)
     }
 
-    override fun onShowed(controller: a_2?) = Unit
+    override fun onShowed(controller: Controller?) = Unit
 }

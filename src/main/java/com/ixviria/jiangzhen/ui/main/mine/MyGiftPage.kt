@@ -6,6 +6,8 @@ import androidx.fragment.app.Fragment
 import com.app.jiangzhen.base.TabBaseFragment
 import com.ixviria.jiangzhen.view.ColorBoldPagerTitleView
 import com.ixviria.jiangzhen.view.GradientLinePagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import util.DensityUtil
 
 class MyGiftPage : TabBaseFragment() {
@@ -20,7 +22,7 @@ class MyGiftPage : TabBaseFragment() {
         initTabs()
     }
 
-    override fun createIndicator(context: android.content.Context): ad.c {
+    override fun createIndicator(context: android.content.Context): IPagerIndicator {
         return GradientLinePagerIndicator(context).apply {
             mode = 2
             lineHeight = DensityUtil.dp2px(4.0f).toFloat()
@@ -37,7 +39,7 @@ class MyGiftPage : TabBaseFragment() {
         }
     }
 
-    override fun createTitleView(context: android.content.Context, index: Int): ad.d {
+    override fun createTitleView(context: android.content.Context, index: Int): IPagerTitleView {
         return ColorBoldPagerTitleView(context).apply {
             // The index must stay within tabsName.
             text = tabsName[index]

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import aop.ExceptionLogger
 import com.ixviria.jiangzhen.data.HomeContentDetail
 import com.ixviria.jiangzhen.utils.expandfun.NavKt
-import com.com.noober.background.drawable.DrawableCreator
+import com.noober.background.drawable.DrawableCreator
 import com.view.text.config.Type
 import app.databinding.LayoutVideoAnswerBinding
 import tag.TagStyleBuilder
