@@ -100,7 +100,8 @@ public class ResGen {
                             if (c.isDirectory() || !(cn.endsWith(".class") || (cn.startsWith("META-INF/") && cn.endsWith(".kotlin_module")))) continue;
                             Path dst = classes.resolve(cn);
                             Files.createDirectories(dst.getParent());
-                            Files.copy(jar, dst, StandardCopyOption.REPLACE_EXISTING);
+                            byte[] bytes = jar.readAllBytes();
+                            Files.write(dst, cn.endsWith(".class") ? jetify(bytes) : bytes);
                         }
                     }
                 } else if (n.startsWith("res/") || n.equals("R.txt") || n.equals("AndroidManifest.xml")) {
@@ -112,6 +113,47 @@ public class ResGen {
                 }
             }
         }
+    }
+
+    // Some served AARs (SmartRefreshLayout) are built against the old support library: point their
+    // class files at the AndroidX classes, as the Android build's jetifier does.
+    static final String[][] JETIFY = {
+        {"android/support/annotation/", "androidx/annotation/"},
+        {"android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"},
+        {"android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"},
+        {"android/support/v4/content/", "androidx/core/content/"},
+        {"android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"},
+        {"android/support/v4/view/", "androidx/core/view/"},
+        {"android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"},
+        {"android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"},
+    };
+
+    static byte[] jetify(byte[] c) throws IOException {
+        if (!new String(c, StandardCharsets.ISO_8859_1).contains("android/support/")) return c;
+        DataInputStream in = new DataInputStream(new ByteArrayInputStream(c));
+        ByteArrayOutputStream bo = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(bo);
+        out.writeInt(in.readInt());
+        out.writeInt(in.readInt());
+        int count = in.readUnsignedShort();
+        out.writeShort(count);
+        for (int i = 1; i < count; i++) {
+            int tag = in.readUnsignedByte();
+            out.writeByte(tag);
+            if (tag == 1) {
+                String u = in.readUTF();
+                for (String[] m : JETIFY) u = u.replace(m[0], m[1]);
+                out.writeUTF(u);
+            } else {
+                int n = tag == 5 || tag == 6 ? 8 : tag == 15 ? 3 : tag == 7 || tag == 8 || tag == 16 || tag == 19 || tag == 20 ? 2 : 4;
+                byte[] b = new byte[n];
+                in.readFully(b);
+                out.write(b);
+                if (n == 8) i++;
+            }
+        }
+        out.write(in.readAllBytes());
+        return bo.toByteArray();
     }
 
     // aapt2-only syntax that aapt 1 rejects, rewritten without loss
