@@ -72,6 +72,7 @@ public final class R {
     public static final class color {
         public static final int colorPrimary = 2131034181;
         public static final int colorPrimaryDark = 2131034182;
+        public static final int lb = 2131034600;
         public static final int white = 2131034929;
     }
     public static final class drawable {
