@@ -7,6 +7,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import com.app.jiangzhen.R
 import com.efs.sdk.launch.LaunchManager
 import com.norretor.track.api.PageTracker
 import com.gyf.immersionbar.ImmersionBar
@@ -54,12 +55,12 @@ abstract class BaseCommonActivity<V : ViewDataBinding>(
             },
         )
         binding = DataBindingUtil.setContentView(this, layoutId)
-        val immersionBar = ImmersionBar.u3(this, false) // 初始化沉浸式
-        immersionBar.T(false)
-        immersionBar.V2(true, 0.2f)
-        immersionBar.H1(true)
-        immersionBar.v1(R.color.lb)
-        immersionBar.b1()
+        val immersionBar = ImmersionBar.with(this, false) // 初始化沉浸式
+        immersionBar.fitsSystemWindows(false)
+        immersionBar.statusBarDarkFont(true, 0.2f)
+        immersionBar.navigationBarDarkIcon(true)
+        immersionBar.navigationBarColor(R.color.lb)
+        immersionBar.init()
 
         // Runs after binding is set, so subclasses may use it here.
         initViews()

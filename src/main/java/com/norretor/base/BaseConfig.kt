@@ -1,6 +1,7 @@
 package com.norretor.base
 
 import android.app.Application
+import androidx.annotation.IdRes
 
 object BaseConfig {
 
@@ -9,7 +10,7 @@ object BaseConfig {
      */
     lateinit var application: () -> Application
     lateinit var trackEventClose: () -> Boolean
-    @e.d0_2
+    @IdRes
     lateinit var dialogCloseId: () -> Int
     var isGrayMode = false
 }

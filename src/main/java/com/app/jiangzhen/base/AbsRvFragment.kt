@@ -12,22 +12,23 @@ import logging.ExceptionLogger
  * calls setupRecycler.
  */
 abstract class AbsRvFragment: BsFragment<FragmentAbsBaseRvBinding>(R.layout.fragment_abs_base_rv) {
-    var itemAdapters = mutableListOf<MultiTypeAdapter.ItemAdapter<*, *>>()
+    var itemAdapters = mutableListOf<MultiTypeAdapter.ItemViewType<*, *>>()
     abstract fun loadData()
-    abstract fun addItemAdapters(itemAdapters: MutableList<MultiTypeAdapter.ItemAdapter<*, *>>)
+    abstract fun addItemAdapters(itemAdapters: MutableList<MultiTypeAdapter.ItemViewType<*, *>>)
 
     override fun initView() {
         try {
             // A failure in loadData during pull-to-refresh is logged here, so it cannot escape the
             // refresh callback.
-            getBinding().refreshLayout.setOnRefreshListener {
+            binding.refreshLayout.setOnRefreshListener {
                 try {
                     loadData()
                 } catch (e: Exception) {
                     ExceptionLogger.log(e)
                 }
             }
-            setPageState(0)
+            // The page opens loading: the refresh runs loadData.
+            binding.refreshLayout.autoRefresh()
             setupRecycler()
         } catch (e: Exception) {
             ExceptionLogger.log(e)
@@ -36,7 +37,7 @@ abstract class AbsRvFragment: BsFragment<FragmentAbsBaseRvBinding>(R.layout.frag
 
     fun setupRecycler() {
         try {
-            getBinding().recyclerView.layoutManager = LinearLayoutManager(context)
+            binding.recyclerView.layoutManager = LinearLayoutManager(context)
             val noDataAdapter = MultiTypeAdapter()
             // The subclass fills the shared list, and its adapters are registered in the order it
             // adds them, ahead of the no-data adapter.
@@ -45,8 +46,8 @@ abstract class AbsRvFragment: BsFragment<FragmentAbsBaseRvBinding>(R.layout.frag
                 noDataAdapter.addItemAdapter(adapter)
             }
             // the no-data item adapter always goes last
-            noDataAdapter.addItemAdapter(getNoDataAdapter())
-            getBinding().recyclerView.adapter = noDataAdapter
+            noDataAdapter.addItemAdapter(itemViewTypeNoData)
+            binding.recyclerView.adapter = noDataAdapter
         } catch (e: Exception) {
             ExceptionLogger.log(e)
         }
@@ -54,7 +55,7 @@ abstract class AbsRvFragment: BsFragment<FragmentAbsBaseRvBinding>(R.layout.frag
 
     fun showNoData(noData: NoData) {
         try {
-            val adapter = getNoDataAdapter()
+            val adapter = itemViewTypeNoData
             val list = mutableListOf(noData)
             // The registered item adapters are passed along with the single no-data entry.
             adapter.setData(list, *itemAdapters.toTypedArray())

@@ -15,7 +15,7 @@ import com.app.jiangzhen.utils.RouterPageMap
 import com.app.jiangzhen.utils.business.BaseUtils
 import com.renrira.autohttp.AutoRequest
 import com.norretor.base.BaseCommonFragment
-import com.norretor.base.ViewTypeAdapter
+import com.norretor.base.MultiTypeAdapter
 import app.databinding.ItemLearnCourseNoDataBinding
 import monitor.ClickTracker
 import monitor.ExceptionLogger
@@ -25,12 +25,12 @@ import monitor.FastClickGuard
  * Base fragment that defaults to the empty-page layout and logs every exception instead of
  * rethrowing it.
  */
-abstract class BsFragment<V:ViewDataBinding?>(layoutId: Int=R.layout.page_empty_view) : BaseCommonFragment<V>(layoutId) {
+abstract class BsFragment<V:ViewDataBinding>(layoutId: Int=R.layout.page_empty_view) : BaseCommonFragment<V>(layoutId) {
 
     /**
      * Not synchronized, so read it from one thread only; the binder is created on first access.
      */
-    val itemViewTypeNoData: ViewTypeAdapter.ItemViewType<NoData, ItemLearnCourseNoDataBinding> by lazy(LazyThreadSafetyMode.NONE) {
+    val itemViewTypeNoData: MultiTypeAdapter.ItemViewType<NoData, ItemLearnCourseNoDataBinding> by lazy(LazyThreadSafetyMode.NONE) {
         NoDataItemBinder(activity)
     }
 

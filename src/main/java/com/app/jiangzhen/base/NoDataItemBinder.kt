@@ -4,7 +4,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.app.jiangzhen.R
 import com.ixviria.jiangzhen.data.NoData
-import com.norretor.base.ViewTypeAdapter
+import com.norretor.base.MultiTypeAdapter
 import app.databinding.ItemLearnCourseNoDataBinding
 import monitor.ClickTracker
 import monitor.ExceptionLogger
@@ -14,9 +14,9 @@ import monitor.FastClickGuard
  * Binds a NoData entry into the item_learn_course_no_data row.
  */
 class NoDataItemBinder(activity: FragmentActivity?)
-    :ViewTypeAdapter.ItemViewType<NoData,ItemLearnCourseNoDataBinding>(activity, R.layout.item_learn_course_no_data) {
+    :MultiTypeAdapter.ItemViewType<NoData,ItemLearnCourseNoDataBinding>(activity, R.layout.item_learn_course_no_data) {
 
-    override fun bindNoDataItem(
+    override fun onBindViewHolderDelegateCallback(
         data: NoData,
         binding: ItemLearnCourseNoDataBinding,
         position: Int,
@@ -52,7 +52,7 @@ class NoDataItemBinder(activity: FragmentActivity?)
         }
     }
 
-    override fun prepareNoDataItem(
+    override fun onBindViewHolderExposeCallback(
         data: NoData,
         binding: ItemLearnCourseNoDataBinding,
         position: Int,

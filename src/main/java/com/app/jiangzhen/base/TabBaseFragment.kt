@@ -13,7 +13,6 @@ import androidx.fragment.app.FragmentPagerAdapter
 import com.app.jiangzhen.R
 import com.ixviria.jiangzhen.data.NoData
 import com.ixviria.jiangzhen.view.ScaleTransitionPagerTitleView
-import com.norretor.commonutil.ScreenUtil2
 import app.databinding.FragmentBaseTabBinding
 import indicator.IndicatorBinder
 import indicator.TabHelper
@@ -25,6 +24,7 @@ import navigator.NavigatorAdapter
 import navigator.TitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
+import util.DensityUtil
 
 abstract class TabBaseFragment : BsFragment<FragmentBaseTabBinding>(R.layout.fragment_base_tab) {
 
@@ -33,7 +33,7 @@ abstract class TabBaseFragment : BsFragment<FragmentBaseTabBinding>(R.layout.fra
 
     protected open var isAdjustMode = true
 
-    override fun setupViews() {
+    override fun initView() {
         // Any failure here is only logged, which can leave the tabs partly set up.
         try {
             // isEmpty treats both null and "" as no title.
@@ -111,9 +111,9 @@ abstract class TabBaseFragment : BsFragment<FragmentBaseTabBinding>(R.layout.fra
         val indicator = LinePagerIndicator(context)
         // MODE_EXACTLY draws the line at the fixed lineWidth instead of the title width.
         indicator.mode = LinePagerIndicator.MODE_EXACTLY
-        indicator.setLineHeight(ScreenUtil2.dpToPx(3f).toFloat())
-        indicator.lineWidth = ScreenUtil2.dpToPx(54f).toFloat()
-        indicator.roundRadius = ScreenUtil2.dpToPx(2f).toFloat()
+        indicator.setLineHeight(DensityUtil.dp2px(3f).toFloat())
+        indicator.lineWidth = DensityUtil.dp2px(54f).toFloat()
+        indicator.roundRadius = DensityUtil.dp2px(2f).toFloat()
         indicator.startInterpolator = AccelerateInterpolator()
         indicator.endInterpolator = DecelerateInterpolator(2.0f)
         indicator.setColors(0xFFEC1D24.toInt())
@@ -186,7 +186,7 @@ abstract class TabBaseFragment : BsFragment<FragmentBaseTabBinding>(R.layout.fra
             // The cast throws if the divider's params are not LinearLayout params. The exception
             // is caught before the color and visibility are applied.
             binding.divider.layoutParams = binding.divider.layoutParams.apply {
-                (this as LinearLayout.LayoutParams).height = ScreenUtil2.dpToPx(height)
+                (this as LinearLayout.LayoutParams).height = DensityUtil.dp2px(height)
             }
             binding.divider.setBackgroundColor(color)
             binding.divider.visibility = View.VISIBLE

@@ -479,7 +479,7 @@ object DialogUtil {
                 optionText.layoutParams = layoutParams
                 
                 // 设置选中背景
-                val isSelected = (adapter.getSelectedPosition() == position)
+                val isSelected = (adapter.selectedPosition == position)
                 if (isSelected) {
                     optionText.background = DrawableCreator.Builder()
                         .setGradientAngle(180)
@@ -505,12 +505,12 @@ object DialogUtil {
                         // then the previous one is redrawn, and only after that is it recorded as
                         // last. If last were updated first, the old item would keep its selected
                         // background. A value of -1 means nothing was selected before.
-                        adapter.setSelectedPosition(position)
-                        adapter.notifyItemChanged(adapter.getSelectedPosition())
-                        if (adapter.getLastSelectedPosition() != -1) {
-                            adapter.notifyItemChanged(adapter.getLastSelectedPosition())
+                        adapter.selectedPosition = position
+                        adapter.notifyItemChanged(adapter.selectedPosition)
+                        if (adapter.lastSelectedPosition != -1) {
+                            adapter.notifyItemChanged(adapter.lastSelectedPosition)
                         }
-                        adapter.setLastSelectedPosition(adapter.getSelectedPosition())
+                        adapter.lastSelectedPosition = adapter.selectedPosition
                         // The callback runs after the highlight has been updated, and only for
                         // clicks that pass the fast-click guard.
                         onItemClick(answerItem)

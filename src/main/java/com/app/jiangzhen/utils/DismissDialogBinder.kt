@@ -14,12 +14,12 @@ import monitor.FastClickGuard
  * 1. 点击左侧按钮：关闭对话框
  * 2. 点击操作按钮：关闭对话框
  */
-class DismissDialogBinder : BaseDialog.ViewCreator<DialogAddTeacherBandingBinding> {
+class DismissDialogBinder : BaseDialog.ViewBinder<DialogAddTeacherBandingBinding> {
     
     /**
      * 绑定监听器
      */
-    override fun createView(dialogBinding: DialogAddTeacherBandingBinding, dialog: Dialog) {
+    override fun bind(dialogBinding: DialogAddTeacherBandingBinding, dialog: Dialog) {
         // Catches errors from registering the listeners only. Each listener runs later, outside
         // this block, so it has its own try.
         try {

@@ -138,8 +138,8 @@ object LearnShareUtils {
         confirmClick: () -> Unit = {}
     ) {
         try {
-            BaseDialog(activity, R.layout.dialog_learn_share_success, object : BaseDialog.ViewCreator<ShareSuccessDialogBinding> {
-                override fun createView(dialogBinding: ShareSuccessDialogBinding, dialog: Dialog) {
+            BaseDialog(activity, R.layout.dialog_learn_share_success, object : BaseDialog.ViewBinder<ShareSuccessDialogBinding> {
+                override fun bind(dialogBinding: ShareSuccessDialogBinding, dialog: Dialog) {
                     try {
                         dialogBinding.tvTime.text = course.bookTitle
                         GlideImageLoader.loadImageWithLifecycle(
@@ -181,8 +181,8 @@ object LearnShareUtils {
                     }
                 }
             }).setWidth(DensityUtil.dp2px(283f))
-                .setTitle(course.bookTitle ?: "")
-                .setDataId(course.courseId.toString())
+                .setDialogTag(course.bookTitle ?: "")
+                .setDialogId(course.courseId.toString())
                 .setAnimStyle(0)
                 .show()
         } catch (e: Exception) {
@@ -207,8 +207,8 @@ object LearnShareUtils {
             // then opens that URL in a web view.
             requestWelfareCentre(course.courseId, course.recordIds) { url ->
                 try {
-                    BaseDialog(activity, R.layout.dialog_learn_share_success, object : BaseDialog.ViewCreator<ShareSuccessDialogBinding> {
-                        override fun createView(dialogBinding: ShareSuccessDialogBinding, dialog: Dialog) {
+                    BaseDialog(activity, R.layout.dialog_learn_share_success, object : BaseDialog.ViewBinder<ShareSuccessDialogBinding> {
+                        override fun bind(dialogBinding: ShareSuccessDialogBinding, dialog: Dialog) {
                             try {
                                 dialogBinding.tvTime.text = course.bookTitle
                                 GlideImageLoader.loadImageWithLifecycle(
@@ -246,8 +246,8 @@ object LearnShareUtils {
                             }
                         }
                     }).setWidth(DensityUtil.dp2px(283f))
-                        .setTitle(course.bookTitle ?: "")
-                        .setDataId(course.courseId.toString())
+                        .setDialogTag(course.bookTitle ?: "")
+                        .setDialogId(course.courseId.toString())
                         .setAnimStyle(0)
                         .show()
                 } catch (e: Exception) {
@@ -276,11 +276,11 @@ object LearnShareUtils {
      */
     fun showReportShareDialog(context: Activity?, dataList: MutableList<CalendarCourse>, shareCode: String?) {
         BaseDialog(
-            context, R.layout.dialog_learn_report_share, object : BaseDialog.ViewCreator<DialogLearnReportShareBinding> {
-                override fun createView(dialogBinding: DialogLearnReportShareBinding, dialog: Dialog) {
+            context, R.layout.dialog_learn_report_share, object : BaseDialog.ViewBinder<DialogLearnReportShareBinding> {
+                override fun bind(dialogBinding: DialogLearnReportShareBinding, dialog: Dialog) {
                     try {
                         dialogBinding.llContent.updateLayoutParams {
-                            width = Math.min(ScreenUtil2.screenWidth(), ScreenUtil2.screenHeight()) - DensityUtil.dp2px(63f)
+                            width = Math.min(ScreenUtil2.getScreenWidth(), ScreenUtil2.getScreenHeight()) - DensityUtil.dp2px(63f)
                         }
 
                         // The visible card is filled from the same data as the off-screen copy, so
@@ -311,7 +311,7 @@ object LearnShareUtils {
                                             // This uses the same width as llContent, so the code
                                             // image matches the visible card. Taking the smaller
                                             // screen side keeps it the same in landscape.
-                                            val width = Math.min(ScreenUtil2.screenWidth(), ScreenUtil2.screenHeight()) -
+                                            val width = Math.min(ScreenUtil2.getScreenWidth(), ScreenUtil2.getScreenHeight()) -
                                                 DensityUtil.dp2px(63f)
                                             // The height keeps the image's aspect ratio.
                                             // Multiplying before dividing keeps integer precision.
@@ -412,8 +412,8 @@ object LearnShareUtils {
                         ExceptionLogger.log(e)
                     }
                 }
-            }).setWidth(Math.min(ScreenUtil2.screenWidth(), ScreenUtil2.screenHeight()) - DensityUtil.dp2px(32.5f))
-            .setDataId(
+            }).setWidth(Math.min(ScreenUtil2.getScreenWidth(), ScreenUtil2.getScreenHeight()) - DensityUtil.dp2px(32.5f))
+            .setDialogId(
                 try {
                     // An empty dataList throws IndexOutOfBoundsException here. The catch turns
                     // that into an empty id rather than aborting the dialog.
@@ -422,7 +422,7 @@ object LearnShareUtils {
                     ""
                 }
             )
-            .setTitle(
+            .setDialogTag(
                 try {
                     dataList[0].chapterName ?: ""
                 } catch (e: Exception) {
@@ -477,8 +477,8 @@ object LearnShareUtils {
     ) {
         try {
             // This dialog is not cancelable, so only tvConfirm or tvTitle close it.
-            BaseDialog(activity, R.layout.dialog_learn_share_course, object : BaseDialog.ViewCreator<DialogLearnShareCourseBinding> {
-                override fun createView(dialogBinding: DialogLearnShareCourseBinding, dialog: Dialog) {
+            BaseDialog(activity, R.layout.dialog_learn_share_course, object : BaseDialog.ViewBinder<DialogLearnShareCourseBinding> {
+                override fun bind(dialogBinding: DialogLearnShareCourseBinding, dialog: Dialog) {
                     try {
                         dialogBinding.tvContent.text = course.bookTitle
                         GlideImageLoader.loadImageWithLifecycle(
@@ -519,8 +519,8 @@ object LearnShareUtils {
                 }
             }).setCancelable(false)
                 .setWidth(-1)
-                .setTitle(course.bookTitle ?: "")
-                .setDataId(course.courseId.toString())
+                .setDialogTag(course.bookTitle ?: "")
+                .setDialogId(course.courseId.toString())
                 .setAnimStyle(R.style.dialogBottomEnterQuick)
                 .setGravity(Gravity.BOTTOM)
                 .show()
@@ -540,8 +540,8 @@ object LearnShareUtils {
                 .into(object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         try {
-                            BaseDialog(activity, R.layout.dialog_learn_share_poster, object : BaseDialog.ViewCreator<DialogLearnSharePosterBinding> {
-                                override fun createView(dialogBinding: DialogLearnSharePosterBinding, dialog: Dialog) {
+                            BaseDialog(activity, R.layout.dialog_learn_share_poster, object : BaseDialog.ViewBinder<DialogLearnSharePosterBinding> {
+                                override fun bind(dialogBinding: DialogLearnSharePosterBinding, dialog: Dialog) {
                                     try {
                                         dialogBinding.posterImage.setImageBitmap(resource)
                                         dialogBinding.descText.setOnClickListener {
@@ -590,8 +590,8 @@ object LearnShareUtils {
                                 }
                             }).setCancelable(false)
                                 .setWidth(-1)
-                                .setTitle(course.bookTitle ?: "")
-                                .setDataId(course.courseId.toString())
+                                .setDialogTag(course.bookTitle ?: "")
+                                .setDialogId(course.courseId.toString())
                                 .setGravity(Gravity.BOTTOM)
                                 .setAnimStyle(0)
                                 .show()

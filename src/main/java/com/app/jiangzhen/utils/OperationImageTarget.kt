@@ -71,7 +71,7 @@ class OperationImageTarget(
                 .setWidth(DensityUtil.dp(303f))
                 .setHeight(DensityUtil.dp(440f))
                 .setAnimStyle(R.style.dialogAlphaEnter)
-                .setDialogListener(OperationDialogListener())
+                .setOnDismissListener(OperationDialogListener())
                 .show()
 
             // Set only after show() returns without throwing, so a failed show leaves the flag

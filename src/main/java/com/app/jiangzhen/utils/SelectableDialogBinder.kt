@@ -14,12 +14,12 @@ import monitor.FastClickGuard
  * 1. 图片按钮：关闭对话框
  * 2. 文本按钮：设为选中状态，点击关闭对话框
  */
-class SelectableDialogBinder : BaseDialog.ViewCreator<DialogSelectCampBinding> {
+class SelectableDialogBinder : BaseDialog.ViewBinder<DialogSelectCampBinding> {
     
     /**
      * 绑定监听器
      */
-    override fun createView(dialogBinding: DialogSelectCampBinding, dialog: Dialog) {
+    override fun bind(dialogBinding: DialogSelectCampBinding, dialog: Dialog) {
         // Catches registration errors only. Clicks are handled inside each listener's own try.
         try {
             // Set once when the dialog is built. Neither listener changes it.

@@ -27,12 +27,12 @@ import monitor.FastClickGuard
 class TeacherWechatDialogBinder(
     private val bean: LearnCenterBean,
     private val activity: Activity
-) : BaseDialog.ViewCreator<DialogAddTeacherWechatBinding> {
+) : BaseDialog.ViewBinder<DialogAddTeacherWechatBinding> {
     
     /**
      * 绑定视图数据和事件
      */
-    override fun createView(dialogBinding: DialogAddTeacherWechatBinding, dialog: Dialog) {
+    override fun bind(dialogBinding: DialogAddTeacherWechatBinding, dialog: Dialog) {
         // Catches registration errors only. Every listener and download callback runs later and
         // needs its own try.
         try {

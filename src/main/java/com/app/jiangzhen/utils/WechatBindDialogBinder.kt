@@ -26,12 +26,12 @@ import monitor.FastClickGuard
 class WechatBindDialogBinder(
     private val activity: Activity,
     private val onSuccess: (() -> Unit)?
-) : BaseDialog.ViewCreator<DialogBindWechatBinding> {
+) : BaseDialog.ViewBinder<DialogBindWechatBinding> {
     
     /**
      * 绑定监听器
      */
-    override fun createView(dialogBinding: DialogBindWechatBinding, dialog: Dialog) {
+    override fun bind(dialogBinding: DialogBindWechatBinding, dialog: Dialog) {
         // Only registration errors land here. Each nested callback below runs later and carries
         // its own try.
         try {

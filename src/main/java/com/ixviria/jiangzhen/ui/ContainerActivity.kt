@@ -109,7 +109,7 @@ class ContainerActivity : FragmentActivity() {
 
     private fun isBsFragmentReady(): Boolean {
         val content: Fragment? = supportFragmentManager.findFragmentById(R.id.content)
-        return content is BsFragment && (content as BsFragment?)!!.interceptBackPressed()
+        return content is BsFragment<*> && (content as BsFragment<*>?)!!.interceptBackPressed()
     }
 
 

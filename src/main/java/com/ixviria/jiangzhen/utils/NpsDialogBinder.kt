@@ -20,8 +20,8 @@ class NpsDialogBinder(
     private val info: NpsPopupInfo,
     private val model: NpsAnswerQuestionModel?,
     private val activity: Activity
-) : BaseDialog.ViewCreator<DialogNpsBinding> {
-    override fun createView(dialogBinding: DialogNpsBinding, dialog: Dialog) {
+) : BaseDialog.ViewBinder<DialogNpsBinding> {
+    override fun bind(dialogBinding: DialogNpsBinding, dialog: Dialog) {
         // Failures are only logged, so the dialog may show partly bound.
         try {
             dialogBinding.textSixth.text = info.npsName

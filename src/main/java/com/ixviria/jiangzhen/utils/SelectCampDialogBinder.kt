@@ -7,6 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import databinding.DialogSelectCampBinding
+import app.databinding.ItemSelectCampBinding
 import com.app.jiangzhen.base.BaseBindingAdapter
 import com.ixviria.jiangzhen.utils.expandfun.ToastUtils
 import com.app.jiangzhen.R
@@ -76,8 +77,8 @@ class SelectCampDialogBinder(
                 }
                 dialogBinding.recyclerView.layoutManager = GridLayoutManager(activity, 3, RecyclerView.VERTICAL, false)
                 dialogBinding.recyclerView.addItemDecoration(SpaceItemDecoration(CampSpacingDecoration()))
-                dialogBinding.recyclerView.adapter = BaseBindingAdapter<CampDate>(activity, R.layout.item_select_camp).apply {
-                    setItemBinder(CampDateBinder(it, dialogBinding, this))
+                dialogBinding.recyclerView.adapter = BaseBindingAdapter<CampDate, ItemSelectCampBinding>(activity, R.layout.item_select_camp).apply {
+                    setOnBindListener(CampDateBinder(it, dialogBinding, this))
                     setData(it.campDateStartList)
                 }
                 dialogBinding.blTextView.setOnClickListener onClick@{ view ->

@@ -11,9 +11,9 @@ import app.databinding.DialogUpdateBinding
 import logger.log
 
 class UpgradeDialog(val builder: d_2, val update: Update) :
-    BaseDialog.BindListener<DialogUpdateBinding> {
+    BaseDialog.ViewBinder<DialogUpdateBinding> {
 
-    override fun onBind(dialogBinding: DialogUpdateBinding, dialog: Dialog) {
+    override fun bind(dialogBinding: DialogUpdateBinding, dialog: Dialog) {
         try {
 
             if (!TextUtils.isEmpty(builder.d())) {

@@ -153,7 +153,7 @@ object UpgradeUtils {
             UpgradeDialog(it, update)
         )
         alert.setCancelable(update.compulsoryRenewal != 1)
-        alert.setAnimation(R.style.dialogAlphaEnter)
+        alert.setAnimStyle(R.style.dialogAlphaEnter)
         alert.setWidth(DensityUtil.dp2px(303f))
         alert.build()
         return alert.getDialog()

@@ -204,7 +204,7 @@ class LoginPage : BsFragment<LoginBinding>(R.layout.page_login) {
         }
     }
 
-    override fun onBackPressed(): Boolean {
+    override fun interceptBackPressed(): Boolean {
         // Back always routes through jumpToMain, so leaving login never ends on an empty stack.
         jumpToMain()
         return false

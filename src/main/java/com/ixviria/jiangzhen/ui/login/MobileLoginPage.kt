@@ -21,9 +21,6 @@ import monitor.FastClickGuard
 
 class MobileLoginPage : BsFragment<PageMobileLoginBinding>(R.layout.page_mobile_login) {
 
-    private val binding
-        get() = requireBinding()
-
     private var mCountDownTimer: CountDownTimer? = null
 
     private var isMobileLogin: Boolean = true

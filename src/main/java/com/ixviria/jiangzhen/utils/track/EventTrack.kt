@@ -93,9 +93,9 @@ object EventTrack {
                     val topActivity = App.app.topActivity
                     val isMainActivity = topActivity is ContainerActivity || topActivity is MainActivity
                     if (isMainActivity) {
-                        App.app.currentFragment?.getPageName().toString()
+                        App.app.currentFragment?.pageName.toString()
                     } else if (topActivity is BaseBindingActivity<*>) {
-                        (App.app.topActivity as? BaseBindingActivity<*>)?.getPageName().toString()
+                        (App.app.topActivity as? BaseBindingActivity<*>)?.pageName.toString()
                     } else {
                         ""
                     }
@@ -120,30 +120,30 @@ object EventTrack {
                     try {
                         // Only this fragment callback catches a failed cast; the providers below
                         // throw ClassCastException for a fragment that is not a BsFragment.
-                        App.app.onFragmentShown(it as BsFragment)
+                        App.app.onFragmentShown(it as BsFragment<*>)
                     } catch (e: Exception) {
                         ExceptionLogger.log(e)
                     }
                 }
-                fragmentPageNameProvider = { (it as BsFragment).getPageName() }
-                fragmentUuidProvider = { (it as BsFragment).getPageUUID() }
-                fragmentContentIdProvider = { (it as BsFragment).getContentId() ?: "" }
-                fragmentTitleProvider = { (it as BsFragment).getPageTitle() }
+                fragmentPageNameProvider = { (it as BsFragment<*>).pageName }
+                fragmentUuidProvider = { (it as BsFragment<*>).pageUUID }
+                fragmentContentIdProvider = { (it as BsFragment<*>).contentId ?: "" }
+                fragmentTitleProvider = { (it as BsFragment<*>).pageTitle }
                 mainActivityFilter = { it is MainActivity }
                 // Activities passed here must be BaseBindingActivity, or the cast throws.
-                activityPageNameProvider = { (it as BaseBindingActivity<*>).getPageName() }
-                activityTitleProvider = { (it as BaseBindingActivity<*>).getPageTitle() }
-                activityContentIdProvider = { (it as BaseBindingActivity<*>).getContentId() ?: "" }
-                activityUuidProvider = { (it as BaseBindingActivity<*>).getPageUUID() }
+                activityPageNameProvider = { (it as BaseBindingActivity<*>).pageName }
+                activityTitleProvider = { (it as BaseBindingActivity<*>).pageTitle }
+                activityContentIdProvider = { (it as BaseBindingActivity<*>).contentId ?: "" }
+                activityUuidProvider = { (it as BaseBindingActivity<*>).pageUUID }
                 // Matches nothing.
                 defaultFilter = { false }
-                currentFragmentPageNameProvider = { App.app.currentFragment?.getPageName() }
+                currentFragmentPageNameProvider = { App.app.currentFragment?.pageName }
                 // A non-empty contentId wins; otherwise the current fragment's ID is used, and ""
                 // if there is none.
                 contentIdFallback = { contentId: String ->
-                    contentId.takeIf { it.isNotEmpty() } ?: App.app.currentFragment?.getContentId() ?: ""
+                    contentId.takeIf { it.isNotEmpty() } ?: App.app.currentFragment?.contentId ?: ""
                 }
-                currentFragmentTitleProvider = { App.app.currentFragment?.getPageTitle() ?: "" }
+                currentFragmentTitleProvider = { App.app.currentFragment?.pageTitle ?: "" }
             }
 
             // An activity counts as current only when it equals App.app.topActivity.

@@ -100,7 +100,7 @@ object H5OfflineResManager {
                         "exception" to StringWriter().apply { e.printStackTrace(PrintWriter(this)) }.toString(),
                     )
                     LogUtils.log("WebViewOfflineResError", "sendSls: $map")
-                    TrackCoreManager.trackEvent(map)
+                    TrackCoreManager.track(map)
                 }
                 try {
                     val suffix = MimeTypeMap.getFileExtensionFromUrl(url)
@@ -120,7 +120,7 @@ object H5OfflineResManager {
                         "exception" to StringWriter().apply { e.printStackTrace(PrintWriter(this)) }.toString(),
                     )
                     LogUtils.log("WebViewOfflineResError", "sendSls: $map")
-                    TrackCoreManager.trackEvent(map)
+                    TrackCoreManager.track(map)
                 }
                 // This fallback keeps any query string. The returned File may not exist, so
                 // callers must check it.

@@ -2,7 +2,7 @@ package com.ixviria.jiangzhen.ui.main.course
 
 import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
-import track.ExposeData
+import expose.ExposeData
 import app.databinding.CourseItemBinding3
 import app.databinding.ItemCourseContinueBinding
 import com.app.jiangzhen.base.BaseListPage
@@ -21,18 +21,18 @@ class CourseContinueLearnListPage : BaseListPage<SubTabCourseList, ItemCourseCon
     var firstData: MutableList<SubTabCourseList>? = null
 
     override val uIConfig: UIConfig = UIConfig().apply {
-        setTitle(titleStr)
-        setLayoutRes(R.layout.item_course_continue)
-        setSpanCount(0)
-        setLoadMoreEnabled(false)
+        title = titleStr
+        itemLayout = R.layout.item_course_continue
+        spanCount = 0
+        enableLoadMore = false
     }
 
-    override fun bindItem(data: SubTabCourseList, binding: ItemCourseContinueBinding, position: Int) {
+    override fun bindExposeData(data: SubTabCourseList, binding: ItemCourseContinueBinding, position: Int) {
         // 曝光埋点数据
         binding.root.setTag(2131296981, ExposeData(data.title ?: "", CourseItemBinding3::class.java.canonicalName, data.linkUrl ?: "", uuid = UUID.randomUUID().toString()))
     }
 
-    override fun renderItem(data: SubTabCourseList, binding: ItemCourseContinueBinding, position: Int) {
+    override fun bindItem(data: SubTabCourseList, binding: ItemCourseContinueBinding, position: Int) {
         binding.courseList = data
         with(GlideImageLoader) {
             binding.ivLiving.loadImageResource(context, R.drawable.icon_course_living)
@@ -53,18 +53,18 @@ class CourseContinueLearnListPage : BaseListPage<SubTabCourseList, ItemCourseCon
         }
     }
 
-    override fun loadData(disableLoading: Boolean) {
+    override fun getData(disableLoading: Boolean) {
         binding.smartRefreshLayout.setPadding(0, 0, 0, DensityUtil.dpToPx(10f))
         // 已有预置数据时直接使用一次，否则向父页面请求
         firstData?.let {
-            setList(it)
+            setListData(it)
             // Preset data is used only for the first load; clearing it makes later loads, such as
             // a refresh, request fresh data from the parent page.
             firstData = null
             return
         }
         (parentFragment as? CourseContinueLearnPage)?.loadParentFragmentData({ dataList ->
-            setList(dataList)
+            setListData(dataList)
         })
     }
 }

@@ -8,7 +8,7 @@ import com.ixviria.jiangzhen.data.SubGoodsCourseList
 import com.ixviria.jiangzhen.utils.expandfun.GlideImageLoader
 import com.ixviria.jiangzhen.utils.expandfun.NavKt
 import com.renrira.autohttp.AutoRequest
-import com.norretor.track.core.TrackManager
+import com.norretor.track.core.EventTracker
 import app.databinding.LearnItemBinding
 import app.databinding.MyCurriculumBinding
 import display.DensityUtil
@@ -26,25 +26,25 @@ class CourseGoodsPage: BaseListPage<SubGoodsCourseList, MyCurriculumBinding>(){
         try {
             // titleStr is read here while the page is being constructed, when it is still null, so
             // setting it later does not change this title.
-            title(titleStr)
-            itemLayout(R.layout.item_my_curriculum)
-            dividerHeight(0)
-            refreshEnabled(false)
+            title = titleStr
+            itemLayout = R.layout.item_my_curriculum
+            dividerHeight = 0
+            enableRefresh = false
         } catch (e: Exception) {
             ExceptionLogger.log(e)
         }
     }
 
-    override fun loadData(disableLoading: Boolean) {
+    override fun getData(disableLoading: Boolean) {
         try {
             // This runs on every load, including later pages, and sets a 10dp bottom padding each
             // time.
-            requireBinding().smartRefreshLayout.setPadding(0, 0, 0, DensityUtil.dp2px(10f))
-            TrackManager.trackEvent("CustomClick", "jiangzhen_app_jingxuanke_xiaokepage", emptyMap())
+            binding.smartRefreshLayout.setPadding(0, 0, 0, DensityUtil.dp2px(10f))
+            EventTracker.trackEvent("CustomClick", "jiangzhen_app_jingxuanke_xiaokepage", emptyMap())
             AutoRequest.params {
                 try {
-                    put("pageNum", getPageNum())
-                    put("pageSize", getPageSize())
+                    put("pageNum", pageNum)
+                    put("pageSize", pageSize)
                 } catch (e: Exception) {
                     ExceptionLogger.log(e)
                 }
@@ -61,18 +61,18 @@ class CourseGoodsPage: BaseListPage<SubGoodsCourseList, MyCurriculumBinding>(){
         }
     }
 
-    override fun bindExposure(data: SubGoodsCourseList, binding: MyCurriculumBinding, position: Int) {
-        // expose_data_feedId is a fresh random UUID on every bind, so the same item gets a new id
+    override fun bindExposeData(data: SubGoodsCourseList, binding: MyCurriculumBinding, position: Int) {
+        // uuid is a fresh random UUID on every bind, so the same item gets a new id
         // each time it is rebound.
         try {
             // Exposure tracking data for this item
             binding.root.setTag(
                 R.id.tag_expose_data,
                 ExposeData(
-                    expose_data_title = data.title ?: "",
-                    expose_data_comp = LearnItemBinding::class.java.canonicalName,
-                    expose_data_id = data.courseId ?: "",
-                    expose_data_feedId = UUID.randomUUID().toString()
+                    contentTitle = data.title ?: "",
+                    contentType = LearnItemBinding::class.java.canonicalName,
+                    contentId = data.courseId ?: "",
+                    uuid = UUID.randomUUID().toString()
                 )
             )
         } catch (e: Exception) {

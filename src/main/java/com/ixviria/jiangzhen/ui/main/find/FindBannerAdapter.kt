@@ -34,7 +34,7 @@ class FindBannerAdapter(private val page: FindPage) : a_2<OperationInfo>() {
     fun bindData(holder: BannerViewHolder<OperationInfo>, data: OperationInfo, position: Int, pageSize: Int) {
         try {
             // With no binding attached to the item view, nothing is loaded, tagged or made
-            // clickable. Each bind tags a fresh random requestId, so rebinding one item yields a
+            // clickable. Each bind tags a fresh random uuid, so rebinding one item yields a
             // new exposure id.
             m_2.a<ItemFindBannerImageBinding>(holder.itemView)?.run {
                 // 加载图片
@@ -45,11 +45,11 @@ class FindBannerAdapter(private val page: FindPage) : a_2<OperationInfo>() {
                     R.drawable.icon_home_banner_default
                 )
                 // 设置数据
-                root.setTag(R.id.bindingTag, ExposeData(
-                    itemKey = data.backgroundImg.orEmpty(),
-                    itemType = "FindFragmentBanner",
-                    itemKey2 = data.id.orEmpty(),
-                    requestId = UUID.randomUUID().toString()
+                root.setTag(R.id.tag_expose_data, ExposeData(
+                    contentTitle = data.backgroundImg.orEmpty(),
+                    contentType = "FindFragmentBanner",
+                    contentId = data.id.orEmpty(),
+                    uuid = UUID.randomUUID().toString()
                 ))
                 // 设置点击事件
                 root.setOnClickListener {

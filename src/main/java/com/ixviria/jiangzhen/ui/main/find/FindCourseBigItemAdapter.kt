@@ -25,7 +25,7 @@ import com.ixviria.jiangzhen.utils.expandfun.startContainerFromFragment
 import com.ixviria.jiangzhen.data.BaseCourseCenterInfo
 import com.ixviria.jiangzhen.data.GiveCourse
 import com.norretor.base.BaseCommonAdapter
-import com.norretor.base.MultiItemAdapter
+import com.norretor.base.MultiTypeAdapter
 import com.norretor.commonutil.ScreenUtil2
 import expose.ExposeData
 import monitor.ClickTracker
@@ -38,7 +38,7 @@ import java.util.UUID
  * Binds one BaseCourseCenterInfo row in one of two layouts, chosen by page.isInfoStyle(). Every
  * view a branch touches is set again on each bind, because rows are recycled.
  */
-class FindCourseBigItemAdapter(private val page: FindListItemBigPage, context: Context) : MultiItemAdapter.ItemDelegate<BaseCourseCenterInfo, ItemFindCourseBigBinding>(context, R.layout.item_find_course_big) {
+class FindCourseBigItemAdapter(private val page: FindListItemBigPage, context: Context) : MultiTypeAdapter.ItemViewType<BaseCourseCenterInfo, ItemFindCourseBigBinding>(context, R.layout.item_find_course_big) {
 
     private fun onRedirectSubPage(data: BaseCourseCenterInfo) {
         // Rows with chooseType 0 or 1 open nothing when tapped.
@@ -73,7 +73,7 @@ class FindCourseBigItemAdapter(private val page: FindListItemBigPage, context: C
                 }
                 binding.includedInfo.run {
 
-                    GlideImageLoader.loadImageWithLifecycle(avatar, getContext(), data.img, R.drawable.icon_course_default)
+                    GlideImageLoader.loadImageWithLifecycle(avatar, context, data.img, R.drawable.icon_course_default)
                     countText.text = data.title
                     // A null or empty desc is shown as is; otherwise a suffix is added.
                     nameText.text = if (data.desc.isNullOrEmpty()) data.desc else "${data.desc}开课"
@@ -109,7 +109,7 @@ class FindCourseBigItemAdapter(private val page: FindListItemBigPage, context: C
 
                         7 -> {
                             tagText.visibility = View.VISIBLE
-                            val context = getContext()
+                            val context = this@FindCourseBigItemAdapter.context
                             val drawable = context?.let { ContextCompat.getDrawable(it, R.drawable.icon_course_select_date) }
                             tagText.setPadding(DensityUtil.dp2px(18f), 0, 0, 0)
                             tagText.gravity = Gravity.CENTER_VERTICAL
@@ -158,7 +158,7 @@ class FindCourseBigItemAdapter(private val page: FindListItemBigPage, context: C
                 ll.width = sw - DensityUtil.dp2px(48f)
                 ll.height = ll.width * 192 / 327
                 binding.avatarImage.layoutParams = ll
-                GlideImageLoader.loadImageWithLifecycle(binding.avatarImage, getContext(), data.appBigCover, R.drawable.icon_course_default_big)
+                GlideImageLoader.loadImageWithLifecycle(binding.avatarImage, context, data.appBigCover, R.drawable.icon_course_default_big)
                 binding.statusText.text = data.name
                 binding.countText.text = ""
                 binding.titleText.text = "/ ${data.sectionCount}讲"
@@ -194,10 +194,10 @@ class FindCourseBigItemAdapter(private val page: FindListItemBigPage, context: C
 
                     // A new layout manager and adapter are built on every bind, replacing the
                     // recycled ones.
-                    binding.recyclerView.layoutManager = LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false)
-                    binding.recyclerView.adapter = BaseBindingAdapter<GiveCourse, ItemFindCourseSubBinding>(getContext(), R.layout.item_find_course_sub).apply {
-                        setOnBindListener(BaseCommonAdapter.Sprite<GiveCourse, ItemFindCourseSubBinding> { data2, binding2, position2 ->
-                            GlideImageLoader.loadImageWithLifecycle(binding2.roundImageView, getContext(), data2.cover, R.drawable.icon_course_default)
+                    binding.recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+                    binding.recyclerView.adapter = BaseBindingAdapter<GiveCourse, ItemFindCourseSubBinding>(context, R.layout.item_find_course_sub).apply {
+                        setOnBindListener(BaseCommonAdapter.ItemBinder<GiveCourse, ItemFindCourseSubBinding> { data2, binding2, position2 ->
+                            GlideImageLoader.loadImageWithLifecycle(binding2.roundImageView, context, data2.cover, R.drawable.icon_course_default)
 
                             binding2.textViewSecond.text = data2.name
                             binding2.textViewFirst.text = "\uffe5${data2.price}"
@@ -228,7 +228,7 @@ class FindCourseBigItemAdapter(private val page: FindListItemBigPage, context: C
                                 }
                             }
                         })
-                        setOnAttachListener(BaseCommonAdapter.Verify<GiveCourse, ItemFindCourseSubBinding> { _, _, _ ->
+                        setOnExposeCallback(BaseCommonAdapter.ItemBinder<GiveCourse, ItemFindCourseSubBinding> { _, _, _ ->
                         })
                         setData(data.giveCourseList)
                     }
@@ -262,11 +262,11 @@ class FindCourseBigItemAdapter(private val page: FindListItemBigPage, context: C
         }
     }
 
-    override fun onViewAttachedDelegateCallback(data: BaseCourseCenterInfo, binding: ItemFindCourseBigBinding, position: Int, positionRV: Int) {
+    override fun onBindViewHolderExposeCallback(data: BaseCourseCenterInfo, binding: ItemFindCourseBigBinding, position: Int, positionRV: Int) {
         try {
             // A new random uuid is made on every attach, so each attach yields distinct expose
             // data. A null packageId becomes "".
-            binding.root.setTag(R.id.item_view_tag_expose,
+            binding.root.setTag(R.id.tag_expose_data,
                     ExposeData(binding.statusText.text.toString(),
                             FindCourseBinding::class.java.canonicalName,
                             data.packageId ?: "", uuid = UUID.randomUUID().toString()))

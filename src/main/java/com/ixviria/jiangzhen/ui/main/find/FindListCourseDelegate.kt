@@ -31,13 +31,13 @@ import instrumentation.FastClickGuard
 import java.util.UUID
 
 class FindListCourseDelegate(val page: FindListPage, context: Context?) :
-    MultiTypeAdapter.ItemViewDelegate<BaseCourseCenterInfo, ItemFindCourseBinding>(
+    MultiTypeAdapter.ItemViewType<BaseCourseCenterInfo, ItemFindCourseBinding>(
         context,
         R.layout.item_find_course
     ) {
 
     /** 为当前显示的课程设置埋点 */
-    override fun onExposeDelegateCallback(
+    override fun onBindViewHolderExposeCallback(
         data: BaseCourseCenterInfo,
         binding: ItemFindCourseBinding,
         position: Int,
@@ -51,7 +51,7 @@ class FindListCourseDelegate(val page: FindListPage, context: Context?) :
                 // exposed text is whatever that view last held. A fresh UUID is made on every
                 // callback, so each exposure gets its own id.
                 root.setTag(
-                    R.id.item_expose_tag,
+                    R.id.tag_expose_data,
                     ExposeData(
                         textCount.text.toString(),
                         CourseReviewBinding::class.java.canonicalName,
@@ -182,7 +182,7 @@ class FindListCourseDelegate(val page: FindListPage, context: Context?) :
                         recyclerList.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                         recyclerList.adapter =
                             BaseBindingAdapter<GiveCourse, ItemFindCourseSubBinding>(context, R.layout.item_find_course_sub).apply {
-                                setOnBindCallback { dataSub, subBinding, subPosition ->
+                                setOnBindListener { dataSub, subBinding, subPosition ->
                                     bindGiveCourse(this, data, dataSub, subBinding, subPosition)
                                 }
                                 // Gift course items report no exposure.

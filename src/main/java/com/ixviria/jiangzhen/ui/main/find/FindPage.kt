@@ -88,7 +88,7 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
     override fun initData() {
         try {
             // The page size is sent as pageSize by getCourse.
-            setPageSize(20)
+            pageSize = 20
             DataStatusBar.setLightStatusBar(binding.root, if (BaseUtils.appConfig().isGrayMode) 0 else 1)
             binding.refreshLayout.setOnRefreshListener {
                 try {
@@ -104,16 +104,16 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
             ).apply {
                 // The adapter is kept so setupKingKong can replace its data on each refresh.
                 kingKongAdapter = this
-                setOnItemBind { item, binding, position ->
+                setOnBindListener { item, binding, position ->
                     try {
                         val params = binding.root.layoutParams as RecyclerView.LayoutParams
                         params.marginStart =
-                            ((min(ScreenUtil2.width(), ScreenUtil2.height()) - DensityUtil.dp(64f) * 4f) / 5f).toInt()
+                            ((min(ScreenUtil2.getScreenWidth(), ScreenUtil2.getScreenHeight()) - DensityUtil.dp(64f) * 4f) / 5f).toInt()
                         params.marginEnd =
-                            if (position == itemCount() - 1) params.marginStart else 0
+                            if (position == itemCount - 1) params.marginStart else 0
                         binding.root.layoutParams = params
 
-                        ImageLoad.run { binding.ivImage.loadImageUrl(context(), item.pictureUrl) }
+                        ImageLoad.run { binding.ivImage.loadImageUrl(context, item.pictureUrl) }
                         binding.tvTitle.text = item.name
 
                         binding.root.setOnClickListener {
@@ -157,7 +157,7 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
                         ExceptionLogger.log(e)
                     }
                 }
-                setOnItemTag { item, itemBinding, _ ->
+                setOnExposeCallback { item, itemBinding, _ ->
                     try {
                         itemBinding.root.setTag(
                             R.id.tag_expose_data, ExposeData(
@@ -175,7 +175,7 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
             binding.rlTabParent.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                 // The tab area height scales with screen width at 86/375. A width of 1080 gives
                 // 247. Review mode later replaces this with 32dp.
-                height = ScreenUtil2.width() * 86 / 375
+                height = ScreenUtil2.getScreenWidth() * 86 / 375
             }
             binding.clickProxy = ClickProxy(this)
             getFloatingInfo()
@@ -232,7 +232,7 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
                     if (it.isNotEmpty()) {
                         binding.banner.visibility = View.VISIBLE
                         binding.banner.updateLayoutParams {
-                            width = ScreenUtil2.width() - DensityUtil.dp(32f)
+                            width = ScreenUtil2.getScreenWidth() - DensityUtil.dp(32f)
                             // The banner keeps a 686:100 shape. A width of 1080 - 96 = 984 gives a
                             // height of 143.
                             height = width * 100 / 686
@@ -275,8 +275,8 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
     private fun getCourse() {
         try {
             AutoRequest.params {
-                put("pageNo", pageNo())
-                put("pageSize", pageSize())
+                put("pageNo", pageNum)
+                put("pageSize", pageSize)
             }.homeData({
                 try {
                     binding.refreshLayout.finishRefresh()
@@ -434,7 +434,7 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
                 it.start()
             }
             binding.rlRoot.updateLayoutParams<ViewGroup.LayoutParams> {
-                val ww = min(ScreenUtil2.width(), ScreenUtil2.height())
+                val ww = min(ScreenUtil2.getScreenWidth(), ScreenUtil2.getScreenHeight())
                 // The height is a fixed ratio of the shorter screen side. With ww = 1080 the
                 // height is 1080 * 291 / 1122 = 280, using integer division.
                 height = (ww * 291) / 1122
@@ -693,7 +693,7 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                     try {
                         super.onPageScrolled(position, positionOffset, positionOffsetPixels)
-                        tabsExposeTrack?.check()
+                        tabsExposeTrack?.onScroll()
                     } catch (e: Exception) {
                         ExceptionLogger.log(e)
                     }
@@ -745,7 +745,7 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
                 // here.
                 width = DensityUtil.dp(40f) * 4 / kingKong.size
             }
-            kingKongAdapter?.setDataList(kingKong)
+            kingKongAdapter?.setData(kingKong)
             binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     try {

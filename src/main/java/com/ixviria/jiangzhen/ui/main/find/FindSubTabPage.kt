@@ -30,7 +30,7 @@ class FindSubTabPage : BsFragment<PageFindSubTabBinding>(R.layout.page_find_sub_
     private var pendingRefresh = false
     private var exposeTracker: ExposeTrack? = null
 
-    override fun onEmptyData() {
+    override fun onLazyLoad() {
 
     }
 
@@ -174,10 +174,10 @@ class FindSubTabPage : BsFragment<PageFindSubTabBinding>(R.layout.page_find_sub_
             } catch (_: Exception) {
                 ""
             }
-            titleView.setTag(R.id.expose_data_tag, ExposeData(
-                itemTitle = title,
-                pageTitle = "FindPageSubTab",
-                tabDataInfo = type,
+            titleView.setTag(R.id.tag_expose_data, ExposeData(
+                contentTitle = title,
+                contentType = "FindPageSubTab",
+                contentId = type,
                 uuid = UUID.randomUUID().toString()
             ))
 
@@ -235,11 +235,11 @@ class FindSubTabPage : BsFragment<PageFindSubTabBinding>(R.layout.page_find_sub_
             super.onHiddenChanged(hidden)
             // hidden 为 true 表示隐藏状态
             if (hidden) {
-                exposeTracker?.onPageHide()
+                exposeTracker?.pause()
                 return
             }
 
-            exposeTracker?.onPageShow()
+            exposeTracker?.resume()
         } catch (e: Exception) {
             ExceptionLogger.log(e)
         }
@@ -252,7 +252,7 @@ class FindSubTabPage : BsFragment<PageFindSubTabBinding>(R.layout.page_find_sub_
             if (isHidden) return
             // 处理埋点
 
-            exposeTracker?.onPageHide()
+            exposeTracker?.pause()
         } catch (e: Exception) {
             ExceptionLogger.log(e)
         }
@@ -270,7 +270,7 @@ class FindSubTabPage : BsFragment<PageFindSubTabBinding>(R.layout.page_find_sub_
                 pendingRefresh = false
             }
 
-            exposeTracker?.onPageShow()
+            exposeTracker?.resume()
         } catch (e: Exception) {
             ExceptionLogger.log(e)
         }

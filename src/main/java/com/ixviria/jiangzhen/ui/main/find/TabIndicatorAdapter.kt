@@ -67,7 +67,7 @@ class TabIndicatorAdapter(
                 }
             }
             setTag(
-                R.id.exposeFragmentTab, ExposeData(
+                R.id.tag_expose_data, ExposeData(
                     text.toString(),
                     "FindPageTab",
                     try {

@@ -10,7 +10,7 @@ import com.app.jiangzhen.utils.DialogUtil
 import com.ixviria.jiangzhen.utils.expandfun.GlideImageLoader
 import com.ixviria.jiangzhen.utils.expandfun.NavKt
 import com.norretor.base.MultiTypeAdapter
-import com.norretor.track.core.TrackManager
+import com.norretor.track.core.EventTracker
 import com.noober.background.drawable.DrawableCreator
 import app.databinding.ItemLearnCenterCourseBinding
 import display.DensityUtil
@@ -166,15 +166,15 @@ class CourseItemDelegate(val fragment:LearnCenterListFragment, context: Context)
 
     override fun onBindViewHolderExposeCallback(data: LearnCenterBean, binding: ItemLearnCenterCourseBinding, position: Int, positionInRv: Int) {
         try {
-            // exposeShortId is a fresh UUID on every bind, so rebinding the same course gives a
+            // uuid is a fresh UUID on every bind, so rebinding the same course gives a
             // new id; a null courseId becomes "".
             binding.root.setTag(
-                R.id.expose_data,
+                R.id.tag_expose_data,
                 ExposeData(
-                    exposeType = data.type.toString(),
-                    exposeClass = ItemLearnCenterCourseBinding::class.java.canonicalName,
-                    exposeSlot = data.courseId ?: "",
-                    exposeShortId = UUID.randomUUID().toString()
+                    contentTitle = data.type.toString(),
+                    contentType = ItemLearnCenterCourseBinding::class.java.canonicalName,
+                    contentId = data.courseId ?: "",
+                    uuid = UUID.randomUUID().toString()
                 )
             )
         } catch (e: Exception) {
@@ -192,7 +192,7 @@ class CourseItemDelegate(val fragment:LearnCenterListFragment, context: Context)
             try {
                 ClickTracker.track(view)
                 if (FastClickGuard.isFastClick(view)) return
-                TrackManager.trackEvent("CustomClick","learning_center_course_card", mapOf("course_id" to (data.courseId ?: "")
+                EventTracker.trackEvent("CustomClick","learning_center_course_card", mapOf("course_id" to (data.courseId ?: "")
                     , "click_type_id" to data.type.toString()))
                 when(data.type){
                     1 -> {

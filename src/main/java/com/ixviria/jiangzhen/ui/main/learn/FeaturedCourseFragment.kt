@@ -123,7 +123,7 @@ class FeaturedCourseFragment : BsFragment<FeatureCourseFragmentBinding>(R.layout
         }
     }
 
-    override fun onRefresh() {
+    override fun onLazyLoad() {
 
     }
 

@@ -15,7 +15,7 @@ import com.ixviria.jiangzhen.utils.expandfun.GlideImageLoader
 import util.DensityUtil
 import com.ixviria.jiangzhen.data.BaseCourseCenterInfo
 import com.ixviria.jiangzhen.data.GiveCourse
-import com.norretor.base.ItemViewDelegates
+import com.norretor.base.MultiTypeAdapter
 import app.databinding.FindCourseBinding
 import app.databinding.ItemFindCourseBigBinding
 import app.databinding.ItemFindCourseSubBinding
@@ -26,9 +26,9 @@ import java.util.UUID
 import expose.ExposeData
 
 class HomeCourseBigAdapter(private val fragment: LearnCenterListFragment, context: Context?) :
-    ItemViewDelegates.Delegate<BaseCourseCenterInfo, ItemFindCourseBigBinding>(context, R.layout.item_find_course_big) {
+    MultiTypeAdapter.ItemViewType<BaseCourseCenterInfo, ItemFindCourseBigBinding>(context, R.layout.item_find_course_big) {
 
-    override fun onBindView(
+    override fun onBindViewHolderDelegateCallback(
         item: BaseCourseCenterInfo,
         binding: ItemFindCourseBigBinding,
         position: Int,
@@ -41,7 +41,7 @@ class HomeCourseBigAdapter(private val fragment: LearnCenterListFragment, contex
         }
     }
 
-    override fun onBindExposeTag(
+    override fun onBindViewHolderExposeCallback(
         item: BaseCourseCenterInfo,
         binding: ItemFindCourseBigBinding,
         position: Int,
@@ -74,7 +74,7 @@ class HomeCourseBigAdapter(private val fragment: LearnCenterListFragment, contex
 
                 GlideImageLoader.loadImage(
                     ivImage,
-                    getContext(),
+                    context,
                     data.appBigCover,
                     R.drawable.icon_course_default_big
                 )
@@ -96,20 +96,20 @@ class HomeCourseBigAdapter(private val fragment: LearnCenterListFragment, contex
                     coverImage.visibility = View.VISIBLE
                     footerLayout.visibility = View.GONE
                     recyclerView.layoutManager =
-                        LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false)
+                        LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                     recyclerView.adapter = BaseBindingAdapter<GiveCourse, ItemFindCourseSubBinding>(
-                        getContext(),
+                        context,
                         R.layout.item_find_course_sub
                     ).apply {
                         // Each gift item gets the parent card's data too, so its click knows which
                         // course it belongs to.
-                        setOnBindItem { dataSub, binding, position ->
+                        setOnBindListener { dataSub, binding, position ->
                             bindSubCourseItem(fragment, data, dataSub, binding, position)
                         }
-                        setOnCheckItem { _, _, _ ->
+                        setOnExposeCallback { _, _, _ ->
                             // sub items need no extra handling here
                         }
-                        setItems(data.giveCourseList)
+                        setData(data.giveCourseList)
                     }
 
                     // Deferred until after layout, when recyclerView.height has its measured
@@ -138,16 +138,16 @@ class HomeCourseBigAdapter(private val fragment: LearnCenterListFragment, contex
     ) {
         try {
             with(binding) {
-                // eventCode copies the text already in statusText, which bindCourseCard sets to
+                // contentTitle copies the text already in statusText, which bindCourseCard sets to
                 // data.name. A new UUID is made on every call, so each bind gets a distinct
-                // recordKey. A null packageId becomes an empty string.
+                // uuid. A null packageId becomes an empty string.
                 root.setTag(
-                    R.id.view_tag,
+                    R.id.tag_expose_data,
                     ExposeData(
-                        eventCode = statusText.text.toString(),
-                        eventPageFrom = FindCourseBinding::class.java.canonicalName,
-                        bizContext = data.packageId ?: "",
-                        recordKey = UUID.randomUUID().toString()
+                        contentTitle = statusText.text.toString(),
+                        contentType = FindCourseBinding::class.java.canonicalName,
+                        contentId = data.packageId ?: "",
+                        uuid = UUID.randomUUID().toString()
                     )
                 )
             }
@@ -158,7 +158,7 @@ class HomeCourseBigAdapter(private val fragment: LearnCenterListFragment, contex
 
     companion object {
         /**
-         * An extension on the nested adapter, so getContext() resolves to that adapter's context.
+         * An extension on the nested adapter, so context resolves to that adapter's context.
          */
         private fun BaseBindingAdapter<GiveCourse, ItemFindCourseSubBinding>.bindSubCourseItem(
             fragment: LearnCenterListFragment,
@@ -170,7 +170,7 @@ class HomeCourseBigAdapter(private val fragment: LearnCenterListFragment, contex
             try {
                 GlideImageLoader.loadImage(
                     binding.ivImage,
-                    getContext(),
+                    context,
                     dataSub.cover,
                     R.drawable.icon_course_default
                 )

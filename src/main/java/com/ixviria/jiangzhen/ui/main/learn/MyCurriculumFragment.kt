@@ -26,10 +26,10 @@ class MyCurriculumFragment: BaseListPage<BaseCourseCenterInfo, MyCurriculumBindi
     override fun getData(disableLoading: Boolean) {
         try {
             // setPadding replaces the bottom padding, so repeated loads do not add to it.
-            getBinding().smartRefreshLayout.setPadding(0, 0, 0, DensityUtil.dpToPx(10f))
+            binding.smartRefreshLayout.setPadding(0, 0, 0, DensityUtil.dpToPx(10f))
             // The key gets "_0" appended when EXTRA_TYPE is true and "_1" otherwise (including
             // when there are no arguments), so the two modes of this page keep separate keys.
-            setPageKey(MyCurriculumFragment::class.java.canonicalName?.let {
+            pageName = (MyCurriculumFragment::class.java.canonicalName?.let {
                 "${it}_${if (arguments?.getBoolean("EXTRA_TYPE") == true) "0" else "1"}"
             })
             // EXTRA_TYPE true uses S; false or missing arguments use h0. Both results are handled
@@ -55,7 +55,7 @@ class MyCurriculumFragment: BaseListPage<BaseCourseCenterInfo, MyCurriculumBindi
                         try {
                             // The error view is shown only when nothing is loaded yet. A failed
                             // reload keeps the items already shown.
-                            if (getListAdapter().getDataSize() <= 0) showErrorView()
+                            if (adapter.itemCount <= 0) showErrorView()
                         } catch (e: Exception) {
                             ExceptionLogger.log(e)
                         }
@@ -78,7 +78,7 @@ class MyCurriculumFragment: BaseListPage<BaseCourseCenterInfo, MyCurriculumBindi
                     },
                     { error: Throwable ->
                         try {
-                            if (getListAdapter().getDataSize() <= 0) showErrorView()
+                            if (adapter.itemCount <= 0) showErrorView()
                         } catch (e: Exception) {
                             ExceptionLogger.log(e)
                         }
@@ -93,11 +93,11 @@ class MyCurriculumFragment: BaseListPage<BaseCourseCenterInfo, MyCurriculumBindi
 
     override val uIConfig = UIConfig().apply {
         try {
-            setTitle("")
-            setItemLayout(R.layout.item_my_curriculum)
-            setDividerHeight(0)
-            isEnableRefresh(false)
-            setEmptyData(NoData().apply {
+            title = ""
+            itemLayout = R.layout.item_my_curriculum
+            dividerHeight = 0
+            enableRefresh = false
+            emptyData = (NoData().apply {
                 image = R.drawable.icon_learn_center_empty
                 btnContent = "去看看"
                 tips = "暂无学习任务，去发现页看看"
@@ -121,7 +121,7 @@ class MyCurriculumFragment: BaseListPage<BaseCourseCenterInfo, MyCurriculumBindi
     }
 
 
-    override fun bindViewItem(data: BaseCourseCenterInfo, binding: MyCurriculumBinding, position: Int) {
+    override fun bindItem(data: BaseCourseCenterInfo, binding: MyCurriculumBinding, position: Int) {
         try {
             // The cast assumes the item root is laid out by a RecyclerView. The first item's top
             // margin is 12dp with EXTRA_TYPE and 5dp otherwise; all later items get 12dp.
@@ -154,14 +154,14 @@ class MyCurriculumFragment: BaseListPage<BaseCourseCenterInfo, MyCurriculumBindi
         }
     }
 
-    override fun bindTagItem(data: BaseCourseCenterInfo, binding: MyCurriculumBinding, position: Int) {
+    override fun bindExposeData(data: BaseCourseCenterInfo, binding: MyCurriculumBinding, position: Int) {
         try {
             // A fresh UUID is made on every bind, so each rebind gets a distinct exposure id. A
             // null title or courseId falls back to "".
             binding.root.setTag(R.id.tag_expose_data, ExposeData(
-                name = data.title ?: "",
-                resourceId = LearnItemBinding::class.java.canonicalName,
-                resourceDataId = data.courseId ?: "",
+                contentTitle = data.title ?: "",
+                contentType = LearnItemBinding::class.java.canonicalName,
+                contentId = data.courseId ?: "",
                 uuid = UUID.randomUUID().toString(),
             ))
         } catch (e: Exception) {

@@ -1,7 +1,7 @@
 package com.ixviria.jiangzhen.ui.main.learn
 
 import com.app.jiangzhen.utils.business.BaseUtils
-import com.norretor.track.core.TrackManager
+import com.norretor.track.core.EventTracker
 import errors.ExceptionLogger
 
 /**
@@ -13,7 +13,7 @@ internal object SelectedCoursesExposeAction : () -> Unit {
             // The reset runs before the event. If it throws, the event is not sent, and the
             // exception is logged rather than passed to the caller.
             BaseUtils.setSelectedCoursesTrack(0)
-            TrackManager.track("CustomExpose", "jiangzhen_app_selectedcourses", emptyMap())
+            EventTracker.trackEvent("CustomExpose", "jiangzhen_app_selectedcourses", emptyMap())
         } catch (e: Exception) {
             ExceptionLogger.log(e)
         }

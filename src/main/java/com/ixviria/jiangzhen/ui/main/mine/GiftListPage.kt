@@ -24,10 +24,10 @@ class GiftListPage: BaseListPage<GiftData, ItemGiftListBinding>() {
 
     override val uIConfig: UIConfig = UIConfig().apply {
         try {
-            layoutId = R.layout.item_gift_list
-            isRefreshable = true
-            isLoadMoreable = true
-            headerVisible = false
+            itemLayout = R.layout.item_gift_list
+            enableRefresh = true
+            enableLoadMore = true
+            showTitleBar = false
         }catch (ex:Exception){
             ExceptionLogger.log(ex)
         }
@@ -38,13 +38,13 @@ class GiftListPage: BaseListPage<GiftData, ItemGiftListBinding>() {
             AutoRequest.params {
             }.I0({
                 try {
-                    showData(it)
+                    setListData(it)
                 }catch (ex:Exception){
                     ExceptionLogger.log(ex)
                 }
             }, {
                 try {
-                    showLoadError()
+                    showErrorView()
                 }catch (ex:Exception){
                     ExceptionLogger.log(ex)
                 }
@@ -54,7 +54,7 @@ class GiftListPage: BaseListPage<GiftData, ItemGiftListBinding>() {
         }
     }
 
-    override fun bindTrackTag(data: GiftData, binding:ItemGiftListBinding, position:Int){
+    override fun bindExposeData(data: GiftData, binding:ItemGiftListBinding, position:Int){
         try {
             //绑定曝光埋点数据
             binding.root.setTag(
@@ -63,13 +63,13 @@ class GiftListPage: BaseListPage<GiftData, ItemGiftListBinding>() {
                     contentTitle = binding.tvGiftName.text.toString(),
                     contentType = LogisticsItemBinding::class.java.canonicalName,
                     contentId = data.activityPackageId ?:"",
-                    exposeId = UUID.randomUUID().toString()))
+                    uuid = UUID.randomUUID().toString()))
         }catch (ex:Exception){
             ExceptionLogger.log(ex)
         }
     }
 
-    override fun bindViewData(data: GiftData, binding:ItemGiftListBinding, position:Int){
+    override fun bindItem(data: GiftData, binding:ItemGiftListBinding, position:Int){
         try {
             binding.root.run {
                 //获取根布局的MarginLayoutParams

@@ -41,7 +41,7 @@ class MyCertificatePage : BaseListPage<CertificateData, ItemMyCertificateBinding
                     data.campName ?: "",
                     ActionItemBindingImpl::class.java.canonicalName,
                     data.campDateId ?: "",
-                    uniqueId = UUID.randomUUID().toString()
+                    uuid = UUID.randomUUID().toString()
                 )
             )
         } catch (e: Exception) {
@@ -49,19 +49,19 @@ class MyCertificatePage : BaseListPage<CertificateData, ItemMyCertificateBinding
         }
     }
 
-    override fun getView(data: CertificateData, binding: ItemMyCertificateBinding, position: Int) {
+    override fun bindItem(data: CertificateData, binding: ItemMyCertificateBinding, position: Int) {
         try {
             binding.run {
                 root.updateLayoutParams<RecyclerView.LayoutParams> {
                     // Using the shorter screen side keeps the card the same size in landscape; the
                     // 32dp leaves 16dp on each side.
-                    width = min(ScreenUtil2.screenWidth(), ScreenUtil2.screenHeight()) - DensityUtil.dp(32f)
+                    width = min(ScreenUtil2.getScreenWidth(), ScreenUtil2.getScreenHeight()) - DensityUtil.dp(32f)
                     // Height keeps a 343:187 aspect ratio with integer division, e.g. width 984px
                     // gives 984 * 187 / 343 = 536px.
                     height = width * 187 / 343
                     // Only the last item gets a bottom gap; other rows are set back to 0 because
                     // bound views are reused.
-                    bottomMargin = if (position == adapter.getDataCount() - 1) DensityUtil.dp(16f) else 0
+                    bottomMargin = if (position == adapter.itemCount - 1) DensityUtil.dp(16f) else 0
                 }
                 with(GlideImageLoader) {
                     iv.loadImageRes(context, when (data.certifyType) {
@@ -134,13 +134,13 @@ class MyCertificatePage : BaseListPage<CertificateData, ItemMyCertificateBinding
         try {
             AutoRequest.params { }.F0({ it: List<CertificateData> ->
                 try {
-                    setDataList(it)
+                    setListData(it)
                 } catch (e: Exception) {
                     ExceptionLogger.log(e)
                 }
             }, { _: Throwable ->
                 try {
-                    showLoadFailure()
+                    showErrorView()
                 } catch (e: Exception) {
                     ExceptionLogger.log(e)
                 }

@@ -12,8 +12,8 @@ class MyGiftPage : TabBaseFragment() {
 
     override val title: String = "我的礼品"
 
-    override fun setupViews() {
-        super.setupViews()
+    override fun initView() {
+        super.initView()
         binding.magicIndicator.setBackgroundColor(0xFFF9F9F9.toInt())
         binding.viewPager.setBackgroundColor(0xFFF9F9F9.toInt())
         binding.includedEmpty.setIsShow(true)

@@ -20,16 +20,16 @@ class MyLearnReportPage : BaseListPage<MyReportItem, ItemMyLearnReportBinding>()
     private var dataSize: Int = 0
 
     override val uIConfig: UIConfig = UIConfig().apply {
-        title("我的学习报告")
-        itemLayout(R.layout.item_my_learn_report)
-        showTitleBar(true)
-        enableLoadMore(false)
-        enableRefresh(true)
+        title = "我的学习报告"
+        itemLayout = R.layout.item_my_learn_report
+        showTitleBar = true
+        enableLoadMore = false
+        enableRefresh = true
     }
 
     override fun getData(disableLoading: Boolean) {
         // 设置整体布局的top为16dp
-        val recyclerView = binding.rv
+        val recyclerView = binding.recyclerView
         // This cast needs rv to sit inside a RelativeLayout, or it throws. It runs on every
         // refresh, but it always sets the same 16dp margin.
         val layoutParams = recyclerView.layoutParams as RelativeLayout.LayoutParams
@@ -42,13 +42,13 @@ class MyLearnReportPage : BaseListPage<MyReportItem, ItemMyLearnReportBinding>()
         // Without a report no request is made, so the list stays empty.
         if (report == null) return
         getAllReport {
-            addItems(it)
-            // dataSize lets onBindContent hide the divider under the last row.
+            setListData(it)
+            // dataSize lets bindItem hide the divider under the last row.
             dataSize = it.size
         }
     }
 
-    override fun onBindTag(data: MyReportItem, binding: ItemMyLearnReportBinding, position: Int) {
+    override fun bindExposeData(data: MyReportItem, binding: ItemMyLearnReportBinding, position: Int) {
 
         // 埋点
         binding.llReport.setTag(
@@ -63,7 +63,7 @@ class MyLearnReportPage : BaseListPage<MyReportItem, ItemMyLearnReportBinding>()
 
     }
 
-    override fun onBindContent(data: MyReportItem, binding: ItemMyLearnReportBinding, position: Int) {
+    override fun bindItem(data: MyReportItem, binding: ItemMyLearnReportBinding, position: Int) {
 
         // 是否显示new
         binding.tvReportTitle.visibility = if (data.isNew == 1) View.VISIBLE else View.GONE
@@ -105,7 +105,7 @@ class MyLearnReportPage : BaseListPage<MyReportItem, ItemMyLearnReportBinding>()
         }.request({ items: List<MyReportItem> ->
             success?.invoke(items)
         }, {
-            reload()
+            showErrorView()
         }, false)
     }
 

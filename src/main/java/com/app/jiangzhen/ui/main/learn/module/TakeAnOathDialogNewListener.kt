@@ -20,8 +20,8 @@ import monitor.FastClickGuard
 
 class TakeAnOathDialogNewListener(private val bean: LearnCenterBean,
                                   private val activity: Activity,
-                                  private val outerDialog: Dialog?) : BaseDialog.ViewCreator<DialogTakeAnOathBinding> {
-    override fun createView(dialogBinding: DialogTakeAnOathBinding, dialog: Dialog) {
+                                  private val outerDialog: Dialog?) : BaseDialog.ViewBinder<DialogTakeAnOathBinding> {
+    override fun bind(dialogBinding: DialogTakeAnOathBinding, dialog: Dialog) {
         try {
             dialogBinding.apply {
                 // Only this dismisses the dialog itself; the container and poster taps leave it

@@ -89,7 +89,7 @@ class LearnCalendar(context: Context?, attrs: AttributeSet?) : LinearLayout(cont
                 } else {
                     0
                 }
-                marginEnd = if (position == (adapter.getDataSize() - 1)) {
+                marginEnd = if (position == (adapter.itemCount - 1)) {
                     DensityUtil.dp2px(16f)
                 } else {
                     DensityUtil.dp2px(6f)
@@ -264,7 +264,7 @@ class LearnCalendar(context: Context?, attrs: AttributeSet?) : LinearLayout(cont
 
             preData = calendar.dataList ?: mutableListOf()
             binding.monthTitle.text = calendar.campDateName
-            calendarAdapter.setList(calendar.dataList)
+            calendarAdapter.setData(calendar.dataList)
             selectFirstSelected(calendar.dataList ?: mutableListOf())
             // The indicator bar is shown only when there are more than six items.
             binding.frame.visibility =
