@@ -484,6 +484,7 @@ public final class R {
         public static final int tab_bar = 2131297163;
         public static final int tabs = 2131297164;
         public static final int tabs_image = 2131297165;
+        public static final int tag_expose_data = 2131296981;
         public static final int title_divider = 2131297206;
         public static final int title_layout = 2131297207;
         public static final int top = 2131297218;

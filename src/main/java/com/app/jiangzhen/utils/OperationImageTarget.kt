@@ -71,7 +71,7 @@ class OperationImageTarget(
                 .setWidth(DensityUtil.dp2px(303f))
                 .setHeight(DensityUtil.dp2px(440f))
                 .setAnimStyle(R.style.dialogAlphaEnter)
-                .setDialogListener(OperationDialogListener())
+                .setOnDismissListener(OperationDialogListener())
                 .show()
 
             // Set only after show() returns without throwing, so a failed show leaves the flag

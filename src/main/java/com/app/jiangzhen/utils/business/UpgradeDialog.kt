@@ -11,9 +11,9 @@ import app.databinding.DialogUpdateBinding
 import errorlog.log
 
 class UpgradeDialog(val builder: UIData, val update: Update) :
-    BaseDialog.BindListener<DialogUpdateBinding> {
+    BaseDialog.ViewBinder<DialogUpdateBinding> {
 
-    override fun onBind(dialogBinding: DialogUpdateBinding, dialog: Dialog) {
+    override fun bind(dialogBinding: DialogUpdateBinding, dialog: Dialog) {
         try {
 
             if (!TextUtils.isEmpty(builder.title)) {
