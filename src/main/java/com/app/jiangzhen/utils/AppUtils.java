@@ -3,5 +3,5 @@ package com.app.jiangzhen.utils;
 /**
  * An empty final type with no state and no methods.
  */
-public final class AppUtilsStub {
+public final class AppUtils {
 }
