@@ -34,10 +34,10 @@ import com.norretor.base.BaseDialog
 import com.norretor.commonutil.ScreenUtil2
 import com.noober.background.drawable.DrawableCreator
 import app.databinding.ItemNpsOptionBinding
-import aop.ClickTracker
-import aop.ExceptionLogger
-import aop.FastClickGuard
-import display.DensityUtil
+import monitor.ClickTracker
+import monitor.ExceptionLogger
+import monitor.FastClickGuard
+import util.DensityUtil
 
 /**
  * 统一弹窗工具类
@@ -483,13 +483,13 @@ object DialogUtil {
                 if (isSelected) {
                     optionText.background = DrawableCreator.Builder()
                         .setGradientAngle(180)
-                        .setCornersRadius(DensityUtil.dp2px(4.76f))
+                        .setCornersRadius(DensityUtil.dp2px(4.76f).toFloat())
                         .setGradientColor(-371423, -747725)
                         .build()
                 } else {
                     optionText.background = DrawableCreator.Builder()
                         .setSolidColor(-1842205)
-                        .setCornersRadius(DensityUtil.dp2px(4.76f))
+                        .setCornersRadius(DensityUtil.dp2px(4.76f).toFloat())
                         .build()
                 }
                 
