@@ -156,5 +156,5 @@ object ActivityStack
     }
 
     @JvmStatic
-    fun getTopActivity(): Activity? = if (activityStack != null) activityStack!!.lastElement() else null
+    fun getTopActivity(): Activity? = if (activityStack != null) activityStack!!.lastOrNull() else null
 }

@@ -3,7 +3,7 @@ package app.stack
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
-import com.core.UI
+import com.app.jiangzhen.App
 
 /**
  * [ClipboardHelper] 是一个用于简化应用程序中剪贴板操作的工具类。
@@ -23,7 +23,7 @@ object ClipboardHelper {
      * @return 剪贴板的文本内容，如果没有可用文本或标签不匹配则返回 `null`。
      */
     fun getClipboardText(label : String? = null) : String? {
-        var clipboard = UI.context.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
+        var clipboard = App.getContext().getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
         var thisLabel = clipboard?.primaryClipDescription?.label
         // A null label accepts any clip. hasPrimaryClip is checked here, before primaryClip is
         // force-unwrapped below.
@@ -49,7 +49,7 @@ object ClipboardHelper {
      * @return 剪贴板文本内容，如果检索失败或文本来自指定标签源则为 `null`。
      */
     fun getClipboardTextOtherThan(label : String) : String? {
-        var clipboard = UI.context.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
+        var clipboard = App.getContext().getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
         var thisLabel = clipboard?.primaryClipDescription?.label
         // A clip with no description or label has a null thisLabel, which never equals the
         // non-null label, so unlabeled clips are returned.
@@ -73,7 +73,7 @@ object ClipboardHelper {
      * @param label 可选。描述剪贴板数据来源的标签。
      */
     fun setClipboardText(text : String, label : String? = null) {
-        var clipboard = UI.context.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
+        var clipboard = App.getContext().getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
         // If the clipboard service is unavailable, the call silently does nothing.
         if (clipboard != null) {
             clipboard.setPrimaryClip(ClipData.newPlainText(label, text))
@@ -87,7 +87,7 @@ object ClipboardHelper {
      * 然后将其设置为空的纯文本剪辑。
      */
     fun clearClipboard() {
-        var clipboard = UI.context.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
+        var clipboard = App.getContext().getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
         if (clipboard != null) {
             var primaryClip = clipboard.primaryClip
             if (primaryClip != null) {

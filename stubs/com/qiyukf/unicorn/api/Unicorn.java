@@ -6,6 +6,8 @@ package com.qiyukf.unicorn.api;
 import android.content.Context;
 import android.widget.Toast;
 
+import com.qiyukf.nimlib.sdk.RequestCallback;
+
 public final class Unicorn {
 
     private Unicorn() {
@@ -17,6 +19,11 @@ public final class Unicorn {
 
     public static void openServiceActivity(Context context, String title, ConsultSource source) {
         Toast.makeText(context, "此版本暂不支持在线客服", Toast.LENGTH_SHORT).show();
+    }
+
+    /** Nothing is sent anywhere; the user is taken as set. */
+    public static void setUserInfo(YSFUserInfo userInfo, RequestCallback<Void> callback) {
+        if (callback != null) callback.onSuccess(null);
     }
 
     public static void logout() {

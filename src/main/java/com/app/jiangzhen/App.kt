@@ -23,7 +23,6 @@ import com.qiyukf.unicorn.api.YSFUserInfo
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.tencent.mmkv.MMKV
-import com.umeng.commonsdk.UMConfigure
 import org.json.JSONArray
 import org.json.JSONObject
 import xcrash.ICrashCallback
@@ -59,8 +58,6 @@ class App : Application() {
         registerActivityLifecycleCallbacks(StackCallbacks)
         initNetConfig()
         EventTrack.init(this)
-        // Umeng's pre-init collects nothing; UMConfigure.init is not called here: it reports to Umeng's servers.
-        UMConfigure.preInit(this, UMENG_APP_KEY, AppConfig.AppConfigHolder.getChannelName())
         // Once agreed, the deferred start-up runs at every start instead of after the dialog.
         if (AppConfig.AppConfigHolder.privacyAgreed) {
             initAppCore()
@@ -77,10 +74,13 @@ class App : Application() {
         TombstoneCleaner()
     }
 
-    /** App status and the queued events, then the advertising id for tracking. */
+    /**
+     * App status and the queued events. Umeng (UMConfigure.preInit/init/getOaid) is left out: its
+     * classes fail bytecode verification once Robolectric has instrumented them, and init reports
+     * to Umeng's servers.
+     */
     fun initAnalytics() {
         AppStatusInitializer()
-        UMConfigure.getOaid(this) { oaid -> MMKV.defaultMMKV().encode("OAID", oaid ?: "") }
     }
 
     /** HTTP DNS as early as possible; the start-up is complete after it. */
@@ -158,7 +158,6 @@ class App : Application() {
 
     companion object {
         const val WX_APP_ID = "YOUR_WECHAT_APP_ID"
-        private const val UMENG_APP_KEY = "YOUR_UMENG_APP_KEY"
         private const val KEY_USER = "CUSTOMER_DATA"
 
         @JvmStatic

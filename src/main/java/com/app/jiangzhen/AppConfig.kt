@@ -87,7 +87,7 @@ object AppConfig {
         fun getCurrentTab() = MMKV.defaultMMKV().decodeString("CURRENT_TAB", null)?.let { MainActivity.TabEnum.valueOf(it) }
 
         fun setCurrentTab(tab: MainActivity.TabEnum?) {
-            if (tab == null) MMKV.defaultMMKV().removeValueForKey("CURRENT_TAB") else MMKV.defaultMMKV().encode("CURRENT_TAB", tab.name)
+            if (tab == null) MMKV.defaultMMKV().remove("CURRENT_TAB") else MMKV.defaultMMKV().encode("CURRENT_TAB", tab.name)
         }
     }
 

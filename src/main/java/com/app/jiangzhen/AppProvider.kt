@@ -1,10 +1,10 @@
 package com.app.jiangzhen
 
 /**
- * Looks up App.getInstance() on every call instead of keeping the result.
+ * Looks up App.instance on every call instead of keeping the result.
  */
 object AppProvider : () -> App {
     override fun invoke(): App {
-        return App.getInstance()
+        return App.instance
     }
 }

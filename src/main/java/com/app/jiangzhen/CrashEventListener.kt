@@ -11,7 +11,7 @@ class CrashEventListener : CustomActivityOnCrash.EventListener {
     /**
      * Sets status "1" and then uploads with the true flag before blocking.
      */
-    override fun W() {
+    override fun onLaunchErrorActivity() {
         EventTracker.setAppStatus("1")
         QniuEventReport.upload(true)
         try {
@@ -23,9 +23,9 @@ class CrashEventListener : CustomActivityOnCrash.EventListener {
         }
     }
 
-    override fun k0() {
+    override fun onRestartAppFromErrorActivity() {
     }
 
-    override fun X() {
+    override fun onCloseAppFromErrorActivity() {
     }
 }

@@ -289,7 +289,7 @@ object DialogUtil {
                 .showImmediately()
             // The flag is set only when showImmediately returns normally. If the link is empty or
             // an exception is thrown, it stays unchanged.
-            AppConfig.Status.setOperationDialogShown(true)
+            AppConfig.AppConfigHolder.setOperationDialogShown(true)
         } catch (exception: Exception) {
             ExceptionLogger.log(exception)
         }
@@ -623,7 +623,7 @@ object DialogUtil {
         // A new map is built on every call, so it always carries the token held by the App
         // instance at that moment.
         val headers = HashMap<String, String>()
-        headers["Token"] = App.getInstance().getUserInfo().getToken()
+        headers["Token"] = App.instance.userInfo.token
         return headers
     }
 

@@ -53,7 +53,7 @@ object ImagePickerUtils {
         onRefuseCallBack: () -> Unit,
     ) {
         try {
-            BaseUtils.requestPermissions(activity,
+            BaseUtils.requestPermission(activity,
                 {
                     try {
                         val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
@@ -79,7 +79,7 @@ object ImagePickerUtils {
 
     fun openLocalImage(activity: FragmentActivity, onRefuseCallBack: () -> Unit) {
         try {
-            BaseUtils.requestPermissions(activity, {
+            BaseUtils.requestPermission(activity, {
                 try {
                     val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
                     intent.action = Intent.ACTION_GET_CONTENT
@@ -105,7 +105,7 @@ object ImagePickerUtils {
      */
     fun openLocalImage(activity: FragmentActivity, type: String? = TYPE_IMAGE) {
         try {
-            BaseUtils.requestPermissions(activity, {
+            BaseUtils.requestPermission(activity, {
                 try {
                     val intent = Intent()
                     // A null type leaves the intent without a MIME filter.
@@ -131,7 +131,7 @@ object ImagePickerUtils {
 
     fun openLocalImage(fragment: Fragment, type: String? = TYPE_IMAGE) {
         try {
-            BaseUtils.requestPermissions(fragment.activity, {
+            BaseUtils.requestPermission(fragment.activity, {
                 try {
                     val intent = Intent()
                     intent.type = type

@@ -444,13 +444,13 @@ object LearnShareUtils {
             binding.tvShareTitle.text = item.chapterName
             // tvScore shows the user's WeChat name, and the avatar below comes from the same user
             // info, not from the course item.
-            binding.tvScore.text = App.getInstance().getUserInfo().wechatName
+            binding.tvScore.text = App.instance.userInfo.wechatName
             binding.tvName.text = item.campDateName
             binding.tvDate.text = item.finishedDate
             GlideImageLoader.loadImageUrl(
                 binding.ivAvatar,
                 activity,
-                App.getInstance().getUserInfo().wechatAvatar,
+                App.instance.userInfo.wechatAvatar,
                 R.drawable.icon_avatar
             )
             // Each section row is inflated straight into llShareContainer (attachToParent true).

@@ -45,7 +45,7 @@ class PrivacyProtocolConfirmDialogBinder(
                     with(NavKt) {
                         // Opens the privacy protocol page. A failure is logged and the dialog
                         // stays as it is.
-                        activity.startWebView(AppConfig.getInstance().PRIVACY_PROTOCOL)
+                        activity.startWebView(AppConfig.urlConfig.PRIVACY_PROTOCOL)
                     }
                 } catch (e: Exception) {
                     ExceptionLogger.log(e)
@@ -84,9 +84,9 @@ class PrivacyProtocolConfirmDialogBinder(
                     BaseUtils.initAfterPrivacyAgreed()
                     BaseUtils.initWithActivity(activity)
                     UMConfigure.submitPolicyGrantResult(activity.applicationContext, true)
-                    App.getInstance().initSdks()
-                    App.getInstance().initServices()
-                    App.getInstance().initDeferred()
+                    App.instance.initAppCore()
+                    App.instance.initAnalytics()
+                    App.instance.initNetwork()
                     confirmCallback.invoke()
                     mDialog.dismiss()
                 } catch (e: Exception) {

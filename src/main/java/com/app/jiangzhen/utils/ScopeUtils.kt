@@ -17,7 +17,7 @@ object ScopeUtils {
         try {
             // Runs action only when some top activity exists; with none, nothing is launched and
             // action is silently dropped.
-            val launch = App.app.getTopActivity()?.let {
+            val launch = App.instance.getTopActivity()?.let {
                 if (it is FragmentActivity) {
                     // Tied to the activity's lifecycle: if it is destroyed during the delay, the
                     // job is cancelled and action never runs.
@@ -27,7 +27,7 @@ object ScopeUtils {
                     }
                 } else null
             }
-                ?: if (App.app.getTopActivity() != null) {
+                ?: if (App.instance.getTopActivity() != null) {
                     // Reached only when the top activity is not a FragmentActivity; this job is
                     // not cancelled with any activity.
                     GlobalScope.launch(Dispatchers.IO) {
@@ -44,7 +44,7 @@ object ScopeUtils {
 
     fun doInMainThread(time: Long = 0, action: () -> Unit) {
         try {
-            val launch = App.app.getTopActivity()?.let {
+            val launch = App.instance.getTopActivity()?.let {
                 if (it is FragmentActivity) {
                     it.lifecycleScope.launch(Dispatchers.Main) {
                         delay(time)
@@ -52,7 +52,7 @@ object ScopeUtils {
                     }
                 } else null
             }
-                ?: if (App.app.getTopActivity() != null) {
+                ?: if (App.instance.getTopActivity() != null) {
                     GlobalScope.launch(Dispatchers.Main) {
                         delay(time)
                         action()
@@ -70,7 +70,7 @@ object ScopeUtils {
      */
     fun <T> executeTask(ioAction: () -> T?, uiAction: (t: T?) -> Unit, time: Long = 0) {
         try {
-            val launch = App.app.getTopActivity()?.let {
+            val launch = App.instance.getTopActivity()?.let {
                 if (it is FragmentActivity) {
                     it.lifecycleScope.launch(Dispatchers.Main) {
                         // flowOn moves delay and ioAction to IO while collect, and so uiAction,
@@ -86,7 +86,7 @@ object ScopeUtils {
                     }
                 } else null
             }
-                ?: if (App.app.getTopActivity() != null) {
+                ?: if (App.instance.getTopActivity() != null) {
                     GlobalScope.launch(Dispatchers.Main) {
                         flow {
                             delay(time)

@@ -57,7 +57,7 @@ class WechatBindDialogBinder(
                             try {
                                 // 添加手机号参数
                                 userInfo["mobile"] =
-                                    App.instance().currentUser().mobile.orEmpty()
+                                    App.instance.userInfo.mobile.orEmpty()
 
                                 // 调用绑定接口
                                 AutoRequest.bindWechat(userInfo).execute { response ->
@@ -71,7 +71,7 @@ class WechatBindDialogBinder(
                                             // Skipped when customerData is null. Otherwise the
                                             // same token is also written to MMKV under
                                             // CUSTOM_TOKEN.
-                                            App.instance().saveCustomer(customerData)
+                                            App.instance.saveCustomerData(customerData)
                                             // 保存token到MMKV
                                             MMKV.defaultMMKV().encode("CUSTOM_TOKEN", customerData.token)
                                         }

@@ -43,7 +43,7 @@ public final class LocalUrlConfig {
     public final String getPERSONAL_INFO() {
         // An override replaces the whole default path, query included, and still gets the base URL
         // prefixed, so an absolute URL here would be doubled.
-        String value =AppConfig.Environment2.instance.getBaseUrl() + this.getDefaultVal(this.PERSONAL_INFO,"/personalInfo");
+        String value =AppConfig.Environment2.getBaseUrl() + this.getDefaultVal(this.PERSONAL_INFO,"/personalInfo");
         return value;
     }
 
@@ -61,7 +61,7 @@ public final class LocalUrlConfig {
 
     @Nullable
     public final String getUSER_AGREEMENT() {
-        String value =AppConfig.Environment2.instance.getBaseUrl() + this.getDefaultVal(this.USER_AGREEMENT,"/agreement?key=jz_user_service_agreement_html&type=2");
+        String value =AppConfig.Environment2.getBaseUrl() + this.getDefaultVal(this.USER_AGREEMENT,"/agreement?key=jz_user_service_agreement_html&type=2");
         return value;
     }
 
@@ -76,7 +76,7 @@ public final class LocalUrlConfig {
     @Nullable
     public final String getPRIVACY_PROTOCOL() {
         // Same agreement path as the user agreement, differing only in the key and type values.
-        String value =AppConfig.Environment2.instance.getBaseUrl() +this.getDefaultVal(this.PRIVACY_PROTOCOL,"/agreement?key=jz_privacy_policy_html&type=1");
+        String value =AppConfig.Environment2.getBaseUrl() +this.getDefaultVal(this.PRIVACY_PROTOCOL,"/agreement?key=jz_privacy_policy_html&type=1");
         return value;
     }
 
@@ -90,7 +90,7 @@ public final class LocalUrlConfig {
 
     @Nullable
     public final String getABOUT_US() {
-        String value =AppConfig.Environment2.instance.getBaseUrl() +this.getDefaultVal(this.ABOUT_US,"/aboutus");
+        String value =AppConfig.Environment2.getBaseUrl() +this.getDefaultVal(this.ABOUT_US,"/aboutus");
         return value;
     }
 
@@ -106,7 +106,7 @@ public final class LocalUrlConfig {
     public final String getMY_ORDER() {
         // For example, base "B" with MY_ORDER null gives "B/order", and with MY_ORDER "/o2" gives
         // "B/o2".
-        String value =AppConfig.Environment2.instance.getBaseUrl() + this.getDefaultVal(this.MY_ORDER,"/order");
+        String value =AppConfig.Environment2.getBaseUrl() + this.getDefaultVal(this.MY_ORDER,"/order");
         return value;
     }
 
@@ -120,7 +120,7 @@ public final class LocalUrlConfig {
 
     @Nullable
     public final String getSECURITY_CENTER() {
-        String value =AppConfig.Environment2.instance.getBaseUrl() + this.getDefaultVal(this.SECURITY_CENTER,"/safety");
+        String value =AppConfig.Environment2.getBaseUrl() + this.getDefaultVal(this.SECURITY_CENTER,"/safety");
         return value;
     }
 
@@ -134,7 +134,7 @@ public final class LocalUrlConfig {
 
     @Nullable
     public final String getCOLLECTED_LIST() {
-        String value =AppConfig.Environment2.instance.getBaseUrl() +this.getDefaultVal( this.COLLECTED_LIST,"/collectedList");
+        String value =AppConfig.Environment2.getBaseUrl() +this.getDefaultVal( this.COLLECTED_LIST,"/collectedList");
         return value;
     }
 
@@ -148,7 +148,7 @@ public final class LocalUrlConfig {
 
     @Nullable
     public final String getMY_GIFT() {
-        String value =AppConfig.Environment2.instance.getBaseUrl() +this.getDefaultVal(this.MY_GIFT,"/mygift");
+        String value =AppConfig.Environment2.getBaseUrl() +this.getDefaultVal(this.MY_GIFT,"/mygift");
         return value;
     }
 
@@ -163,7 +163,7 @@ public final class LocalUrlConfig {
     @Nullable
     public final String getENTERPRISE_QUALIFICATION() {
         // The default is "/about", which is distinct from the "/aboutus" used by getABOUT_US.
-        String value =AppConfig.Environment2.instance.getBaseUrl() +this.getDefaultVal(this.ENTERPRISE_QUALIFICATION,"/about");
+        String value =AppConfig.Environment2.getBaseUrl() +this.getDefaultVal(this.ENTERPRISE_QUALIFICATION,"/about");
         return value;
     }
 
@@ -177,7 +177,7 @@ public final class LocalUrlConfig {
 
     @Nullable
     public final String getTHIRD_SHARE_LIST() {
-        String value =AppConfig.Environment2.instance.getBaseUrl() + this.getDefaultVal(this.THIRD_SHARE_LIST,"/thirdShareList");
+        String value =AppConfig.Environment2.getBaseUrl() + this.getDefaultVal(this.THIRD_SHARE_LIST,"/thirdShareList");
         return value;
     }
     public final void setTHIRD_SHARE_LIST(@Nullable String value) throws Throwable {
@@ -197,7 +197,7 @@ public final class LocalUrlConfig {
     @Nullable
     public final String getMyFeedback() {
         // The default carries a query string, so an override must include any query it needs.
-        return AppConfig.Environment2.instance.getBaseUrl() +this.getDefaultVal(this.myFeedback,"/minicomplaintDetail2?sourceChannel=1");
+        return AppConfig.Environment2.getBaseUrl() +this.getDefaultVal(this.myFeedback,"/minicomplaintDetail2?sourceChannel=1");
     }
 
     public final void setMyFeedback(@Nullable String value) throws Throwable {
@@ -213,7 +213,7 @@ public final class LocalUrlConfig {
 
     @Nullable
     public final String getTreasureChest() {
-        return AppConfig.Environment2.instance.getBaseUrl() +this.getDefaultVal(this.treasureChest,"/videoToolHome");
+        return AppConfig.Environment2.getBaseUrl() +this.getDefaultVal(this.treasureChest,"/videoToolHome");
     }
 
     public final void setTreasureChest(@Nullable String value) throws Throwable {
@@ -229,7 +229,7 @@ public final class LocalUrlConfig {
 
     @Nullable
     public final String getSiteMessage() {
-        return AppConfig.Environment2.instance.getBaseUrl() +this.getDefaultVal(this.siteMessage,"/siteInformation");
+        return AppConfig.Environment2.getBaseUrl() +this.getDefaultVal(this.siteMessage,"/siteInformation");
     }
 
     public final void setSiteMessage(@Nullable String value) throws Throwable {
@@ -245,7 +245,7 @@ public final class LocalUrlConfig {
 
     @Nullable
     public final String getShoppingMall() {
-        return AppConfig.Environment2.instance.getBaseUrl() +this.getDefaultVal(this.shoppingMall,"/shoppingMall");
+        return AppConfig.Environment2.getBaseUrl() +this.getDefaultVal(this.shoppingMall,"/shoppingMall");
     }
 
     public final void setShoppingMall(@Nullable String value) throws Throwable {

@@ -12,7 +12,7 @@ class DismissCallback : BaseDialog.OnDismissListener {
     override fun onDismiss() {
         try {
             // Clears the shown flag whenever the dialog closes, whichever way it was closed.
-            AppConfig.instance.setDialogShown(false)
+            AppConfig.AppConfigHolder.setOperationDialogShown(false)
         } catch (e: Exception) {
             ExceptionLogger.log(e)
         }

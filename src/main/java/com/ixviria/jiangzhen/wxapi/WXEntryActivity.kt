@@ -27,7 +27,7 @@ class WXEntryActivity : WXCallbackActivity(), IWXAPIEventHandler {
                     // MainActivity is used only when mode is 1 and the app is already initialized;
                     // otherwise LaunchActivity starts things up.
                     val launchActivity =
-                        if (AppUtils.getMode() == 1 && App.getInstance().isInitialized()) MainActivity::class.java else LaunchActivity::class.java
+                        if (AppUtils.getMode() == 1 && App.instance.isInitialized()) MainActivity::class.java else LaunchActivity::class.java
                     var it = Intent(this, launchActivity)
                     // CLEAR_TOP reuses an existing instance and finishes the activities above it.
                     it.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP

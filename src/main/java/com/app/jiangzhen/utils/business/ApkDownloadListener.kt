@@ -16,7 +16,7 @@ class ApkDownloadListener(
     override fun onDownloadSuccess(file: File) {
         try {
             if (finishMainActivity) {
-                (App.getInstance().getActivity(MainActivity::class.java) as MainActivity?)?.finish()
+                (App.instance.findActivity(MainActivity::class.java) as MainActivity?)?.finish()
             }
         } catch (e: Exception) {
             e.log()

@@ -32,14 +32,14 @@ object LoginUtils {
      * NONE does no locking; the share API is built on the first read of umShare.
      */
     private val shareApiLazy = lazy(LazyThreadSafetyMode.NONE) {
-        UMShareAPI.get(App.getInstance()).apply {
+        UMShareAPI.get(App.instance).apply {
             setShareConfig(UMShareConfig().isNeedAuthOnGetUserInfo(true))
         }
     }
 
     fun Activity.checkLogin(callback: () -> Unit = {}) {
         try {
-            if (!App.getInstance().isLogin()) {
+            if (!App.instance.isLogin()) {
                 // When logged out, the callback is dropped, not run after login.
                 startContainer(LoginPage::class.java.canonicalName)
             } else {
@@ -79,10 +79,10 @@ object LoginUtils {
 
     private fun openMainActivity() {
         try {
-            val intent = Intent(App.getInstance().currentActivity() ?: App.getInstance(), MainActivity::class.java)
+            val intent = Intent(App.instance.getTopActivity() ?: App.instance, MainActivity::class.java)
             // The context may be the Application, which can only start activities into a new task.
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            (App.getInstance().currentActivity() ?: App.getInstance()).startActivity(intent)
+            (App.instance.getTopActivity() ?: App.instance).startActivity(intent)
         } catch (e: Exception) {
             ExceptionLogger.log(e)
         }
@@ -101,13 +101,13 @@ object LoginUtils {
             // record before it is saved.
             customData.token = userData.token
             customData.accountStatus = userData.status
-            App.getInstance().saveCustomerData(customData)
+            App.instance.saveCustomerData(customData)
             // The token is mirrored under this key; clearLoginData() resets it to an empty string.
             MMKV.defaultMMKV().encode("CUSTOM_TOKEN", customData.token)
-            App.getInstance().onUserLogin()
+            App.instance.onUserLogin()
             MobclickAgent.onProfileSignIn(customData.learnNumber)
             ToastUtils.showShortToastOn(this, "登录成功")
-            val intent = Intent(loginActivity ?: App.getInstance(), MainActivity::class.java)
+            val intent = Intent(loginActivity ?: App.instance, MainActivity::class.java)
             intent.putExtra("TAB_ENUM", MainActivity.TabEnum.LEARN_CENTER)
             loginActivity?.run {
                 // Any URI on the login screen's intent is passed on to MainActivity.
@@ -119,7 +119,7 @@ object LoginUtils {
                 // With no activity the Application context starts MainActivity, which needs
                 // NEW_TASK.
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
-                App.getInstance().startActivity(intent)
+                App.instance.startActivity(intent)
             }
         } catch (e: Exception) {
             ExceptionLogger.log(e)
@@ -128,7 +128,7 @@ object LoginUtils {
 
     fun logout() {
         try {
-            App.getInstance().getCustomerData().run {
+            App.instance.userInfo.run {
                 // run is inline, so this return leaves logout() itself: with no token, no logout
                 // request is sent and nothing is cleared.
                 if (this.token.isEmpty()) return
@@ -151,10 +151,10 @@ object LoginUtils {
     fun clearLoginData() {
         try {
             MobclickAgent.onProfileSignOff()
-            App.getInstance().saveCustomerData(CustomerData())
+            App.instance.saveCustomerData(CustomerData())
             MMKV.defaultMMKV().encode("CUSTOM_TOKEN", "")
-            UserDataCleaner.clearUserData(App.getInstance())
-            UserDataCleaner.clearCache(App.getInstance())
+            UserDataCleaner.clearUserData(App.instance)
+            UserDataCleaner.clearCache(App.instance)
             logoutCustomerService()
             openMainActivity()
         } catch (e: Exception) {

@@ -18,7 +18,7 @@ object PushMessageRouter {
             checkPushData(data)
             val intent = Intent(
                 context,
-                if (App.getInstance().isLoggedIn()) {
+                if (App.instance.isLogin()) {
                     MainActivity::class.java
                 } else {
                     LaunchActivity::class.java

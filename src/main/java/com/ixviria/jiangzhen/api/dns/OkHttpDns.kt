@@ -85,7 +85,7 @@ class OkHttpDns private constructor(context: Context) : Dns {
                 } catch (e: Exception) {
                     inetAddresses
                 },
-                "learnNumber" to (if (App.instance().isLogin) App.instance().user.learnNumber ?: "" else ""),
+                "learnNumber" to (if (App.instance.isLogin()) App.instance.userInfo.learnNumber ?: "" else ""),
                 "time" to System.currentTimeMillis(),
                 "host" to hostname))
         }
@@ -101,7 +101,7 @@ class OkHttpDns private constructor(context: Context) : Dns {
                     httpDns.setPreResolveHosts(hostList)
                 }
                 //直接调用解析接口，返回ip
-                val learnNumber = if (App.instance().isLogin) App.instance().user.learnNumber ?: "" else ""
+                val learnNumber = if (App.instance.isLogin()) App.instance.userInfo.learnNumber ?: "" else ""
                 val result = httpDns.getHttpDnsResult(hostname, RequestIpType.auto)
                 val inets = ArrayList<InetAddress>()
                 var hostAddress = ""

@@ -54,7 +54,7 @@ class LoginPage : BsFragment<LoginBinding>(R.layout.page_login) {
                     }
                     LoginUtils.fetchWechatUserInfo(activity) { wxinfoMap ->
                         try {
-                            val token = App.instance().userData.token
+                            val token = App.instance.userInfo.token
                             // The current token is added to the WeChat info map so the
                             // authorization request carries it. It may be null before any login.
                             wxinfoMap["token"] = token
@@ -108,9 +108,9 @@ class LoginPage : BsFragment<LoginBinding>(R.layout.page_login) {
                             // The grant is reported to UMConfigure before initAnalytics runs,
                             // keeping that order.
                             UMConfigure.submitPolicyGrantResult(activity?.applicationContext, true)
-                            App.instance().initAppCore()
-                            App.instance().initAnalytics()
-                            App.instance().initNetwork()
+                            App.instance.initAppCore()
+                            App.instance.initAnalytics()
+                            App.instance.initNetwork()
                             AppConfig.AppConfigHolder.privacyAgreed = true
                         }
                     } catch (e: Exception) {
@@ -181,7 +181,7 @@ class LoginPage : BsFragment<LoginBinding>(R.layout.page_login) {
         try {
             // If MainActivity is already in the stack, finishing this activity returns to it.
             // Otherwise it is started with any deep-link data from this intent.
-            val mainActivity = App.instance().findActivity(MainActivity::class.java)
+            val mainActivity = App.instance.findActivity(MainActivity::class.java)
             if (mainActivity == null) {
                 val intent = Intent(context, MainActivity::class.java)
                 activity?.apply {

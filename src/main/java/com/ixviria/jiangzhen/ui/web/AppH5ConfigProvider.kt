@@ -10,6 +10,6 @@ object AppH5ConfigProvider : () -> APPH5Config? {
 
     override fun invoke(): APPH5Config? {
         // The result may be null, so callers must handle a missing H5 config.
-        return BaseUtils.getAppInfo().APPH5Config
+        return BaseUtils.appMineConfig().APPH5Config
     }
 }

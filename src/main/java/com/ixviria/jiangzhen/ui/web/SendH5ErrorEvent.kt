@@ -37,7 +37,7 @@ internal class SendH5ErrorEvent(
                         ""
                     }
                 ] ?: false),
-                "enableOfflineResLoad" to AppConfig.AppConfigHolder.enableOfflineResLoad,
+                "enableOfflineResLoad" to AppConfig.AppConfigHolder.isOfflineEnabled(),
                 "matchOfflineResNumber" to fragment.matchOfflineResNumber(),
                 "matchOfflineResSize" to fragment.matchOfflineResSize(),
                 "errorCode" to error.errorCode,

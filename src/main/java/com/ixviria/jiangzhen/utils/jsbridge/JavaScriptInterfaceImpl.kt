@@ -576,7 +576,7 @@ class JavaScriptInterfaceImpl(
         try {
             val map = json2Map(data)
             if (map.containsKey("text")) {
-                BaseUtils.copyText(map["text"].toString())
+                BaseUtils.copyToClipboard(map["text"].toString())
             }
         } catch (e: Exception) {
             e.log()
@@ -710,7 +710,7 @@ class JavaScriptInterfaceImpl(
     @JavascriptInterface
     fun getToken(data: String, callbackId: String) {
         try {
-            webViewBridge.sendResult(mapOf("token" to App.instance.userData.token), callbackId)
+            webViewBridge.sendResult(mapOf("token" to App.instance.userInfo.token), callbackId)
         } catch (e: Exception) {
             e.log()
         }
@@ -806,7 +806,7 @@ class JavaScriptInterfaceImpl(
                 }
             }
             val app = App.instance
-            if (app.isLoggedIn() && app.userData.accountStatus == 2) {
+            if (app.isLogin() && app.userInfo.accountStatus == 2) {
                 DialogUtil.showBindWechatDialog(
                     webViewBridge.getWebView().context as? Activity,
                     object : DialogUtil.NormalDialogListener {
@@ -939,9 +939,9 @@ class JavaScriptInterfaceImpl(
             val app = App.instance
             val map = mapOf(
                 "app" to if (HarmonyUtil.isHarmony()) "HarmonyOS" else "Android",
-                "appVersion" to BaseUtils.getAppVersionName(),
+                "appVersion" to BaseUtils.versionName,
                 "appBuild" to BaseUtils.getAppBuild(),
-                "appChannel" to BaseUtils.getAppChannel(app),
+                "appChannel" to com.app.jiangzhen.AppConfig.AppConfigHolder.getChannelName(),
                 "deviceModel" to DeviceInfo.getDeviceModel(),
                 "deviceId" to (MMKV.defaultMMKV().decodeString("ANDROID_ID") ?: ""),
                 "osName" to if (HarmonyUtil.isHarmony()) "HarmonyOS" else "Android",
@@ -989,7 +989,7 @@ class JavaScriptInterfaceImpl(
                 }
             }
             val app = App.instance
-            if (app.isLoggedIn() && app.userData.accountStatus == 2) {
+            if (app.isLogin() && app.userInfo.accountStatus == 2) {
                 DialogUtil.showBindWechatDialog(
                     webViewBridge.getWebView().context as? Activity,
                     object : DialogUtil.NormalDialogListener {
@@ -1086,7 +1086,7 @@ class JavaScriptInterfaceImpl(
                 }
             }
             val app = App.instance
-            if (app.isLoggedIn() && app.userData.accountStatus == 2) {
+            if (app.isLogin() && app.userInfo.accountStatus == 2) {
                 DialogUtil.showBindWechatDialog(
                     webViewBridge.getWebView().context as? Activity,
                     object : DialogUtil.NormalDialogListener {

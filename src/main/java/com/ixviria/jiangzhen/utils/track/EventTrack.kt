@@ -38,13 +38,13 @@ object EventTrack {
                 // The learn number is reported only while the user is learning; otherwise, or if
                 // it is missing, an empty string is sent.
                 learnNumberProvider = {
-                    if (App.app.isLearning) App.app.userInfo.learnNumber ?: "" else ""
+                    if (App.instance.isLogin()) App.instance.userInfo.learnNumber ?: "" else ""
                 }
                 // An empty string is sent when no ID has been stored yet.
                 androidIdProvider = { MMKV.defaultMMKV().decodeString("ANDROID_ID") ?: "" }
                 oaidProvider = { MMKV.defaultMMKV().decodeString("OAID") ?: "" }
                 packageNameProvider = { "com.ixviria.jiangzhen" }
-                versionNameProvider = { BaseUtils.getVersionName(App.app) }
+                versionNameProvider = { BaseUtils.versionName }
                 // Never throws to the tracking library: building the body and both callbacks are
                 // each wrapped and log their own exceptions.
                 sender = { jsonString, encrypted, onSuccess, onError ->
@@ -52,13 +52,13 @@ object EventTrack {
                         EventRequest.holder.trackEvent(
                             {
                                 try {
-                                    put("url", AppConfig.Environment2.baseUrl)
+                                    put("url", AppConfig.Environment2.getBaseUrl())
                                     put("project", "jiangzhen")
                                     put("sub_project", "app")
                                     // Sent as a decimal string of epoch milliseconds, not as a
                                     // number.
                                     put("report_time", String.format("%s", System.currentTimeMillis()))
-                                    put("platform_mapping_id", if (DeviceInfo.isHarmonyOs) "3" else "2")
+                                    put("platform_mapping_id", if (harmony.HarmonyUtil.isHarmony()) "3" else "2")
                                     put("is_encrypted", encrypted)
                                     put("props", jsonString)
                                 } catch (ex: java.lang.Exception) {
@@ -90,12 +90,12 @@ object EventTrack {
                 }
                 commonParamsProvider = { PageIdRegistry.getPageIdMap() }
                 currentPageProvider = {
-                    val topActivity = App.app.topActivity
+                    val topActivity = App.instance.getTopActivity()
                     val isMainActivity = topActivity is ContainerActivity || topActivity is MainActivity
                     if (isMainActivity) {
-                        App.app.currentFragment?.getPageName().toString()
+                        App.instance.currentFragment?.getPageName().toString()
                     } else if (topActivity is BaseBindingActivity<*>) {
-                        (App.app.topActivity as? BaseBindingActivity<*>)?.getPageName().toString()
+                        (App.instance.getTopActivity() as? BaseBindingActivity<*>)?.getPageName().toString()
                     } else {
                         ""
                     }
@@ -103,14 +103,14 @@ object EventTrack {
             }
 
             TrackConfig.Constants.Temp.apply {
-                testModeProvider = { AppConfig.AppConfigHolder.isTestMode }
-                debugModeProvider = { AppConfig.AppConfigHolder.isDebugMode }
+                testModeProvider = { AppConfig.BuildInfo.isTestBuild() }
+                debugModeProvider = { App.instance.isDebug }
                 launchTimeProvider = { AppConfig.AppConfigHolder.getLaunchTime() }
                 channelProvider = { AppConfig.AppConfigHolder.getChannelName() }
                 sessionIdProvider = { AppConfig.AppConfigHolder.getSessionId() }
                 // hands out the current sequence number and advances the stored one
                 sequenceProvider = { AppConfig.AppConfigHolder.eventSequence++ }
-                privacyProvider = { AppConfig.AppConfigHolder.isPrivacyAccepted() }
+                privacyProvider = { AppConfig.AppConfigHolder.privacyAgreed }
             }
 
             TrackConfig.Events.apply {
@@ -120,7 +120,7 @@ object EventTrack {
                     try {
                         // Only this fragment callback catches a failed cast; the providers below
                         // throw ClassCastException for a fragment that is not a BsFragment.
-                        App.app.onFragmentShown(it as BsFragment)
+                        App.instance.currentFragment = it as BsFragment<*>
                     } catch (e: Exception) {
                         ExceptionLogger.log(e)
                     }
@@ -137,17 +137,17 @@ object EventTrack {
                 activityUuidProvider = { (it as BaseBindingActivity<*>).getPageUUID() }
                 // Matches nothing.
                 defaultFilter = { false }
-                currentFragmentPageNameProvider = { App.app.currentFragment?.getPageName() }
+                currentFragmentPageNameProvider = { App.instance.currentFragment?.getPageName() }
                 // A non-empty contentId wins; otherwise the current fragment's ID is used, and ""
                 // if there is none.
                 contentIdFallback = { contentId: String ->
-                    contentId.takeIf { it.isNotEmpty() } ?: App.app.currentFragment?.getContentId() ?: ""
+                    contentId.takeIf { it.isNotEmpty() } ?: App.instance.currentFragment?.getContentId() ?: ""
                 }
-                currentFragmentTitleProvider = { App.app.currentFragment?.getPageTitle() ?: "" }
+                currentFragmentTitleProvider = { App.instance.currentFragment?.getPageTitle() ?: "" }
             }
 
-            // An activity counts as current only when it equals App.app.topActivity.
-            TrackConfig.Hooks.setCurrentActivityMatcher { it == App.app.topActivity }
+            // An activity counts as current only when it equals App.instance.getTopActivity().
+            TrackConfig.Hooks.setCurrentActivityMatcher { it == App.instance.getTopActivity() }
         } catch (e: Exception) {
             ExceptionLogger.log(e)
         }

@@ -57,7 +57,7 @@ object WebViewInitializer {
            return
         }
         // Skips without setting the flag, so a later call can still preload once the app is ready.
-        if (!AppConfig.Status.isReady()) {
+        if (!App.instance.isInitialized()) {
             return
         }
         val appMineConfig = BaseUtils.appMineConfig()
@@ -91,7 +91,7 @@ object WebViewInitializer {
                     append("?")
                 }
                 append("token=")
-                append(App.instance.userInfo().token)
+                append(App.instance.userInfo.token)
             }
             LogHelper.d("WebViewInitializer", "loadTemplate $templateUrl")
             val preloadHelper = PreloadHelper(view)
@@ -134,7 +134,7 @@ object WebViewInitializer {
             // Set after initWebView, so this value overrides anything it configured.
             view.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             val extraHeaders = HashMap<String, String>()
-            extraHeaders["Token"] = App.instance.userInfo().token
+            extraHeaders["Token"] = App.instance.userInfo.token
             view.loadUrl(url, extraHeaders)
             view.settings.mediaPlaybackRequiresUserGesture = false
             view.addJavascriptInterface(

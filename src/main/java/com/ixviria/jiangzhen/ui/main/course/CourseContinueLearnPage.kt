@@ -200,7 +200,7 @@ class CourseContinueLearnPage : BsFragment<FeatureCourseFragmentBinding>(R.layou
     ) {
         safeRun {
             // When logged out, nothing is requested and neither callback runs.
-            if (App.getInstance().isLogin()) {
+            if (App.instance.isLogin()) {
                 AutoRequest.params {
                 }.getContinueLearn({
                     safeRun {
@@ -233,7 +233,7 @@ class CourseContinueLearnPage : BsFragment<FeatureCourseFragmentBinding>(R.layou
                                         .setSolidColor(-0x119daa).build(),
                                     {
                                         safeRun {
-                                            App.getInstance()
+                                            App.instance
                                                 .findActivity(MainActivity::class.java)?.switchTab(MainActivity.TabEnum.HOME)
                                         }
                                     }

@@ -76,7 +76,7 @@ class FindBannerAdapter(private val page: FindPage) : BaseBannerAdapter<Operatio
                     2 -> page.activity?.let { activity ->
                         with(NavKt) { openRouter(activity, info.router) }
                     }
-                    3 -> App.instance().openMiniProgram(info.miniProgramOriginId, info.linkUrl, info.linkType)
+                    3 -> App.instance.openMiniProgram(info.miniProgramOriginId, info.linkUrl, info.linkType)
                 }
             } catch (e: Exception) {
                 ExceptionLogger.log(e)

@@ -131,11 +131,11 @@ class FindCourseBigItemAdapter(private val page: FindListItemBigPage, context: C
                     root.setOnClickListener {
                         ClickTracker.track(it)
                         if (FastClickGuard.isFastClick(it).not()) {
-                            if (!App.getInstance().isLogin()) {
+                            if (!App.instance.isLogin()) {
                                 navigator.startContainerFromFragment(page, LoginPage::class.java.canonicalName)
                             } else {
                                 val start = { onRedirectSubPage(data) }
-                                if (App.getInstance().getUserInfo().accountStatus == 2) {
+                                if (App.instance.userInfo.accountStatus == 2) {
                                     DialogUtil.showBindWechatDialog(page.activity) {
                                         start.invoke()
                                     }
@@ -179,7 +179,7 @@ class FindCourseBigItemAdapter(private val page: FindListItemBigPage, context: C
                                 putSerializable("courseId", data.id) }) }
                             // Login is not required here. Only logged-in users with accountStatus
                             // 2 see the bind dialog first.
-                            if (App.getInstance().isLogin() && App.getInstance().getUserInfo().accountStatus == 2) {
+                            if (App.instance.isLogin() && App.instance.userInfo.accountStatus == 2) {
                                 DialogUtil.showBindWechatDialog(page.activity) {
                                     start.invoke()
                                 }
@@ -218,7 +218,7 @@ class FindCourseBigItemAdapter(private val page: FindListItemBigPage, context: C
                                             putSerializable("giveCourse", data2)
                                         })
                                     }
-                                    if (App.getInstance().isLogin() && App.getInstance().getUserInfo().accountStatus == 2) {
+                                    if (App.instance.isLogin() && App.instance.userInfo.accountStatus == 2) {
                                         DialogUtil.showBindWechatDialog(page.activity) {
                                             start.invoke()
                                         }
@@ -246,7 +246,7 @@ class FindCourseBigItemAdapter(private val page: FindListItemBigPage, context: C
                                     putSerializable("courseId", data.id)
                                 })
                             }
-                            if (App.getInstance().isLogin() && App.getInstance().getUserInfo().accountStatus == 2) {
+                            if (App.instance.isLogin() && App.instance.userInfo.accountStatus == 2) {
                                 DialogUtil.showBindWechatDialog(page.activity) {
                                     start.invoke()
                                 }

@@ -237,7 +237,7 @@ class FindListCourseDelegate(val page: FindListPage, context: Context?) :
             }
             // Only a logged-in account with status 2 sees the bind-WeChat dialog, and navigation
             // then waits for its callback. Logged-out users go straight to the detail page.
-            if (App.getInstance().isLogin() && App.getInstance().userInfo.accountStatus == 2) {
+            if (App.instance.isLogin() && App.instance.userInfo.accountStatus == 2) {
                 DialogUtil.showBindWechatDialog(page.activity) { callback() }
             } else {
                 callback()
@@ -254,7 +254,7 @@ class FindListCourseDelegate(val page: FindListPage, context: Context?) :
             if (FastClickGuard.isFastClick(view)) return
             // This card requires login; logged-out users are sent to LoginPage and nothing else
             // happens.
-            if (App.getInstance().isLogin().not()) {
+            if (App.instance.isLogin().not()) {
                 startContainerFromFragment(page, LoginPage::class.java.canonicalName, null)
                 return
             }
@@ -279,7 +279,7 @@ class FindListCourseDelegate(val page: FindListPage, context: Context?) :
                     })
             }
             // Login is already guaranteed here, so only the account status is checked.
-            if (App.getInstance().userInfo.accountStatus == 2) {
+            if (App.instance.userInfo.accountStatus == 2) {
                 DialogUtil.showBindWechatDialog(page.activity) { callback() } //绑定微信
             } else {
                 callback()
@@ -324,7 +324,7 @@ class FindListCourseDelegate(val page: FindListPage, context: Context?) :
                 )
             }
             // Same bind-WeChat gate as a course click: only logged-in accounts with status 2.
-            if (App.getInstance().isLogin() && App.getInstance().userInfo.accountStatus == 2) {
+            if (App.instance.isLogin() && App.instance.userInfo.accountStatus == 2) {
                 DialogUtil.showBindWechatDialog(page.activity) { callback() }
             } else {
                 callback()

@@ -89,7 +89,7 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
         try {
             // The page size is sent as pageSize by getCourse.
             setPageSize(20)
-            DataStatusBar.setLightStatusBar(binding.root, if (BaseUtils.appConfig().isGrayMode) 0 else 1)
+            DataStatusBar.setLightStatusBar(binding.root, if (BaseUtils.appMineConfig().isGrayMode) 0 else 1)
             binding.refreshLayout.setOnRefreshListener {
                 try {
                     refreshData()
@@ -145,7 +145,7 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
                                     }
 
                                     3 -> {
-                                        App.instance()
+                                        App.instance
                                             .openMiniProgram(item.paramId, item.h5Url, item.linkType)
                                     }
                                 }
@@ -404,7 +404,7 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
                 }
 
                 3 -> {
-                    App.instance().openMiniProgram(
+                    App.instance.openMiniProgram(
                         data.paramId,
                         data.h5Url,
                         data.linkType
@@ -467,7 +467,7 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
                 try {
                     ClickTracker.track(it)
                     if (FastClickGuard.isFastClick(it)) return@setOnClickListener
-                    if (!App.instance().isLogin()) {
+                    if (!App.instance.isLogin()) {
                         NavKt.run {
                             this@FindPage.startContainer(LoginPage::class.java.canonicalName)
                         }
@@ -493,7 +493,7 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
                         }
 
                         3 -> {
-                            App.instance().openMiniProgram(
+                            App.instance.openMiniProgram(
                                 data.miniProgramOriginId,
                                 data.linkUrl,
                                 data.linkType
@@ -547,8 +547,8 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
     }
 
     private fun getGreeting(): String {
-        val loginName = if (App.instance().isLogin()) {
-            "，" + App.instance().userInfo().wechatName
+        val loginName = if (App.instance.isLogin()) {
+            "，" + App.instance.userInfo.wechatName
         } else ""
         // HOUR_OF_DAY is always 0..23, so the ranges cover every hour and the else branch is never
         // reached.
@@ -567,7 +567,7 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
     private fun getHomeContent() {
         try {
             // When logged out, all three cards are cleared with null and no request is made.
-            if (App.instance().isLogin()) {
+            if (App.instance.isLogin()) {
                 AutoRequest.params { }.homeContent(success = {
                     try {
                         binding.video.setData(it.weekNews)

@@ -29,7 +29,7 @@ object FloatingClickHandler : (FindPage) -> Unit {
 
                 2 -> NavKt.openRouter(requireActivity(), ms.router)
 
-                3 -> App.instance().openMiniProgram(ms.miniProgramOriginId, ms.linkUrl, ms.linkType)
+                3 -> App.instance.openMiniProgram(ms.miniProgramOriginId, ms.linkUrl, ms.linkType)
             }
         } catch (e: Exception) {
             ExceptionLogger.log(e)

@@ -38,7 +38,7 @@ class EmptyItemDelegate(private val fragment:LearnCenterListFragment, context: F
         try {
             // Checked on every bind, so the row follows login changes after a rebind. Logged out,
             // it shows a login button with 90dp vertical padding; logged in, the button is hidden.
-            if(!App.getInstance().isLogin()){
+            if(!App.instance.isLogin()){
                 binding.messageText.text = "您暂未登录，请登录后查看~"
                 binding.actionButton.text = "去登录"
                 binding.actionButton.setOnClickListener {onLoginClick(fragment, it)}

@@ -43,7 +43,7 @@ class LearnCenterFragment : BsFragment<FragmentLearnCenterBinding>(R.layout.frag
      * getContinueLearningInfo returns data.
      */
     override fun initData() = try {
-        tabsName = if (App.getInstance().isFullMode()) {
+        tabsName = if (App.instance.isFullMode()) {
             arrayOf("学习任务", "训练营", "精选课")
         } else {
             arrayOf("学习任务")
@@ -108,7 +108,7 @@ class LearnCenterFragment : BsFragment<FragmentLearnCenterBinding>(R.layout.frag
         try {
 
             // In limited mode the tab list is fixed, so no request is made.
-            if (!App.getInstance().isFullMode()) {
+            if (!App.instance.isFullMode()) {
                 callback(arrayOf("学习任务"))
                 return
             }
@@ -149,7 +149,7 @@ class LearnCenterFragment : BsFragment<FragmentLearnCenterBinding>(R.layout.frag
     private fun getFavorableCommentPop() {
         try {
 
-            if (!App.getInstance().isFullMode()) {
+            if (!App.instance.isFullMode()) {
                 return
             }
 

@@ -109,7 +109,7 @@ class MyCurriculumFragment: BaseListPage<BaseCourseCenterInfo, MyCurriculumBindi
                 click = {
                     try {
                         // If no MainActivity is found, the button does nothing.
-                        App.instance().findActivity(MainActivity::class.java)?.switchTab(MainActivity.TabEnum.HOME)
+                        App.instance.findActivity(MainActivity::class.java)?.switchTab(MainActivity.TabEnum.HOME)
                     } catch (e: Exception) {
                         ExceptionLogger.log(e)
                     }

@@ -35,10 +35,10 @@ class TakeAnOathDialogBinder(
     override fun bind(dialogBinding: OathDialogBinding, dialog: Dialog) {
         try {
             GlideImageLoader.loadImageUrl(
-                dialogBinding.ivAvatar, activity, App.get().userInfo()
+                dialogBinding.ivAvatar, activity, App.instance.userInfo
                     .wechatAvatar, R.drawable.icon_avatar
             )
-            dialogBinding.contentText.text = App.get().userInfo().wechatName
+            dialogBinding.contentText.text = App.instance.userInfo.wechatName
             dialogBinding.confirmText.text = bean.name
 
             dialogBinding.titleText.text = bean.posterContent

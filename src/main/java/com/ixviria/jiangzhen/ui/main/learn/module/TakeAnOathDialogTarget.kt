@@ -41,10 +41,10 @@ class TakeAnOathDialogTarget(
             GlideImageLoader.loadImageUrl(
                 binding.ivAvatar,
                 activity1,
-                App.get().userInfo().wechatAvatar,
+                App.instance.userInfo.wechatAvatar,
                 R.drawable.icon_avatar
             )
-            binding.dateText.text = App.get().userInfo().wechatName
+            binding.dateText.text = App.instance.userInfo.wechatName
             binding.nameText.text = bean.posterContent
             binding.submitButton.text = bean.name
             // Set before measuring, so the photo's size can count toward the poster's natural

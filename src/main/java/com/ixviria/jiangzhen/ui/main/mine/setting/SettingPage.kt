@@ -42,7 +42,7 @@ class SettingPage : BsFragment<PageSettingBinding>(R.layout.page_setting) {
             binding.itemClearCache.setValue("当前版本V${BaseUtils.versionName}")
             binding.itemClearCache.root.setOnClickListener { onVersionClick(this, it) }
             binding.itemLogout.root.setOnClickListener { onSecurityCenterClick(this, it) }
-            if (!App.instance().isDebug) {
+            if (!App.instance.isDebug) {
                 binding.tvTitle.visibility = View.GONE
             } else {
                 binding.tvTitle.visibility = View.VISIBLE
@@ -66,7 +66,7 @@ class SettingPage : BsFragment<PageSettingBinding>(R.layout.page_setting) {
                 // The tap is tracked before the guard, so repeat taps are recorded even when the
                 // guard drops them.
                 if (FastClickGuard.isFastClick(view)) return
-                NavKt.startWebViewFromFragment(page = page, url = AppConfig.get().THIRD_SHARE_LIST)
+                NavKt.startWebViewFromFragment(page = page, url = AppConfig.urlConfig.THIRD_SHARE_LIST)
             } catch (e: Exception) {
                 ExceptionLogger.log(e)
             }
@@ -90,7 +90,7 @@ class SettingPage : BsFragment<PageSettingBinding>(R.layout.page_setting) {
                 // try, so it carries its own try.
                 LoginUtils.checkLoginFromFragment(page) {
                     try {
-                        NavKt.startWebViewFromFragment(page = page, url = AppConfig.get().SECURITY_CENTER)
+                        NavKt.startWebViewFromFragment(page = page, url = AppConfig.urlConfig.SECURITY_CENTER)
                     } catch (e: Exception) {
                         ExceptionLogger.log(e)
                     }
@@ -128,7 +128,7 @@ class SettingPage : BsFragment<PageSettingBinding>(R.layout.page_setting) {
                 if (FastClickGuard.isFastClick(view)) return
                 LoginUtils.checkLoginFromFragment(page) {
                     try {
-                        NavKt.startWebViewFromFragment(page = page, url = AppConfig.get().PERSONAL_INFO)
+                        NavKt.startWebViewFromFragment(page = page, url = AppConfig.urlConfig.PERSONAL_INFO)
                     } catch (e: Exception) {
                         ExceptionLogger.log(e)
                     }
@@ -142,7 +142,7 @@ class SettingPage : BsFragment<PageSettingBinding>(R.layout.page_setting) {
             try {
                 ClickTracker.track(view)
                 if (FastClickGuard.isFastClick(view)) return
-                NavKt.startWebViewFromFragment(page = page, url = AppConfig.get().ABOUT_US)
+                NavKt.startWebViewFromFragment(page = page, url = AppConfig.urlConfig.ABOUT_US)
             } catch (e: Exception) {
                 ExceptionLogger.log(e)
             }
@@ -152,7 +152,7 @@ class SettingPage : BsFragment<PageSettingBinding>(R.layout.page_setting) {
             try {
                 ClickTracker.track(view)
                 if (FastClickGuard.isFastClick(view)) return
-                NavKt.startWebViewFromFragment(page = page, url = AppConfig.get().USER_AGREEMENT)
+                NavKt.startWebViewFromFragment(page = page, url = AppConfig.urlConfig.USER_AGREEMENT)
             } catch (e: Exception) {
                 ExceptionLogger.log(e)
             }
@@ -162,7 +162,7 @@ class SettingPage : BsFragment<PageSettingBinding>(R.layout.page_setting) {
             try {
                 ClickTracker.track(view)
                 if (FastClickGuard.isFastClick(view)) return
-                NavKt.startWebViewFromFragment(page = page, url = AppConfig.get().PRIVACY_PROTOCOL)
+                NavKt.startWebViewFromFragment(page = page, url = AppConfig.urlConfig.PRIVACY_PROTOCOL)
             } catch (e: Exception) {
                 ExceptionLogger.log(e)
             }
@@ -189,7 +189,7 @@ class SettingPage : BsFragment<PageSettingBinding>(R.layout.page_setting) {
                 if (FastClickGuard.isFastClick(view)) return
                 LoginUtils.checkLoginFromFragment(page) {
                     try {
-                        NavKt.startWebViewFromFragment(page = page, url = AppConfig.get().COLLECTED_LIST)
+                        NavKt.startWebViewFromFragment(page = page, url = AppConfig.urlConfig.COLLECTED_LIST)
                     } catch (e: Exception) {
                         ExceptionLogger.log(e)
                     }
