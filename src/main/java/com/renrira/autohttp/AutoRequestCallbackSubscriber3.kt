@@ -8,7 +8,7 @@ class AutoRequestCallbackSubscriber3(showLoading: Boolean,
                                      private val tag: String,
                                      private val onErrorCallback: ((error: Throwable) -> Unit)?,
                                      private val callSuperOnError: Boolean
-) : BaseSubscriber(showLoading) {
+) : BaseSubscriber<Any>(showLoading) {
 
     override fun onNext(data: Any) {
         onDataCallback(data)
@@ -17,7 +17,7 @@ class AutoRequestCallbackSubscriber3(showLoading: Boolean,
     override fun onError(throwable: Throwable) {
         // The global listener always sees the tagged error first; base handling runs only when
         // requested, then the optional caller callback.
-        AutoHttpManager.errorListener?.invoke(tag, throwable)
+        AutoHttpManager.errorHandler?.invoke(tag, throwable)
         if (callSuperOnError) super.onError(throwable)
         onErrorCallback?.invoke(throwable)
     }

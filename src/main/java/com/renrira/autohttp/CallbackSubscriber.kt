@@ -7,14 +7,14 @@ class CallbackSubscriber<T : Any>(
     private val onFailure: ((Throwable) -> Unit)?,
     private val showError: Boolean
 ) : BaseSubscriber<T>(showLoading) {
-    override fun onData(data: T) {
+    override fun onNext(data: T) {
         onSuccess(data)
     }
 
     override fun onError(throwable: Throwable) {
         // The global listener always sees the error first, then base handling, then the caller's
         // onFailure last.
-        AutoHttpManager.getErrorListener()?.invoke(tag, throwable)
+        AutoHttpManager.errorHandler?.invoke(tag, throwable)
         // 仅在 showError 为 true 时交给基类的默认错误处理
         if (showError) super.onError(throwable)
         onFailure?.invoke(throwable)

@@ -6,7 +6,7 @@ class CallbackSubscriberA(
     private val tag: String,
     private val errorListener: ((Throwable) -> Unit)?,
     private val showError: Boolean,
-) : HttpSubscriber<Any>(enabled) {
+) : BaseSubscriber<Any>(enabled) {
 
     override fun onNext(data: Any) {
         dataListener(data)
@@ -18,7 +18,7 @@ class CallbackSubscriberA(
      */
     override fun onError(throwable: Throwable) {
         //额外执行的操作
-        AutoHttpManager.instance.errorCallback?.invoke(tag, throwable)
+        AutoHttpManager.errorHandler?.invoke(tag, throwable)
         //是否交由父类处理错误
         if (showError) {
             super.onError(throwable)

@@ -19,7 +19,7 @@ class CallbackSubscriberTwo(
      * set, then the optional callback.
      */
     override fun onError(throwable: Throwable) {
-        AutoHttpManager.globalErrorHandler?.invoke(tag, throwable)
+        AutoHttpManager.errorHandler?.invoke(tag, throwable)
         if (callSuper) {
             super.onError(throwable)
         }

@@ -1,7 +1,7 @@
 package com.renrira.autohttp
 
 import com.ixviria.jiangzhen.data.CommonBean
-import functions.Mapper
+import io.reactivex.rxjava3.functions.Function as Mapper
 
 // Unwraps a successful result; a missing payload becomes a new default instance.
 public object CommonBeanUnwrapper : Mapper<HttpResult<CommonBean>, CommonBean> {

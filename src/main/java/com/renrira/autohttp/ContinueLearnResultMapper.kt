@@ -1,7 +1,7 @@
 package com.renrira.autohttp
 
 import com.ixviria.jiangzhen.data.ContinueLearn
-import gb.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 /**
  * Maps a response envelope to its payload. Only code 0 counts as success, and every other code

@@ -1,7 +1,7 @@
 package com.renrira.autohttp
 
 import com.ixviria.jiangzhen.data.CourseData
-import gb.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 object CourseDataUnwrapper2 : o_2<HttpResult<CourseData?>, CourseData?> {
 

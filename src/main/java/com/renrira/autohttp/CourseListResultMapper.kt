@@ -1,7 +1,7 @@
 package com.renrira.autohttp
 
 import com.ixviria.jiangzhen.data.CalendarCourseList
-import gb.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 object CourseListResultMapper : o_2<HttpResult<CalendarCourseList>?, CalendarCourseList> {
 

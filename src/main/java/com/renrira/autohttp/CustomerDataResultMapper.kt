@@ -1,7 +1,7 @@
 package com.renrira.autohttp
 
 import com.ixviria.jiangzhen.data.CustomerData
-import gb.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 /**
  * Unwraps CustomerData responses. Code 0 returns the data, or a new CustomerData when data is

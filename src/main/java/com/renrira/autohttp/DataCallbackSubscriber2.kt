@@ -8,7 +8,7 @@ class DataCallbackSubscriber2<T>(
     val callSuperOnError: Boolean
 ) : BaseSubscriber<T>(showLoading) {
 
-    override fun onData(data: T) {
+    override fun onNext(data: T) {
         dataCallback.invoke(data)
     }
 
@@ -18,7 +18,7 @@ class DataCallbackSubscriber2<T>(
      */
     override fun onError(throwable: Throwable) {
         // 交给全局错误处理
-        AutoHttpManager.getErrorLogger()?.invoke(tag, throwable)
+        AutoHttpManager.errorHandler?.invoke(tag, throwable)
 
         // 是否调用父类的错误处理
         if (callSuperOnError)

@@ -11,13 +11,13 @@ public class ErrorForwardingCallback<T>(
     private val onErrorCallback: ((Throwable) -> Unit)?,
     private val forwardError: Boolean
 ) : BaseSubscriber<T>(showLoading) {
-    public override fun onResult(data: T) {
+    public override fun onNext(data: T) {
         onData.invoke(data)
     }
 
     public override fun onError(e: Throwable) {
         // Looked up on each error, so a listener registered later still applies.
-        val logError: ((String, Throwable) -> Unit)? = AutoHttpManager.getErrorListener()
+        val logError: ((String, Throwable) -> Unit)? = AutoHttpManager.errorHandler
         if (logError != null) {
             logError.invoke(tag, e)
         }

@@ -7,7 +7,7 @@ public class ErrorForwardingHandler<T>(
     private val onErrorCallback: ((Throwable) -> Unit)?,
     private val forwardError: Boolean
 ) : BaseSubscriber<T>(showLoading) {
-    public override fun onResult(data: T) {
+    public override fun onNext(data: T) {
         onData.invoke(data)
     }
 
@@ -15,7 +15,7 @@ public class ErrorForwardingHandler<T>(
      * Order is log, then optional base handling, then the callback.
      */
     public override fun onError(e: Throwable) {
-        val logError: ((String, Throwable) -> Unit)? = AutoHttpManager.getErrorListener()
+        val logError: ((String, Throwable) -> Unit)? = AutoHttpManager.errorHandler
         if (logError != null) {
             logError.invoke(tag, e)
         }

@@ -7,13 +7,13 @@ public class ErrorForwardingObserver<T>(
     private val onErrorCallback: ((Throwable) -> Unit)?,
     private val forwardError: Boolean
 ) : BaseSubscriber<T>(showLoading) {
-    public override fun onResult(data: T) {
+    public override fun onNext(data: T) {
         onData.invoke(data)
     }
 
     public override fun onError(e: Throwable) {
         // Logging runs first, whatever forwardError is.
-        val logError: ((String, Throwable) -> Unit)? = AutoHttpManager.getErrorListener()
+        val logError: ((String, Throwable) -> Unit)? = AutoHttpManager.errorHandler
         if (logError != null) {
             logError.invoke(tag, e)
         }

@@ -8,7 +8,7 @@ class ErrorForwardingSubscriber2<T : Any>(
     private val callBaseOnError: Boolean
 ) : BaseSubscriber<T>(showDialog) {
 
-    override fun onSuccess(data: T) {
+    override fun onNext(data: T) {
         successCallback(data)
     }
 

@@ -8,7 +8,7 @@ class ErrorLoggingSubscriber<T : Any>(
     private val callBaseOnError: Boolean
 ) : BaseSubscriber<T>(showDialog) {
 
-    override fun onSuccess(data: T) {
+    override fun onNext(data: T) {
         successCallback(data)
     }
 

@@ -1,7 +1,7 @@
 package com.renrira.autohttp
 
 import com.ixviria.jiangzhen.data.H5DomainConfig
-import functions.Function
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * HttpResult 解包：code 非 0 时抛出 HttpResult.Exception，data 为空时降级为默认实例。

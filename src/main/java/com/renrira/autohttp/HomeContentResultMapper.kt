@@ -1,7 +1,7 @@
 package com.renrira.autohttp
 
 import com.ixviria.jiangzhen.data.HomeContent
-import gb.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 class HomeContentResultMapper<T, R> : o_2<HttpResult<T>, T> {
     fun unwrap(httpResult: HttpResult<T>): T {

@@ -8,14 +8,14 @@ class HttpCallbackSubscriber constructor(
     private val callSuperOnError: Boolean
 ) : BaseSubscriber<String>(showLoading) {
 
-    override fun onResult(data: String) {
+    override fun onNext(data: String) {
         onSuccess(data)
     }
 
     override fun onError(throwable: Throwable) {
         // The global handler runs first, tagged, for every error. The call is skipped when no
         // handler is registered.
-        AutoHttpManager.getErrorHandler()?.invoke(tag,throwable)
+        AutoHttpManager.errorHandler?.invoke(tag,throwable)
         if (callSuperOnError) {
             super.onError(throwable)
         }

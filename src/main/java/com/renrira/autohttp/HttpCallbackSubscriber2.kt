@@ -8,12 +8,12 @@ class HttpCallbackSubscriber2 constructor(
     private val callSuperOnError: Boolean
 ) : BaseSubscriber<String>(showLoading) {
 
-    override fun onResult(data: String) {
+    override fun onNext(data: String) {
         onSuccess(data)
     }
 
     override fun onError(throwable: Throwable) {
-        AutoHttpManager.getErrorHandler()?.invoke(tag,throwable)
+        AutoHttpManager.errorHandler?.invoke(tag,throwable)
         // Base error handling runs only when requested, after the global handler and before the
         // caller's callback.
         if (callSuperOnError) {

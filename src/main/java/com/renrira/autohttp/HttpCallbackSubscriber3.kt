@@ -14,12 +14,12 @@ class HttpCallbackSubscriber3 constructor(
     private val callSuperOnError: Boolean
 ) : BaseSubscriber<CustomerData>(showLoading) {
 
-    override fun onResult(data: CustomerData) {
+    override fun onNext(data: CustomerData) {
         onSuccess(data)
     }
 
     override fun onError(throwable: Throwable) {
-        AutoHttpManager.getErrorHandler()?.invoke(tag,throwable)
+        AutoHttpManager.errorHandler?.invoke(tag,throwable)
         if (callSuperOnError) {
             super.onError(throwable)
         }

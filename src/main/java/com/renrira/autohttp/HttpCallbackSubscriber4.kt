@@ -10,12 +10,12 @@ class HttpCallbackSubscriber4 constructor(
     private val callSuperOnError: Boolean
 ) : BaseSubscriber<HomeCalendarList>(showLoading) {
 
-    override fun onResult(data: HomeCalendarList) {
+    override fun onNext(data: HomeCalendarList) {
         onSuccess(data)
     }
 
     override fun onError(throwable: Throwable) {
-        AutoHttpManager.getErrorHandler()?.invoke(tag,throwable)
+        AutoHttpManager.errorHandler?.invoke(tag,throwable)
         if (callSuperOnError) {
             super.onError(throwable)
         }

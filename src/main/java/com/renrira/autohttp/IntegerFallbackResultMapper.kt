@@ -1,6 +1,6 @@
 package com.renrira.autohttp
 
-import gb.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 class IntegerFallbackResultMapper<T, R> : o_2<HttpResult<T>, T> {
     fun unwrap(httpResult: HttpResult<T>): T {

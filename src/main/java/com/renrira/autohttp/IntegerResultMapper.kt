@@ -1,6 +1,6 @@
 package com.renrira.autohttp
 
-import gb.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 object IntegerResultMapper : o_2<HttpResult<Int>?, Int> {
 

@@ -1,7 +1,7 @@
 package com.renrira.autohttp
 
 import com.ixviria.jiangzhen.data.IsSignCourseAgreement
-import gb.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 object IsSignCourseAgreementResultUnwrapper : o_2<HttpResult<IsSignCourseAgreement?>, IsSignCourseAgreement> {
 

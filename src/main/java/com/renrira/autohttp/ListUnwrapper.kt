@@ -1,6 +1,6 @@
 package com.renrira.autohttp
 
-import functions.Mapper
+import io.reactivex.rxjava3.functions.Function as Mapper
 
 // Unwraps a successful result; a missing payload is instantiated reflectively from List.
 public object ListUnwrapper : Mapper<HttpResult<List<*>>, List<*>> {

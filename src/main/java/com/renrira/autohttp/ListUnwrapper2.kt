@@ -1,6 +1,6 @@
 package com.renrira.autohttp
 
-import gb.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 class ListUnwrapper2<T: Any?, R : Any?> : o_2<HttpResult<T>, T> {
     @Throws(IllegalAccessException::class, InstantiationException::class)

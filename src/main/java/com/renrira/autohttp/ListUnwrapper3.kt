@@ -1,6 +1,6 @@
 package com.renrira.autohttp
 
-import gb.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 /**
  * @Description 拆箱HttpResult<List<T>>数据用，可空

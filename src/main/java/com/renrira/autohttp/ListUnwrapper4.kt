@@ -1,6 +1,6 @@
 package com.renrira.autohttp
 
-import gb.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 object ListUnwrapper4 : o_2<HttpResult<List<*>>, List<*>> {
 
@@ -10,6 +10,6 @@ object ListUnwrapper4 : o_2<HttpResult<List<*>>, List<*>> {
         if (httpResult.code != 0) {
             throw HttpResult.Exception(httpResult)
         }
-        return httpResult.data ?: java.util.List::class.java.newInstance()
+        return httpResult.data ?: java.util.List::class.java.newInstance() as List<*>
     }
 }

@@ -2,7 +2,7 @@ package com.renrira.autohttp
 
 import com.ixviria.jiangzhen.data.RecommendData
 
-import gb.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 /**
  * @Description 拆箱HttpResult<RecommendData>数据用，可空

@@ -1,6 +1,6 @@
 package com.renrira.autohttp
 
-import functions.Function
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * HttpResult 解包：code 非 0 时抛出 HttpResult.Exception，data 为空时降级为默认实例。

@@ -1,6 +1,6 @@
 package com.renrira.autohttp
 
-import functions.Mapper
+import io.reactivex.rxjava3.functions.Function as Mapper
 
 // Unwraps a successful result; a missing payload becomes an empty string.
 public object StringUnwrapper : Mapper<HttpResult<String>, String> {

@@ -1,20 +1,21 @@
 package com.renrira.autohttp
 
-import eb.l0_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable as l0_2
 import handler.DefaultErrorHandler
-import io.reactivex.rxjava3.schedulers.b_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
-import kotlinx.coroutines.e1_2
-import kotlinx.coroutines.f3_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.r0_2
 import kotlinx.coroutines.withContext
 
 object SubscriberKt {
 
-    val mJob by lazy { f3_2.c(null) }
-    val mScope by lazy { r0_2.a(e1_2.c() + mJob) }
+    val mJob by lazy { SupervisorJob(null) }
+    val mScope by lazy { CoroutineScope(Dispatchers.IO + mJob) }
 
     /**
      * 扩展调用处理结果的接口
@@ -33,21 +34,21 @@ object SubscriberKt {
         overrideErrorSuper: Boolean = true,
         url: String = "",
     ) {
-        o.P3 {
+        o.map {
             if(it.code == 0){
                 // Code 0 means success; null data is replaced by T's no-arg constructor, which
                 // throws if T has none.
-                return@P3 it.data ?: T::class.java.newInstance()
+                return@map it.data ?: T::class.java.newInstance()
             }else{
-                // Non-zero codes become errors, so they reach onError rather than onData.
+                // Non-zero codes become errors, so they reach onError rather than onNext.
                 throw HttpResult.Exception(it)
             }
-        }.h6(b_2.e())
-            .L7(b_2.e())
-            .P6(2, TimeUnit.SECONDS)
-            .r4(cb.b_2.g())
-            .c(object : BaseSubscriber<T>(needLoading) {
-                override fun onData(data: T) {
+        }.subscribeOn(Schedulers.io())
+            .unsubscribeOn(Schedulers.io())
+            .throttleFirst(2, TimeUnit.SECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : BaseSubscriber<T>(needLoading) {
+                override fun onNext(data: T) {
                     onSucc(data)
                 }
 
@@ -82,7 +83,7 @@ object SubscriberKt {
     ) {
         val loadingHandler = LoadingHandler(AutoHttpManager.contextProvider.invoke(),true)
         mScope.launch {
-            withContext(e1_2.e()) {
+            withContext(Dispatchers.Main) {
                 if (needLoading) {
                     // 1: 显示加载中
                     loadingHandler.obtainMessage(1).sendToTarget()
@@ -97,17 +98,17 @@ object SubscriberKt {
                     if(it.code != 0){
                         throw HttpResult.Exception(it)
                     }
-                    withContext(e1_2.e()) {
+                    withContext(Dispatchers.Main) {
                         dismissLoading(loadingHandler)
                         onSucc(it.data ?: T::class.java.newInstance())
                     }
                 } else {
-                    withContext(e1_2.e()) {
+                    withContext(Dispatchers.Main) {
                         dismissLoading(loadingHandler)
                     }
                 }
             } catch (e: Exception) {
-                withContext(e1_2.e()) {
+                withContext(Dispatchers.Main) {
                     dismissLoading(loadingHandler)
                     if (mJob.isActive) {
                         AutoHttpManager.errorHandler?.invoke(url, e)

@@ -1,7 +1,7 @@
 package com.renrira.autohttp
 
 import com.ixviria.jiangzhen.data.Update
-import gb.o_2
+import io.reactivex.rxjava3.functions.Function as o_2
 
 class UpdateUnwrapper<T: Any?, R : Any?> : o_2<HttpResult<T>, T> {
     @Throws(IllegalAccessException::class, InstantiationException::class)

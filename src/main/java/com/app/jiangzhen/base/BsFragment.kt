@@ -124,21 +124,21 @@ abstract class BsFragment<V:ViewDataBinding?>(layoutId: Int=R.layout.page_empty_
                 return
             }
             // Runs silently, with no loading indicator or error toast.
-            AutoRequest.getOperationList {
+            AutoRequest.params {
                 try {
                     this.put("operationType","1")
                     this["showPosition"] = RouterPageMap.POSITION[pageName].toString()
                 } catch (e: Exception) {
                     ExceptionLogger.log(e)
                 }
-            }.execute({ operationList: List<OperationInfo> ->
+            }.operationList({ operationList: List<OperationInfo> ->
                 try {
                     // The result arrives later, so skip it if this page or its parent is no longer
                     // on screen.
                     if(this@BsFragment.isHidden || !this@BsFragment.isResumed
                         || this@BsFragment.parentFragment?.isHidden==true)
-                        return@execute
-                    if (operationList.isEmpty()) return@execute
+                        return@operationList
+                    if (operationList.isEmpty()) return@operationList
                     // Only the first entry is shown; the rest are ignored.
                     val operationInfo = operationList[0]  //获取第一条数据
                     // With no link an image dialog is shown; otherwise a web dialog.

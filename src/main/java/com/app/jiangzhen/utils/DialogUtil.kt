@@ -663,8 +663,8 @@ object DialogUtil {
         action: () -> Unit = {}
     ) {
         try {
-            AutoRequest.request(SelectCampRequest(courseIdsStr))
-                .execute(SelectCampCallback(context, courseIdsStr, action), showLoading = needLoading, cancelable = needLoading)
+            AutoRequest.params(SelectCampRequest(courseIdsStr))
+                .campDateList(SelectCampCallback(context, courseIdsStr, action), showLoading = needLoading, showErrorToast = needLoading)
         } catch (exception: Exception) {
             ExceptionLogger.log(exception)
         }
@@ -744,8 +744,8 @@ object DialogUtil {
      */
     fun receiveAdmissionLetter(campDateId: String?, callback: () -> Unit = {}) {
         try {
-            AutoRequest.request(ReceiveAdmissionRequest(campDateId))
-                .subscribe(ReceiveAdmissionCallback(callback))
+            AutoRequest.params(ReceiveAdmissionRequest(campDateId))
+                .receiveAdmissionLetter(ReceiveAdmissionCallback(callback))
         } catch (exception: Exception) {
             ExceptionLogger.log(exception)
         }

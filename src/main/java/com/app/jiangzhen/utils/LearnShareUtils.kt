@@ -627,13 +627,13 @@ object LearnShareUtils {
 
             // needLoading controls both the loading indicator and error display. callback receives
             // the response string.
-            AutoRequest.request(
+            AutoRequest.receiveWelfare(
                 AutoRequest.params {
                     put("courseId", courseId)
                     put("recordIds", builder.toString())
                 },
                 callback,
-                showError = needLoading,
+                showErrorToast = needLoading,
                 showLoading = needLoading
             )
         } catch (e: Exception) {

@@ -60,7 +60,7 @@ class WechatBindDialogBinder(
                                     App.instance().currentUser().mobile.orEmpty()
 
                                 // 调用绑定接口
-                                AutoRequest.bindWechat(userInfo).execute { response ->
+                                AutoRequest.params(userInfo).bindWechat { response ->
                                     try {
                                         // 更新用户信息
                                         response.customerData?.let { customerData ->

@@ -4,7 +4,7 @@ import com.renrira.autohttp.AutoHttpManager
 import com.renrira.autohttp.AutoHttpRequest
 import com.renrira.autohttp.BaseSubscriber
 import com.renrira.autohttp.HttpResult
-import functions.MapFunction
+import io.reactivex.rxjava3.functions.Function as MapFunction
 import io.reactivex.rxjava3.schedulers.Schedulers
 import errorlog.log
 import scheduling.SchedulerProvider
@@ -65,7 +65,7 @@ class EventRequest : AutoHttpRequest() {
             try {
                 // The order is the global handler, then the base onError if overrideErrorSuper is
                 // set, then the caller's callback. If one throws, the later ones are skipped.
-                AutoHttpManager.instance.getErrorHandler()?.run {
+                AutoHttpManager.errorHandler?.run {
                     invoke(tag, t)
                 }
                 if (overrideErrorSuper) {
@@ -101,15 +101,15 @@ class EventRequest : AutoHttpRequest() {
             }
             (getService() as HttpServices)
                 .request(params["url"].toString(), params)
-                .P3(ResultMapper)
-                .h6(Schedulers.e())
-                .L7(Schedulers.e())
-                .P6(
+                .map(ResultMapper)
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .throttleFirst(
                     2,
                     TimeUnit.SECONDS
                 )
-                .r4(SchedulerProvider.resultScheduler())
-                .c(
+                .observeOn(SchedulerProvider.resultScheduler())
+                .subscribe(
                     ResultSubscriber(
                         (needLoading),
                         { result -> onSucc.invoke(result) },

@@ -79,7 +79,7 @@ class AlphaSettingDialogCallback constructor(
                 val isSelected = !alphaSettingBinding.radioSecond.isChecked
 
                 if (isSelected) {
-                    AutoRequest.resetClient()
+                    AutoRequest.reset()
                 }
 
                 // Both values are saved above before this runs.

@@ -1,12 +1,12 @@
 package com.ixviria.jiangzhen.ui
 
 import android.view.View
-import io.reactivex.rxjava3.subscribers.c_2
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber
 import monitor.ExceptionLogger
 
 class CountdownSubscriber(
     private val launchActivity: LaunchActivity
-) : c_2<Long>() {
+) : DisposableSubscriber<Long>() {
     override fun onError(e: Throwable) {
         try {
             // An error still moves on, so the launch does not stall.

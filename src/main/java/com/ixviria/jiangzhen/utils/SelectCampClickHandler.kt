@@ -81,7 +81,7 @@ class SelectCampClickHandler(
                 // open.
                 AutoRequest.params(
                     CampDateParamsFiller(campDates = campDates)
-                ).execute(
+                ).chooseCampDate(
                     success = SelectCampSuccessHandler(context = context, onDone = onDone, dialog = dialog),
                     failure = SelectCampFailureHandler(onDone = onDone, dialog = dialog)
                 )

@@ -72,7 +72,7 @@ class SelectCampDialogBinder(
                     dialogBinding.recyclerView.visibility = View.GONE
                     dialogBinding.blTextView.alpha = 0.5f
                 } else {
-                    AutoRequest.params(CourseIdParamFiller(courseId)).load(CampCheckHandler(dialogBinding, activity), null, false, false)
+                    AutoRequest.params(CourseIdParamFiller(courseId)).isSignCourseAgreement(CampCheckHandler(dialogBinding, activity), null, false, false)
                 }
                 dialogBinding.recyclerView.layoutManager = GridLayoutManager(activity, 3, RecyclerView.VERTICAL, false)
                 dialogBinding.recyclerView.addItemDecoration(SpaceItemDecoration(CampSpacingDecoration()))
@@ -113,11 +113,11 @@ class SelectCampDialogBinder(
                             } else if (dialogBinding.checkBoxThird.isChecked) {
                                 refundDays = 1
                             }
-                            AutoRequest.params(CourseRefParamFiller(courseId, refundDays)).submit(CampIndexHandler, null, false, false)
+                            AutoRequest.params(CourseRefParamFiller(courseId, refundDays)).saveDispute(CampIndexHandler, null, false, false)
                         }
                         // Reached only with a non-empty selection. The subscriber receives the
                         // same list, callback and dialog.
-                        AutoRequest.params(CampParamFiller(selected, courseId)).subscribe(CampConfirmSubscriber(this, selected, callback, dialog))
+                        AutoRequest.params(CampParamFiller(selected, courseId)).checkCampDate(CampConfirmSubscriber(this, selected, callback, dialog))
                     } catch (e: Exception) {
                         ExceptionLogger.log(e)
                     }

@@ -5,7 +5,7 @@ import com.ixviria.jiangzhen.ui.web.WebViewFragment
 import com.app.jiangzhen.utils.DialogUtil
 import com.app.jiangzhen.utils.ScopeUtils
 import com.ixviria.jiangzhen.utils.expandfun.ToastUtils
-import com.renrira.autohttp.AutoHttpHelper
+import com.renrira.autohttp.AutoHttp
 import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mmkv.MMKV
@@ -34,7 +34,7 @@ class WXPayEntryActivity : WXCallbackActivity() {
     // Asks the server for the order's state and asks again until it reports status 2.
     private fun queryPayResult() {
         try {
-            AutoHttpHelper.AutoRequestScope(this@WXPayEntryActivity) {
+            AutoHttp.AutoRequestScope(this@WXPayEntryActivity) {
                 try {
                     params {
                         try {
@@ -45,7 +45,7 @@ class WXPayEntryActivity : WXCallbackActivity() {
                             ExceptionLogger.log(e)
                         }
                     }
-                    execute(onSucc = {
+                    payStatus(success = {
                         try {
                             if (it.status == 2) {
                                 loadingDialog?.dismiss()

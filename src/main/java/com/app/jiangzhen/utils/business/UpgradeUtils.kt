@@ -57,7 +57,7 @@ object UpgradeUtils {
                     e.log()
                 }
             }
-            params.request({ data: Update ->
+            params.appVersion({ data: Update ->
                 try {
                     handleUpdate(data, activity, callBack, isSplashPage)
                 } catch (e: Exception) {

@@ -127,11 +127,11 @@ class LoginPage : BsFragment<LoginBinding>(R.layout.page_login) {
         try {
             // Status -1 blocks the account, 1 sends the user to mobile login carrying the WeChat
             // unionId, and 0 completes login. Any other status does nothing.
-            AutoRequest.x1(b).j2<UserData>{dat ->
+            AutoRequest.params(b).wechatLogin {dat ->
                 try {
                     if (dat.status == -1) {
                         ToastUtils.showShortToastOn(this, "账号异常")
-                        return@j2
+                        return@wechatLogin
                     }
                     if (dat.status == 1) {
                         startContainerFromFragmentWithPairs(

@@ -68,7 +68,7 @@ class MobileLoginPage : BsFragment<PageMobileLoginBinding>(R.layout.page_mobile_
                 } catch (e: Exception) {
                     ExceptionLogger.log(e)
                 }
-            }.onMessage {
+            }.sendSms {
                 try {
                     //1.光标聚焦
                     binding.etPhoneCode.requestFocus()
@@ -240,13 +240,13 @@ class MobileLoginPage : BsFragment<PageMobileLoginBinding>(R.layout.page_mobile_
                         }
                     }
                     if (isMobileLogin) {
-                        onSuccess { data ->
+                        mobileLogin { data ->
                             try {
                                 // Status -1 stops here with a toast. Every other status reaches
                                 // ActivityUtils.handle, but only 0 and 2 go on to onLoginSuccess.
                                 if (data.status == -1) {
                                     ToastUtils.showShortToastOn(this, "账号异常")
-                                    return@onSuccess
+                                    return@mobileLogin
                                 }
 
                                 activity?.let { ActivityUtils.handle(it) }
@@ -259,7 +259,7 @@ class MobileLoginPage : BsFragment<PageMobileLoginBinding>(R.layout.page_mobile_
                             }
                         }
                     } else {
-                        onResponse({ data ->
+                        bindMobile({ data ->
                             try {
                                 //处理数据
                                 LoginUtils.onLoginSuccess(activity, data)

@@ -967,7 +967,7 @@ class JavaScriptInterfaceImpl(
                         isPaying = true
 
                         AutoRequest.submitPackOrderPay004(
-                            AutoRequest.params(mGson.fromJson(data, object : TypeToken<ConcurrentHashMap<String?, Any?>>() {}.type)!!),
+                            AutoRequest.params(mGson.fromJson<Map<*, *>>(data, object : TypeToken<ConcurrentHashMap<String?, Any?>>() {}.type)!!),
                             {
                                 try {
                                     pay(it)
@@ -1064,7 +1064,7 @@ class JavaScriptInterfaceImpl(
                         isPaying = true
 
                         AutoRequest.buyPackageCourse(
-                            AutoRequest.params(mGson.fromJson(data, object : TypeToken<ConcurrentHashMap<String?, Any?>>() {}.type)!!),
+                            AutoRequest.params(mGson.fromJson<Map<*, *>>(data, object : TypeToken<ConcurrentHashMap<String?, Any?>>() {}.type)!!),
                             {
                                 try {
                                     pay(it)

@@ -49,7 +49,7 @@ object EventTrack {
                 // each wrapped and log their own exceptions.
                 sender = { jsonString, encrypted, onSuccess, onError ->
                     try {
-                        EventRequest.holder.trackEvent(
+                        EventRequest.getInstance().trackEvent(
                             {
                                 try {
                                     put("url", AppConfig.Environment2.baseUrl)
@@ -81,8 +81,8 @@ object EventTrack {
                                     ExceptionLogger.log(ex)
                                 }
                             },
-                            isLoading = false,
-                            showErrorMessage = false
+                            needLoading = false,
+                            overrideErrorSuper = false
                         )
                     } catch (e: Exception) {
                         ExceptionLogger.log(e)

@@ -540,7 +540,7 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
                 } catch (e: Exception) {
                     ExceptionLogger.log(e)
                 }
-            }, showLoading = false, showEmpty = false)
+            }, showLoading = false, showErrorToast = false)
         } catch (e: Exception) {
             ExceptionLogger.log(e)
         }
@@ -601,7 +601,7 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
                     } catch (e: Exception) {
                         ExceptionLogger.log(e)
                     }
-                }, showLoading = false, showEmpty = false)
+                }, showLoading = false, showErrorToast = false)
             } else {
                 binding.video.setData(null)
                 binding.answer.setData(null)

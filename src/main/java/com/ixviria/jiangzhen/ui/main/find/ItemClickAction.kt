@@ -21,7 +21,7 @@ private class ItemClickAction(private val info: BaseCourseCenterInfo, private va
                     } catch (e: Exception) {
                         ExceptionLogger.log(e)
                     }
-                }.request {
+                }.signUp {
                     try {
                         ToastUtils.showShortToastOn(e3, "报名成功")
                         NavKt.openLink(page, info.appLinkUrl)

@@ -19,7 +19,7 @@ class SignUpAction(
             // opens the link.
             if (info.subType == 44 && info.buttonStatus == 1) {
                 AutoRequest.Companion.params(PutCourseIdParams(info))
-                    .request(SignUpResultHandler(binding, page, info))
+                    .signUp(success = SignUpResultHandler(binding, page, info))
             } else {
                 // Uses appLinkUrl, the same link opened after a successful sign-up.
                 page.startWebView(info.appLinkUrl)

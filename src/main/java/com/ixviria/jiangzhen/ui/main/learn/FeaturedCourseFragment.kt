@@ -261,7 +261,7 @@ class FeaturedCourseFragment : BsFragment<FeatureCourseFragmentBinding>(R.layout
                 } catch (e: Exception) {
                     ExceptionLogger.log(e)
                 }
-            }.execute({ data: GoodsCourse ->
+            }.apiSubGoodsCourseList({ data: GoodsCourse ->
                 try {
                     callback.invoke(data)
                 } catch (e: Exception) {
@@ -284,7 +284,7 @@ class FeaturedCourseFragment : BsFragment<FeatureCourseFragmentBinding>(R.layout
             // A logged-out user gets a login prompt, and no request is sent.
             if (App.instance.isLogin()) {
                 AutoRequest.params {
-                }.execute({ data: CourseData ->
+                }.courseCenter({ data: CourseData ->
                     try {
                         //数据处理
                         val allSubType = mutableListOf<BaseCourseCenterInfo>()

@@ -32,10 +32,10 @@ class MyCurriculumFragment: BaseListPage<BaseCourseCenterInfo, MyCurriculumBindi
             setPageKey(MyCurriculumFragment::class.java.canonicalName?.let {
                 "${it}_${if (arguments?.getBoolean("EXTRA_TYPE") == true) "0" else "1"}"
             })
-            // EXTRA_TYPE true uses S; false or missing arguments use h0. Both results are handled
+            // EXTRA_TYPE true uses campCourse; false or missing arguments use courseCenter. Both results are handled
             // identically.
             if (arguments?.getBoolean("EXTRA_TYPE") == true) {
-                AutoRequest.params { }.S(
+                AutoRequest.params { }.campCourse(
                     { data: CourseData ->
                         try {
                             // Groups are flattened into one list, and each item takes its group's
@@ -63,7 +63,7 @@ class MyCurriculumFragment: BaseListPage<BaseCourseCenterInfo, MyCurriculumBindi
                     disableLoading
                 )
             } else {
-                AutoRequest.params { }.h0(
+                AutoRequest.params { }.courseCenter(
                     { data: CourseData ->
                         try {
                             setListData(data.courseCenterInfo.orEmpty().flatMap { info ->

@@ -36,7 +36,7 @@ class GiftListPage: BaseListPage<GiftData, ItemGiftListBinding>() {
     override fun getData(disableLoading: Boolean) {
         try {
             AutoRequest.params {
-            }.I0({
+            }.giftList({
                 try {
                     showData(it)
                 }catch (ex:Exception){

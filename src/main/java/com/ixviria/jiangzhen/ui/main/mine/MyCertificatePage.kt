@@ -132,7 +132,7 @@ class MyCertificatePage : BaseListPage<CertificateData, ItemMyCertificateBinding
 
     override fun getData(disableLoading: Boolean) {
         try {
-            AutoRequest.params { }.F0({ it: List<CertificateData> ->
+            AutoRequest.params { }.certificateList({ it: List<CertificateData> ->
                 try {
                     setDataList(it)
                 } catch (e: Exception) {

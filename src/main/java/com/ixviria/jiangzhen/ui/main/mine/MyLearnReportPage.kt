@@ -102,7 +102,7 @@ class MyLearnReportPage : BaseListPage<MyReportItem, ItemMyLearnReportBinding>()
         AutoRequest.params {
             // A missing campDateId is sent as an empty string, not left out.
             put("campDateId", report?.campDateId.orEmpty())
-        }.request({ items: List<MyReportItem> ->
+        }.reportList({ items: List<MyReportItem> ->
             success?.invoke(items)
         }, {
             reload()

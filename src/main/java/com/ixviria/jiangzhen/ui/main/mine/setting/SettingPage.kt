@@ -237,7 +237,7 @@ class SettingPage : BsFragment<PageSettingBinding>(R.layout.page_setting) {
                     }
                 }
             else
-                AutoRequest.w1 {
+                AutoRequest.params {
                     try {
                         // Falls back to an empty string when no ANDROID_ID has been stored in the
                         // default MMKV.
@@ -245,7 +245,7 @@ class SettingPage : BsFragment<PageSettingBinding>(R.layout.page_setting) {
                     } catch (e: Exception) {
                         ExceptionLogger.log(e)
                     }
-                }.r(
+                }.appVersion(
                     { update: Update ->
                         try {
                             showUpdateState(update)

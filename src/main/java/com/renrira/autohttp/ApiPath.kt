@@ -1,0 +1,58 @@
+package com.renrira.autohttp
+
+/**
+ * The endpoint table: the path of each AutoRequest endpoint (and of the tracking request),
+ * relative to the base URL of AutoHttpManager.baseUrlProvider. The stand-in server reads it too.
+ */
+object ApiPath {
+    const val OPERATION_LIST = "api/operation/list"
+    const val HOME_DATA = "api/home/data"
+    const val HOME_CONTENT = "api/home/content"
+    const val HOME_CONTENT_DETAIL = "api/home/content/detail"
+    const val SUB_GOODS_COURSE_LIST = "api/course/goods/list"
+    const val COURSE_CENTER = "api/course/center"
+    const val CAMP_COURSE = "api/course/camp"
+    const val COURSE_LIST = "api/course/list"
+    const val SIGN_UP = "api/course/signUp"
+    const val RECEIVE_WELFARE = "api/course/welfare/receive"
+    const val CONTINUE_LEARN_INFO = "api/learn/continue/info"
+    const val CONTINUE_LEARN = "api/learn/continue"
+    const val COMMENT_POP_STATUS = "api/learn/comment/status"
+    const val LEARN_CENTER_LIST = "api/learn/center/list"
+    const val HOME_PAGE_COURSE = "api/learn/home/course"
+    const val LEARN_CALENDAR = "api/learn/calendar"
+    const val CALENDAR_COURSE_LIST = "api/learn/calendar/course"
+    const val LEARN_RECOMMEND = "api/learn/recommend"
+    const val LEARN_REPORT = "api/learn/report"
+    const val CAROUSEL_LIST = "api/learn/carousel"
+    const val INDIVIDUAL_LIST = "api/learn/individual"
+    const val CAMP_DATE_LIST = "api/camp/date/list"
+    const val SIGN_COURSE_AGREEMENT = "api/camp/agreement"
+    const val SAVE_DISPUTE = "api/camp/dispute"
+    const val CHECK_CAMP_DATE = "api/camp/date/check"
+    const val CHOOSE_CAMP_DATE = "api/camp/date/choose"
+    const val RECEIVE_ADMISSION_LETTER = "api/camp/admission/receive"
+    const val ADMISSION_LETTER = "api/camp/admission"
+    const val NPS_POPUP_INFO = "api/nps/popup"
+    const val NPS_ANSWER = "api/nps/answer"
+    const val SUBMIT_PACK_ORDER_PAY = "api/order/packOrderPay004"
+    const val BUY_PACKAGE_COURSE = "api/order/buyPackageCourse"
+    const val PAY_STATUS = "api/order/payStatus"
+    const val SEND_SMS = "api/user/sms"
+    const val MOBILE_LOGIN = "api/user/login/mobile"
+    const val BIND_MOBILE = "api/user/bindMobile"
+    const val WECHAT_LOGIN = "api/user/login/wechat"
+    const val BIND_WECHAT = "api/user/bindWechat"
+    const val LOGOUT = "api/user/logout"
+    const val CUSTOMER_INFO = "api/user/info"
+    const val UPLOAD_TOKEN = "api/user/uploadToken"
+    const val APP_VERSION = "api/app/version"
+    const val MINE_CONFIG = "api/app/mineConfig"
+    const val H5_DOMAIN_CONFIG = "api/app/h5Domain"
+    const val GIFT_LIST = "api/mine/gifts"
+    const val CERTIFICATE_LIST = "api/mine/certificates"
+    const val REPORT_LIST = "api/mine/reports"
+
+    /** EventTrack posts its batches to the base URL itself. */
+    const val TRACK_EVENT = ""
+}
