@@ -20,6 +20,8 @@ import com.ixviria.jiangzhen.utils.track.EventTrack
 import com.norretor.base.BaseConfig
 import com.qiyukf.unicorn.api.Unicorn
 import com.qiyukf.unicorn.api.YSFUserInfo
+import com.renrira.autohttp.AutoHttpManager
+import com.renrira.autohttp.AutoRequest
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.tencent.mmkv.MMKV
@@ -85,7 +87,8 @@ class App : Application() {
 
     /** HTTP DNS as early as possible; the start-up is complete after it. */
     fun initNetwork() {
-        OkHttpDns.getInstance(this)
+        AutoHttpManager.dns = OkHttpDns.getInstance(this)
+        AutoRequest.reset()
         initialized = true
     }
 
@@ -96,6 +99,12 @@ class App : Application() {
         val mmkv = MMKV.defaultMMKV()
         AppConfig.Environment2.setBuildTypeIndex(mmkv.decodeInt("SERVER_ARRAY_INDEX", 1))
         AppConfig.AppConfigHolder.setChannelName(mmkv.decodeString("CUSTOM_CHANNEL", null) ?: "official")
+        AutoHttpManager.baseUrlProvider = BaseUrlProvider
+        AutoHttpManager.headersProvider = DefaultHeadersProvider
+        AutoHttpManager.tokenProvider = { userInfo.token }
+        AutoHttpManager.contextProvider = { getTopActivity() ?: this }
+        AutoHttpManager.errorHandler = RequestFailureReporter
+        AutoRequest.reset()
     }
 
     fun isLogin() = !userInfo.token.isNullOrEmpty()
