@@ -12,113 +12,113 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.databinding.ActivityMainBindingImpl;
-import app.databinding.ActivitySplashBindingImpl;
-import app.databinding.ActivityWebBindingImpl;
-import app.databinding.ActivityWebViewBindingImpl;
-import app.databinding.DialogAddTeacherBandingBindingImpl;
-import app.databinding.DialogAddTeacherWechatBindingImpl;
-import app.databinding.DialogAlphaSettingBindingImpl;
-import app.databinding.DialogBindWechatBindingImpl;
-import app.databinding.DialogChoosePhotoBindingImpl;
+import app.databinding.MainActivityBinding;
+import app.databinding.SplashAdBinding;
+import app.databinding.SingleFrameBinding;
+import app.databinding.WebPageBinding;
+import app.databinding.DialogTeacherCodeBinding;
+import app.databinding.InviteDialogBinding;
+import app.databinding.ChannelDialogBinding;
+import app.databinding.ConfirmDialogBinding4;
+import app.databinding.PhotoPickerDialogBindingImpl;
+import app.databinding.DebugBallBinding;
+import app.databinding.H5UrlBinding;
+import app.databinding.GenDialogBinding;
 import app.databinding.DialogDebugBallBindingImpl;
-import app.databinding.DialogDebugBallExtraBindingImpl;
-import app.databinding.DialogDebugBallRouterDialogBindingImpl;
-import app.databinding.DialogDebugBallStandardDialogBindingImpl;
-import app.databinding.DialogGoodReviewBindingImpl;
-import app.databinding.DialogH5BindingImpl;
-import app.databinding.DialogImageStandardBindingImpl;
-import app.databinding.DialogLearnReportBindingImpl;
-import app.databinding.DialogLearnReportShareBindingImpl;
-import app.databinding.DialogLearnShareCourseBindingImpl;
-import app.databinding.DialogLearnSharePosterBindingImpl;
-import app.databinding.DialogLearnShareSuccessBindingImpl;
-import app.databinding.DialogLetterOfAdmissionBindingImpl;
-import app.databinding.DialogNpsBindingImpl;
-import app.databinding.DialogOperationBindingImpl;
-import app.databinding.DialogPermissionBindingImpl;
-import app.databinding.DialogPostersH5BindingImpl;
-import app.databinding.DialogPrivacyProtocolConfirmBindingImpl;
-import app.databinding.DialogPrivateProtocolBindingImpl;
-import app.databinding.DialogSelectCampBindingImpl;
-import app.databinding.DialogSelectCampBandingBindingImpl;
-import app.databinding.DialogSelectCommonBindingImpl;
-import app.databinding.DialogStandardBindingImpl;
+import app.databinding.StartGuideBinding;
+import app.databinding.WebViewDialogBindingImpl;
+import app.databinding.ConfirmDialogBinding2;
+import app.databinding.DialogConfirmBinding;
+import app.databinding.DialogLearnReportShareBinding2;
+import app.databinding.DialogShareBindingImpl;
+import app.databinding.ShareDialogBinding;
+import databinding.GiftConfirmDialogBindingImpl;
+import app.databinding.ImagePreviewBinding;
+import app.databinding.NpsDialogBindingImpl;
+import app.databinding.ImagePopupBinding;
+import app.databinding.ContentItemBindingImpl;
+import app.databinding.ShareWebDialogBindingImpl;
+import app.databinding.ConfirmDialogBinding;
+import app.databinding.AgreementDialogBindingImpl;
+import app.databinding.AgreementDialogBinding;
+import app.databinding.CloseConfirmBinding;
+import app.databinding.DialogConfirmBinding2;
+import app.databinding.ConfirmDialogBinding3;
 import app.databinding.DialogStandard2BtnBindingImpl;
-import app.databinding.DialogStandardNoTitleBindingImpl;
-import app.databinding.DialogTakeAnOathBindingImpl;
-import app.databinding.DialogTakeAnOathNewBindingImpl;
-import app.databinding.DialogUpdateBindingImpl;
-import app.databinding.FragmentAbsBaseRvBindingImpl;
-import app.databinding.FragmentBaseTabBindingImpl;
-import app.databinding.FragmentFeatureCourseBindingImpl;
-import app.databinding.FragmentLearnCenterBindingImpl;
-import app.databinding.FragmentLearnCenterListBindingImpl;
-import app.databinding.FragmentRecyclerViewBindingImpl;
-import app.databinding.ItemBannerImageBindingImpl;
+import databinding.DialogStandardNoTitleBindingImpl;
+import app.databinding.SharePosterBinding;
+import app.databinding.ShareWebBindingImpl;
+import app.databinding.VersionDialogBinding;
+import app.databinding.RefreshListBindingImpl;
+import app.databinding.LearnCourseBindingImpl;
+import app.databinding.LearnCourseBinding;
+import app.databinding.LearnCenterBindingImpl;
+import app.databinding.RefreshListBinding;
+import app.databinding.BookDetailBinding;
+import app.databinding.ItemImageBinding;
 import app.databinding.ItemBottomSpaceBindingImpl;
-import app.databinding.ItemCommonBindingImpl;
-import app.databinding.ItemCommonWithDescBindingImpl;
-import app.databinding.ItemCourseCenterBindingImpl;
-import app.databinding.ItemCourseCenterFeaturedLessonsBindingImpl;
-import app.databinding.ItemCourseContinueBindingImpl;
-import app.databinding.ItemCourseContinueListBindingImpl;
-import app.databinding.ItemFindBannerImageBindingImpl;
-import app.databinding.ItemFindCourseBindingImpl;
-import app.databinding.ItemFindCourseBigBindingImpl;
-import app.databinding.ItemFindCourseReviewBindingImpl;
-import app.databinding.ItemFindCourseSubBindingImpl;
-import app.databinding.ItemFindKingKongDistrictBindingImpl;
-import app.databinding.ItemFindTipBindingImpl;
-import app.databinding.ItemFindWeekActualCombatBindingImpl;
-import app.databinding.ItemGiftListBindingImpl;
-import app.databinding.ItemHomeKingKongBindingImpl;
-import app.databinding.ItemHomeKingKongSingleBindingImpl;
-import app.databinding.ItemLearnCalendarBindingImpl;
+import app.databinding.ItemActionBinding;
+import app.databinding.StatusItemBinding;
+import app.databinding.CourseCenterItemBindingImpl;
+import app.databinding.CourseItemBinding2;
+import app.databinding.CourseItemBinding3;
+import app.databinding.RecyclerBindingImpl;
+import app.databinding.ImageDialogBindingImpl;
+import app.databinding.CourseReviewBinding;
+import app.databinding.FindCourseBinding;
+import app.databinding.ItemCardBinding;
+import app.databinding.ItemGoodsBinding;
+import app.databinding.ItemImageTitleBinding;
+import app.databinding.TipBinding;
+import app.databinding.RoundImageItemBinding;
+import app.databinding.LogisticsItemBinding;
+import app.databinding.DistrictPanelBindingImpl;
+import app.databinding.ImageTitleBinding;
+import app.databinding.TodayItemBinding;
 import app.databinding.ItemLearnCalendarChapterBindingImpl;
-import app.databinding.ItemLearnCalendarCourseBindingImpl;
-import app.databinding.ItemLearnCalendarLiveChapterBindingImpl;
-import app.databinding.ItemLearnCalendarLiveCourseBindingImpl;
-import app.databinding.ItemLearnCenterCourseBindingImpl;
-import app.databinding.ItemLearnCourseBindingImpl;
-import app.databinding.ItemLearnCourseNoDataBindingImpl;
-import app.databinding.ItemLearnRecommendBindingImpl;
-import app.databinding.ItemLearnRecommendListBindingImpl;
-import app.databinding.ItemLearnReportCourseBindingImpl;
-import app.databinding.ItemMyCertificateBindingImpl;
-import app.databinding.ItemMyCurriculumBindingImpl;
-import app.databinding.ItemMyLearnReportBindingImpl;
-import app.databinding.ItemNpsBindingImpl;
-import app.databinding.ItemNpsOptionBindingImpl;
-import app.databinding.ItemPopMineLearnReportBindingImpl;
-import app.databinding.ItemSelectCampBindingImpl;
-import app.databinding.ItemTitleLayoutBindingImpl;
-import app.databinding.ItemVideoNewsFlashBindingImpl;
-import app.databinding.ItemVideoNewsFlashDescBindingImpl;
-import app.databinding.ItemWeekActualCombatBindingImpl;
-import app.databinding.LottieHeaderBindingImpl;
-import app.databinding.LayoutCustomBgTitleViewBindingImpl;
-import app.databinding.ErrorLayoutBindingImpl;
-import app.databinding.LayoutLearnCalendarBinding;
-import app.databinding.LayoutLearnCalendarCourseBinding;
-import app.databinding.LayoutLearnReportBindingImpl;
-import app.databinding.LayoutLearnReportShareBindingImpl;
-import app.databinding.LayoutTakeAnOathBindingImpl;
-import app.databinding.LayoutVideoAnswerBindingImpl;
-import app.databinding.LayoutVideoNewsFlashBinding;
-import app.databinding.LayouWeekActualCombatBindingImpl;
-import app.databinding.PageEmptyViewBindingImpl;
-import app.databinding.PageFeedBackImpl;
-import app.databinding.PageFindBindingImpl;
-import app.databinding.PageFindSubTabBindingImpl;
-import app.databinding.PageLiveGiftImpl;
-import app.databinding.PageLoginBindingImpl;
-import app.databinding.PageMineBindingImpl;
-import app.databinding.PageMobileLoginBindingImpl;
-import app.databinding.PageSettingBindingImpl;
-import app.databinding.PageSpecificSettingBindingImpl;
-import app.databinding.PageVideoNewsFlashBinding;
-import app.databinding.PopMineLearnReportBindingImpl;
+import app.databinding.CalendarCourseItemBindingImpl;
+import app.databinding.IncludedLayoutBinding;
+import app.databinding.LiveStatusBinding;
+import app.databinding.LearnReportBinding;
+import app.databinding.ItemSeriesBinding;
+import app.databinding.EmptyStateBinding;
+import app.databinding.ImageBinding;
+import app.databinding.RecyclerLayoutBinding;
+import app.databinding.CourseItemBinding;
+import app.databinding.ActionItemBindingImpl;
+import app.databinding.LearnItemBinding;
+import app.databinding.MenuItemBinding;
+import app.databinding.NpsSurveyBinding;
+import app.databinding.AnswerItemBindingImpl;
+import app.databinding.SingleTextBinding;
+import app.databinding.StatusTextBinding;
+import app.databinding.WebTitleBarBinding;
+import app.databinding.ItemRecordBinding;
+import app.databinding.DescriptionBinding;
+import app.databinding.ItemRecordBinding2;
+import app.databinding.LottieStatusBarBinding;
+import app.databinding.SimpleTextBinding;
+import app.databinding.NetworkErrorBindingImpl;
+import app.databinding.CampListBinding;
+import app.databinding.TimelineBinding;
+import app.databinding.ReportBinding;
+import app.databinding.CertificateItemBindingImpl;
+import app.databinding.ItemCampBinding;
+import app.databinding.QuestionAnswerBinding;
+import app.databinding.ItemNewsBinding;
+import app.databinding.SloganRecyclerBinding;
+import app.databinding.FrameContainerBinding;
+import app.databinding.FeedbackBinding;
+import app.databinding.FindPageBinding;
+import app.databinding.TabPagerBinding;
+import app.databinding.WebViewBindingImpl;
+import app.databinding.LoginDialogBinding;
+import app.databinding.MinePageBinding;
+import app.databinding.MobileLoginBinding;
+import app.databinding.SettingsActivityBindingImpl;
+import app.databinding.MineSettingBinding;
+import app.databinding.TopRecyclerBinding;
+import app.databinding.ReportContentBinding;
 import monitor.ExceptionLogger;
 
 /**
@@ -490,15 +490,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds a new list on every call holding the androidx baseAdapters mapper and one more mapper.
+   * Builds a new list on every call holding the androidx baseAdapters mapper.
    * The lookups in this class cover only the layouts listed here, so layouts and property ids
-   * defined elsewhere depend on these entries. The initial capacity of 2 matches the two adds.
+   * defined elsewhere depend on these entries. The initial capacity of 1 matches the one add.
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.norretor.base.DataBinderMapperImpl());
     return result;
   }
 
@@ -557,7 +556,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // or NullPointerException. Every tag has the form "layout/" plus the layout name plus
         // "_0".
         if("layout/activity_main_0".equals(tag)) {
-          return new ActivityMainBindingImpl(component, view);
+          return new MainActivityBinding(component, view);
         }
         // The received tag is concatenated into the message, so a mismatch shows the actual tag
         // value, including a non-String tag's toString.
@@ -565,187 +564,187 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYSPLASH: {
         if("layout/activity_splash_0".equals(tag)) {
-          return new ActivitySplashBindingImpl(component, view);
+          return new SplashAdBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYWEB: {
         if("layout/activity_web_0".equals(tag)) {
-          return new ActivityWebBindingImpl(component, view);
+          return new SingleFrameBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYWEBVIEW: {
         if("layout/activity_webview_0".equals(tag)) {
-          return new ActivityWebViewBindingImpl(component, view);
+          return new WebPageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_webview is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGADDTEACHERBANDING: {
         if("layout/dialog_add_teacher_banding_0".equals(tag)) {
-          return new DialogAddTeacherBandingBindingImpl(component, view);
+          return new DialogTeacherCodeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_add_teacher_banding is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGADDTEACHERWECHAT: {
         if("layout/dialog_add_teacher_wechat_0".equals(tag)) {
-          return new DialogAddTeacherWechatBindingImpl(component, view);
+          return new InviteDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_add_teacher_wechat is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGALPHASETTING: {
         if("layout/dialog_alpha_setting_0".equals(tag)) {
-          return new DialogAlphaSettingBindingImpl(component, view);
+          return new ChannelDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_alpha_setting is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGBINDWECHAT: {
         if("layout/dialog_bind_wechat_0".equals(tag)) {
-          return new DialogBindWechatBindingImpl(component, view);
+          return new ConfirmDialogBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_bind_wechat is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGCHOOSEPHOTO: {
         if("layout/dialog_choose_photo_0".equals(tag)) {
-          return new DialogChoosePhotoBindingImpl(component, view);
+          return new PhotoPickerDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_choose_photo is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGDEBUGBALL: {
         if("layout/dialog_debug_ball_0".equals(tag)) {
-          return new DialogDebugBallBindingImpl(component, view);
+          return new DebugBallBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_debug_ball is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGDEBUGBALLEXTRA: {
         if("layout/dialog_debug_ball_extra_0".equals(tag)) {
-          return new DialogDebugBallExtraBindingImpl(component, view);
+          return new H5UrlBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_debug_ball_extra is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGDEBUGBALLROUTERDIALOG: {
         if("layout/dialog_debug_ball_router_dialog_0".equals(tag)) {
-          return new DialogDebugBallRouterDialogBindingImpl(component, view);
+          return new GenDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_debug_ball_router_dialog is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGDEBUGBALLSTANDARDDIALOG: {
         if("layout/dialog_debug_ball_standard_dialog_0".equals(tag)) {
-          return new DialogDebugBallStandardDialogBindingImpl(component, view);
+          return new DialogDebugBallBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_debug_ball_standard_dialog is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGGOODREVIEW: {
         if("layout/dialog_good_review_0".equals(tag)) {
-          return new DialogGoodReviewBindingImpl(component, view);
+          return new StartGuideBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_good_review is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGH5: {
         if("layout/dialog_h5_0".equals(tag)) {
-          return new DialogH5BindingImpl(component, view);
+          return new WebViewDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_h5 is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGIMAGESTANDARD: {
         if("layout/dialog_image_standard_0".equals(tag)) {
-          return new DialogImageStandardBindingImpl(component, view);
+          return new ConfirmDialogBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_image_standard is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGLEARNREPORT: {
         if("layout/dialog_learn_report_0".equals(tag)) {
-          return new DialogLearnReportBindingImpl(component, view);
+          return new DialogConfirmBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_learn_report is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGLEARNREPORTSHARE: {
         if("layout/dialog_learn_report_share_0".equals(tag)) {
-          return new DialogLearnReportShareBindingImpl(component, view);
+          return new DialogLearnReportShareBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_learn_report_share is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGLEARNSHARECOURSE: {
         if("layout/dialog_learn_share_course_0".equals(tag)) {
-          return new DialogLearnShareCourseBindingImpl(component, view);
+          return new DialogShareBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_learn_share_course is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGLEARNSHAREPOSTER: {
         if("layout/dialog_learn_share_poster_0".equals(tag)) {
-          return new DialogLearnSharePosterBindingImpl(component, view);
+          return new ShareDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_learn_share_poster is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGLEARNSHARESUCCESS: {
         if("layout/dialog_learn_share_success_0".equals(tag)) {
-          return new DialogLearnShareSuccessBindingImpl(component, view);
+          return new GiftConfirmDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_learn_share_success is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGLETTEROFADMISSION: {
         if("layout/dialog_letter_of_admission_0".equals(tag)) {
-          return new DialogLetterOfAdmissionBindingImpl(component, view);
+          return new ImagePreviewBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_letter_of_admission is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGNPS: {
         if("layout/dialog_nps_0".equals(tag)) {
-          return new DialogNpsBindingImpl(component, view);
+          return new NpsDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_nps is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGOPERATION: {
         if("layout/dialog_operation_0".equals(tag)) {
-          return new DialogOperationBindingImpl(component, view);
+          return new ImagePopupBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_operation is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGPERMISSION: {
         if("layout/dialog_permission_0".equals(tag)) {
-          return new DialogPermissionBindingImpl(component, view);
+          return new ContentItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_permission is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGPOSTERSH5: {
         if("layout/dialog_posters_h5_0".equals(tag)) {
-          return new DialogPostersH5BindingImpl(component, view);
+          return new ShareWebDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_posters_h5 is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGPRIVACYPROTOCOLCONFIRM: {
         if("layout/dialog_privacy_protocol_confirm_0".equals(tag)) {
-          return new DialogPrivacyProtocolConfirmBindingImpl(component, view);
+          return new ConfirmDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_privacy_protocol_confirm is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGPRIVATEPROTOCOL: {
         if("layout/dialog_private_protocol_0".equals(tag)) {
-          return new DialogPrivateProtocolBindingImpl(component, view);
+          return new AgreementDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_private_protocol is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGSELECTCAMP: {
         if("layout/dialog_select_camp_0".equals(tag)) {
-          return new DialogSelectCampBindingImpl(component, view);
+          return new AgreementDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_select_camp is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGSELECTCAMPBANDING: {
         if("layout/dialog_select_camp_banding_0".equals(tag)) {
-          return new DialogSelectCampBandingBindingImpl(component, view);
+          return new CloseConfirmBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_select_camp_banding is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGSELECTCOMMON: {
         if("layout/dialog_select_common_0".equals(tag)) {
-          return new DialogSelectCommonBindingImpl(component, view);
+          return new DialogConfirmBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_select_common is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGSTANDARD: {
         if("layout/dialog_standard_0".equals(tag)) {
-          return new DialogStandardBindingImpl(component, view);
+          return new ConfirmDialogBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_standard is invalid. Received: " + tag);
       }
@@ -763,61 +762,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGTAKEANOATH: {
         if("layout/dialog_take_an_oath_0".equals(tag)) {
-          return new DialogTakeAnOathBindingImpl(component, view);
+          return new SharePosterBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_take_an_oath is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGTAKEANOATHNEW: {
         if("layout/dialog_take_an_oath_new_0".equals(tag)) {
-          return new DialogTakeAnOathNewBindingImpl(component, view);
+          return new ShareWebBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_take_an_oath_new is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGUPDATE: {
         if("layout/dialog_update_0".equals(tag)) {
-          return new DialogUpdateBindingImpl(component, view);
+          return new VersionDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_update is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTABSBASERV: {
         if("layout/fragment_abs_base_rv_0".equals(tag)) {
-          return new FragmentAbsBaseRvBindingImpl(component, view);
+          return new RefreshListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_abs_base_rv is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTBASETAB: {
         if("layout/fragment_base_tab_0".equals(tag)) {
-          return new FragmentBaseTabBindingImpl(component, view);
+          return new LearnCourseBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_base_tab is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTFEATURECOURSE: {
         if("layout/fragment_feature_course_0".equals(tag)) {
-          return new FragmentFeatureCourseBindingImpl(component, view);
+          return new LearnCourseBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_feature_course is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTLEARNCENTER: {
         if("layout/fragment_learn_center_0".equals(tag)) {
-          return new FragmentLearnCenterBindingImpl(component, view);
+          return new LearnCenterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_learn_center is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTLEARNCENTERLIST: {
         if("layout/fragment_learn_center_list_0".equals(tag)) {
-          return new FragmentLearnCenterListBindingImpl(component, view);
+          return new RefreshListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_learn_center_list is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTRECYCLERVIEW: {
         if("layout/fragment_recycler_view_0".equals(tag)) {
-          return new FragmentRecyclerViewBindingImpl(component, view);
+          return new BookDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_recycler_view is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMBANNERIMAGE: {
         if("layout/item_banner_image_0".equals(tag)) {
-          return new ItemBannerImageBindingImpl(component, view);
+          return new ItemImageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_banner_image is invalid. Received: " + tag);
       }
@@ -829,25 +828,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCOMMON: {
         if("layout/item_common_0".equals(tag)) {
-          return new ItemCommonBindingImpl(component, view);
+          return new ItemActionBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_common is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCOMMONWITHDESC: {
         if("layout/item_common_with_desc_0".equals(tag)) {
-          return new ItemCommonWithDescBindingImpl(component, view);
+          return new StatusItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_common_with_desc is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCOURSECENTER: {
         if("layout/item_course_center_0".equals(tag)) {
-          return new ItemCourseCenterBindingImpl(component, view);
+          return new CourseCenterItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_course_center is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCOURSECENTERFEATUREDLESSONS: {
         if("layout/item_course_center_featured_lessons_0".equals(tag)) {
-          return new ItemCourseCenterFeaturedLessonsBindingImpl(component, view);
+          return new CourseItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_course_center_featured_lessons is invalid. Received: " + tag);
       }
@@ -855,7 +854,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // bindLayouts51To100.
       case  LAYOUT_ITEMCOURSECONTINUE: {
         if("layout/item_course_continue_0".equals(tag)) {
-          return new ItemCourseContinueBindingImpl(component, view);
+          return new CourseItemBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for item_course_continue is invalid. Received: " + tag);
       }
@@ -876,79 +875,79 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Code 51 is the first code in this method, because (51 - 1) / 50 = 1.
       case  LAYOUT_ITEMCOURSECONTINUELIST: {
         if("layout/item_course_continue_list_0".equals(tag)) {
-          return new ItemCourseContinueListBindingImpl(component, view);
+          return new RecyclerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_course_continue_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMFINDBANNERIMAGE: {
         if("layout/item_find_banner_image_0".equals(tag)) {
-          return new ItemFindBannerImageBindingImpl(component, view);
+          return new ImageDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_find_banner_image is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMFINDCOURSE: {
         if("layout/item_find_course_0".equals(tag)) {
-          return new ItemFindCourseBindingImpl(component, view);
+          return new CourseReviewBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_find_course is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMFINDCOURSEBIG: {
         if("layout/item_find_course_big_0".equals(tag)) {
-          return new ItemFindCourseBigBindingImpl(component, view);
+          return new FindCourseBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_find_course_big is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMFINDCOURSEREVIEW: {
         if("layout/item_find_course_review_0".equals(tag)) {
-          return new ItemFindCourseReviewBindingImpl(component, view);
+          return new ItemCardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_find_course_review is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMFINDCOURSESUB: {
         if("layout/item_find_course_sub_0".equals(tag)) {
-          return new ItemFindCourseSubBindingImpl(component, view);
+          return new ItemGoodsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_find_course_sub is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMFINDKINGKONGDISTRICT: {
         if("layout/item_find_king_kong_district_0".equals(tag)) {
-          return new ItemFindKingKongDistrictBindingImpl(component, view);
+          return new ItemImageTitleBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_find_king_kong_district is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMFINDTIP: {
         if("layout/item_find_tip_0".equals(tag)) {
-          return new ItemFindTipBindingImpl(component, view);
+          return new TipBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_find_tip is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMFINDWEEKACTUALCOMBAT: {
         if("layout/item_find_week_actual_combat_0".equals(tag)) {
-          return new ItemFindWeekActualCombatBindingImpl(component, view);
+          return new RoundImageItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_find_week_actual_combat is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMGIFTLIST: {
         if("layout/item_gift_list_0".equals(tag)) {
-          return new ItemGiftListBindingImpl(component, view);
+          return new LogisticsItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_gift_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMHOMEKINGKONG: {
         if("layout/item_home_king_kong_0".equals(tag)) {
-          return new ItemHomeKingKongBindingImpl(component, view);
+          return new DistrictPanelBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_king_kong is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMHOMEKINGKONGSINGLE: {
         if("layout/item_home_king_kong_single_0".equals(tag)) {
-          return new ItemHomeKingKongSingleBindingImpl(component, view);
+          return new ImageTitleBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_king_kong_single is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMLEARNCALENDAR: {
         if("layout/item_learn_calendar_0".equals(tag)) {
-          return new ItemLearnCalendarBindingImpl(component, view);
+          return new TodayItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_learn_calendar is invalid. Received: " + tag);
       }
@@ -960,7 +959,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMLEARNCALENDARCOURSE: {
         if("layout/item_learn_calendar_course_0".equals(tag)) {
-          return new ItemLearnCalendarCourseBindingImpl(component, view);
+          return new CalendarCourseItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_learn_calendar_course is invalid. Received: " + tag);
       }
@@ -969,115 +968,115 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // This binding's constructor takes an array, so the single view is wrapped in a
           // one-element array. The same layout also has a case in the View[] overload, and the tag
           // string must match in both places.
-          return new ItemLearnCalendarLiveChapterBindingImpl(component, new View[]{view});
+          return new IncludedLayoutBinding(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for item_learn_calendar_live_chapter is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMLEARNCALENDARLIVECOURSE: {
         if("layout/item_learn_calendar_live_course_0".equals(tag)) {
-          return new ItemLearnCalendarLiveCourseBindingImpl(component, view);
+          return new LiveStatusBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_learn_calendar_live_course is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMLEARNCENTERCOURSE: {
         if("layout/item_learn_center_course_0".equals(tag)) {
-          return new ItemLearnCenterCourseBindingImpl(component, view);
+          return new LearnReportBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_learn_center_course is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMLEARNCOURSE: {
         if("layout/item_learn_course_0".equals(tag)) {
-          return new ItemLearnCourseBindingImpl(component, view);
+          return new ItemSeriesBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_learn_course is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMLEARNCOURSENODATA: {
         if("layout/item_learn_course_no_data_0".equals(tag)) {
-          return new ItemLearnCourseNoDataBindingImpl(component, view);
+          return new EmptyStateBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_learn_course_no_data is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMLEARNRECOMMEND: {
         if("layout/item_learn_recommend_0".equals(tag)) {
-          return new ItemLearnRecommendBindingImpl(component, view);
+          return new ImageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_learn_recommend is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMLEARNRECOMMENDLIST: {
         if("layout/item_learn_recommend_list_0".equals(tag)) {
-          return new ItemLearnRecommendListBindingImpl(component, view);
+          return new RecyclerLayoutBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_learn_recommend_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMLEARNREPORTCOURSE: {
         if("layout/item_learn_report_course_0".equals(tag)) {
-          return new ItemLearnReportCourseBindingImpl(component, view);
+          return new CourseItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_learn_report_course is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMYCERTIFICATE: {
         if("layout/item_my_certificate_0".equals(tag)) {
-          return new ItemMyCertificateBindingImpl(component, view);
+          return new ActionItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_my_certificate is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMYCURRICULUM: {
         if("layout/item_my_curriculum_0".equals(tag)) {
-          return new ItemMyCurriculumBindingImpl(component, view);
+          return new LearnItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_my_curriculum is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMYLEARNREPORT: {
         if("layout/item_my_learn_report_0".equals(tag)) {
-          return new ItemMyLearnReportBindingImpl(component, view);
+          return new MenuItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_my_learn_report is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMNPS: {
         if("layout/item_nps_0".equals(tag)) {
-          return new ItemNpsBindingImpl(component, view);
+          return new NpsSurveyBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_nps is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMNPSOPTION: {
         if("layout/item_nps_option_0".equals(tag)) {
-          return new ItemNpsOptionBindingImpl(component, view);
+          return new AnswerItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_nps_option is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPOPMINELEARNREPORT: {
         if("layout/item_pop_mine_learn_report_0".equals(tag)) {
-          return new ItemPopMineLearnReportBindingImpl(component, view);
+          return new SingleTextBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_pop_mine_learn_report is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSELECTCAMP: {
         if("layout/item_select_camp_0".equals(tag)) {
-          return new ItemSelectCampBindingImpl(component, view);
+          return new StatusTextBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_select_camp is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTITLELAYOUT: {
         if("layout/item_title_layout_0".equals(tag)) {
-          return new ItemTitleLayoutBindingImpl(component, view);
+          return new WebTitleBarBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_title_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMVIDEONEWSFLASH: {
         if("layout/item_video_news_flash_0".equals(tag)) {
-          return new ItemVideoNewsFlashBindingImpl(component, view);
+          return new ItemRecordBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_video_news_flash is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMVIDEONEWSFLASHDESC: {
         if("layout/item_video_news_flash_desc_0".equals(tag)) {
-          return new ItemVideoNewsFlashDescBindingImpl(component, view);
+          return new DescriptionBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_video_news_flash_desc is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMWEEKACTUALCOMBAT: {
         if("layout/item_week_actual_combat_0".equals(tag)) {
-          return new ItemWeekActualCombatBindingImpl(component, view);
+          return new ItemRecordBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_week_actual_combat is invalid. Received: " + tag);
       }
@@ -1087,13 +1086,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // name will not find the class. Like the other array-constructed bindings, the single
           // view is wrapped in a one-element array here and passed as given in the View[]
           // overload.
-          return new LottieHeaderBindingImpl(component, new View[]{view});
+          return new LottieStatusBarBinding(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for jz_refresh_header is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTCUSTOMBGTITLEVIEW: {
         if("layout/layout_custom_bg_title_view_0".equals(tag)) {
-          return new LayoutCustomBgTitleViewBindingImpl(component, view);
+          return new SimpleTextBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_custom_bg_title_view is invalid. Received: " + tag);
       }
@@ -1101,7 +1100,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if("layout/layout_error_status_0".equals(tag)) {
           // The layout layout_error_status binds to ErrorLayoutBindingImpl, another class whose
           // name does not follow its layout name.
-          return new ErrorLayoutBindingImpl(component, view);
+          return new NetworkErrorBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_error_status is invalid. Received: " + tag);
       }
@@ -1109,43 +1108,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if("layout/layout_learn_calendar_0".equals(tag)) {
           // LayoutLearnCalendarBinding is constructed directly here, without the Impl suffix the
           // neighbouring cases use, and takes a View array.
-          return new LayoutLearnCalendarBinding(component, new View[]{view});
+          return new CampListBinding(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for layout_learn_calendar is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTLEARNCALENDARCOURSE: {
         if("layout/layout_learn_calendar_course_0".equals(tag)) {
-          return new LayoutLearnCalendarCourseBinding(component, new View[]{view});
+          return new TimelineBinding(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for layout_learn_calendar_course is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTLEARNREPORT: {
         if("layout/layout_learn_report_0".equals(tag)) {
-          return new LayoutLearnReportBindingImpl(component, view);
+          return new ReportBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_learn_report is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTLEARNREPORTSHARE: {
         if("layout/layout_learn_report_share_0".equals(tag)) {
-          return new LayoutLearnReportShareBindingImpl(component, view);
+          return new CertificateItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_learn_report_share is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTTAKEANOATH: {
         if("layout/layout_take_an_oath_0".equals(tag)) {
-          return new LayoutTakeAnOathBindingImpl(component, view);
+          return new ItemCampBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_take_an_oath is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTVIDEOANSWER: {
         if("layout/layout_video_answer_0".equals(tag)) {
-          return new LayoutVideoAnswerBindingImpl(component, new View[]{view});
+          return new QuestionAnswerBinding(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for layout_video_answer is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTVIDEONEWSFLASH: {
         if("layout/layout_video_news_flash_0".equals(tag)) {
-          return new LayoutVideoNewsFlashBinding(component, new View[]{view});
+          return new ItemNewsBinding(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for layout_video_news_flash is invalid. Received: " + tag);
       }
@@ -1153,13 +1152,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if("layout/layout_week_actual_combat_0".equals(tag)) {
           // The class name LayouWeekActualCombatBindingImpl is spelled as it stands. Import and
           // construct it under exactly that name.
-          return new LayouWeekActualCombatBindingImpl(component, new View[]{view});
+          return new SloganRecyclerBinding(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for layout_week_actual_combat is invalid. Received: " + tag);
       }
       case  LAYOUT_PAGEEMPTYVIEW: {
         if("layout/page_empty_view_0".equals(tag)) {
-          return new PageEmptyViewBindingImpl(component, view);
+          return new FrameContainerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for page_empty_view is invalid. Received: " + tag);
       }
@@ -1167,19 +1166,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if("layout/page_feedback_0".equals(tag)) {
           // The layout page_feedback binds to PageFeedBackImpl, a class without the Binding
           // suffix, so it will not show up when searching for a "...BindingImpl" name.
-          return new PageFeedBackImpl(component, view);
+          return new FeedbackBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for page_feedback is invalid. Received: " + tag);
       }
       case  LAYOUT_PAGEFIND: {
         if("layout/page_find_0".equals(tag)) {
-          return new PageFindBindingImpl(component, view);
+          return new FindPageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for page_find is invalid. Received: " + tag);
       }
       case  LAYOUT_PAGEFINDSUBTAB: {
         if("layout/page_find_sub_tab_0".equals(tag)) {
-          return new PageFindSubTabBindingImpl(component, view);
+          return new TabPagerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for page_find_sub_tab is invalid. Received: " + tag);
       }
@@ -1188,7 +1187,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_PAGELIVEGIFT: {
         if("layout/page_live_gift_0".equals(tag)) {
           // The layout page_live_gift binds to PageLiveGiftImpl, also without the Binding suffix.
-          return new PageLiveGiftImpl(component, view);
+          return new WebViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for page_live_gift is invalid. Received: " + tag);
       }
@@ -1207,31 +1206,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case  LAYOUT_PAGELOGIN: {
         if("layout/page_login_0".equals(tag)) {
-          return new PageLoginBindingImpl(component, view);
+          return new LoginDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for page_login is invalid. Received: " + tag);
       }
       case  LAYOUT_PAGEMINE: {
         if("layout/page_mine_0".equals(tag)) {
-          return new PageMineBindingImpl(component, view);
+          return new MinePageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for page_mine is invalid. Received: " + tag);
       }
       case  LAYOUT_PAGEMOBILELOGIN: {
         if("layout/page_mobile_login_0".equals(tag)) {
-          return new PageMobileLoginBindingImpl(component, view);
+          return new MobileLoginBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for page_mobile_login is invalid. Received: " + tag);
       }
       case  LAYOUT_PAGESETTING: {
         if("layout/page_setting_0".equals(tag)) {
-          return new PageSettingBindingImpl(component, view);
+          return new SettingsActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for page_setting is invalid. Received: " + tag);
       }
       case  LAYOUT_PAGESPECIFICSETTING: {
         if("layout/page_specific_setting_0".equals(tag)) {
-          return new PageSpecificSettingBindingImpl(component, view);
+          return new MineSettingBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for page_specific_setting is invalid. Received: " + tag);
       }
@@ -1239,13 +1238,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if("layout/page_video_news_flash_0".equals(tag)) {
           // PageVideoNewsFlashBinding takes a single view, unlike LayoutVideoNewsFlashBinding,
           // which takes an array. It has no case in the View[] overload.
-          return new PageVideoNewsFlashBinding(component, view);
+          return new TopRecyclerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for page_video_news_flash is invalid. Received: " + tag);
       }
       case  LAYOUT_POPMINELEARNREPORT: {
         if("layout/pop_mine_learn_report_0".equals(tag)) {
-          return new PopMineLearnReportBindingImpl(component, view);
+          return new ReportContentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for pop_mine_learn_report is invalid. Received: " + tag);
       }
@@ -1282,43 +1281,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_ITEMLEARNCALENDARLIVECHAPTER: {
           if("layout/item_learn_calendar_live_chapter_0".equals(tag)) {
-            return new ItemLearnCalendarLiveChapterBindingImpl(component, views);
+            return new IncludedLayoutBinding(component, views);
           }
           throw new IllegalArgumentException("The tag for item_learn_calendar_live_chapter is invalid. Received: " + tag);
         }
         case  LAYOUT_JZREFRESHHEADER: {
           if("layout/jz_refresh_header_0".equals(tag)) {
-            return new LottieHeaderBindingImpl(component, views);
+            return new LottieStatusBarBinding(component, views);
           }
           throw new IllegalArgumentException("The tag for jz_refresh_header is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTLEARNCALENDAR: {
           if("layout/layout_learn_calendar_0".equals(tag)) {
-            return new LayoutLearnCalendarBinding(component, views);
+            return new CampListBinding(component, views);
           }
           throw new IllegalArgumentException("The tag for layout_learn_calendar is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTLEARNCALENDARCOURSE: {
           if("layout/layout_learn_calendar_course_0".equals(tag)) {
-            return new LayoutLearnCalendarCourseBinding(component, views);
+            return new TimelineBinding(component, views);
           }
           throw new IllegalArgumentException("The tag for layout_learn_calendar_course is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTVIDEOANSWER: {
           if("layout/layout_video_answer_0".equals(tag)) {
-            return new LayoutVideoAnswerBindingImpl(component, views);
+            return new QuestionAnswerBinding(component, views);
           }
           throw new IllegalArgumentException("The tag for layout_video_answer is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTVIDEONEWSFLASH: {
           if("layout/layout_video_news_flash_0".equals(tag)) {
-            return new LayoutVideoNewsFlashBinding(component, views);
+            return new ItemNewsBinding(component, views);
           }
           throw new IllegalArgumentException("The tag for layout_video_news_flash is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTWEEKACTUALCOMBAT: {
           if("layout/layout_week_actual_combat_0".equals(tag)) {
-            return new LayouWeekActualCombatBindingImpl(component, views);
+            return new SloganRecyclerBinding(component, views);
           }
           throw new IllegalArgumentException("The tag for layout_week_actual_combat is invalid. Received: " + tag);
         }
