@@ -44,7 +44,7 @@ public abstract class DialogBindWechatBinding extends ViewDataBinding {
     @Deprecated
     public static DialogBindWechatBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id lets the library check that the view came from this layout.
-        return bind(component, view, R.layout.dialog_bind_wechat);
+        return (DialogBindWechatBinding) bind(component, view, R.layout.dialog_bind_wechat);
     }
 
     @NonNull

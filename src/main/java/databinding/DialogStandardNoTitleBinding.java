@@ -60,7 +60,7 @@ public abstract class DialogStandardNoTitleBinding extends ViewDataBinding {
     public static DialogStandardNoTitleBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id lets the library check that the view was inflated from this layout before
         // binding it.
-        return bind(component, view, R.layout.dialog_standard_no_title);
+        return (DialogStandardNoTitleBinding) bind(component, view, R.layout.dialog_standard_no_title);
     }
 
     @NonNull

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import app.databinding.ShareSuccessDialogBinding;
 import com.app.jiangzhen.R;
 import com.app.jiangzhen.view.round.RoundImageView;
 import com.noober.background.view.BLTextView;
@@ -20,7 +21,7 @@ import monitor.ExceptionLogger;
  * Concrete binding for the gift confirm dialog layout. There are no variables, so executing
  * bindings only clears the dirty flag.
  */
-public class GiftConfirmDialogBindingImpl extends GiftConfirmDialogBinding {
+public class GiftConfirmDialogBindingImpl extends ShareSuccessDialogBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

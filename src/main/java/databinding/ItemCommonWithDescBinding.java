@@ -120,7 +120,7 @@ public abstract class ItemCommonWithDescBinding extends ViewDataBinding {
     @Deprecated
     public static ItemCommonWithDescBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id lets the library check that the view came from item_common_with_desc.
-        return bind(component, view, R.layout.item_common_with_desc);
+        return (ItemCommonWithDescBinding) bind(component, view, R.layout.item_common_with_desc);
     }
 
     public abstract void setTitle(@Nullable String title);

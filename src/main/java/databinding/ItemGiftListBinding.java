@@ -70,7 +70,7 @@ public abstract class ItemGiftListBinding extends ViewDataBinding {
     public static ItemGiftListBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id lets the library check that the view came from item_gift_list before
         // binding.
-        return bind(component, view, R.layout.item_gift_list);
+        return (ItemGiftListBinding) bind(component, view, R.layout.item_gift_list);
     }
 
     @NonNull

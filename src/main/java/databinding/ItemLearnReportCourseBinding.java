@@ -38,7 +38,7 @@ public abstract class ItemLearnReportCourseBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemLearnReportCourseBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.item_learn_report_course);
+        return (ItemLearnReportCourseBinding) bind(component, view, R.layout.item_learn_report_course);
     }
 
     @NonNull

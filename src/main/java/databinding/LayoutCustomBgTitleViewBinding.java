@@ -45,7 +45,7 @@ public abstract class LayoutCustomBgTitleViewBinding extends ViewDataBinding {
     public static LayoutCustomBgTitleViewBinding bind(@NonNull View view,
         @Nullable Object component) {
         // The layout id lets the library check that the view came from this layout.
-        return bind(component, view, R.layout.layout_custom_bg_title_view);
+        return (LayoutCustomBgTitleViewBinding) bind(component, view, R.layout.layout_custom_bg_title_view);
     }
 
     @NonNull

@@ -46,7 +46,7 @@ public abstract class PageFindSubTabBinding extends ViewDataBinding {
     @Deprecated
     public static PageFindSubTabBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id lets the library check that the view came from page_find_sub_tab.
-        return bind(component, view, R.layout.page_find_sub_tab);
+        return (PageFindSubTabBinding) bind(component, view, R.layout.page_find_sub_tab);
     }
 
     @NonNull

@@ -44,7 +44,7 @@ public class AgreementDialogBinding extends DialogSelectCampBinding2 {
             sViewsWithIds.put(R.id.tv_agree, 7);
             // This id comes from a different R class than the others. The layout's view must carry
             // that exact id, or slot 8 stays null.
-            sViewsWithIds.put(com.qiyukf.unicorn.R.id.tv_empty, 8);
+            sViewsWithIds.put(R.id.tv_empty, 8);
             sViewsWithIds.put(R.id.tv_agreement_title, 9);
             sViewsWithIds.put(R.id.ll_agreement_options, 10);
             sViewsWithIds.put(R.id.cb_option1, 11);

@@ -80,7 +80,7 @@ public class AnswerItemBindingImpl extends ItemNpsOptionBinding {
 
     @Override
     public void setAnswerItem(@Nullable com.ixviria.jiangzhen.data.AnswerItem AnswerItem) {
-        this.answerItem = AnswerItem;
+        this.mAnswerItem = AnswerItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -89,7 +89,7 @@ public class AnswerItemBindingImpl extends ItemNpsOptionBinding {
     }
     @Override
     public void setClickHandler(@Nullable android.view.View.OnClickListener ClickHandler) {
-        this.clickHandler = ClickHandler;
+        this.mClickHandler = ClickHandler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -114,8 +114,8 @@ public class AnswerItemBindingImpl extends ItemNpsOptionBinding {
             // pass re-marks its bit for the next pass instead of losing it.
             mDirtyFlags = 0;
         }
-        com.ixviria.jiangzhen.data.AnswerItem answerItem = this.answerItem;
-        android.view.View.OnClickListener clickHandler = this.clickHandler;
+        com.ixviria.jiangzhen.data.AnswerItem answerItem = this.mAnswerItem;
+        android.view.View.OnClickListener clickHandler = this.mClickHandler;
         // 0x4 is the invalidate-all flag, so it triggers every binding
         if ((dirtyFlags & ((0x1L) | (0x4L))) != 0) {
             // A null item leaves the description null, so the text is set to null rather than
@@ -130,7 +130,7 @@ public class AnswerItemBindingImpl extends ItemNpsOptionBinding {
             this.optionText.setOnClickListener(clickHandler);
         }
         if ((dirtyFlags & ((0x1L) | (0x4L))) != 0) {
-            adapters.BindingAdapters.setText(this.optionText, answerItemAnswerDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.optionText, answerItemAnswerDesc);
         }
     }
 

@@ -16,7 +16,7 @@ import monitor.ExceptionLogger;
  * Layout with no variables: views are only looked up, so the dirty flag only tracks the initial
  * pass.
  */
-public class CertificateItemBindingImpl extends CertificateItemBinding {
+public class CertificateItemBindingImpl extends LearnReportShareBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

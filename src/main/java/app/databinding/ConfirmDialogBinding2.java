@@ -17,10 +17,10 @@ import com.noober.background.view.BLTextView;
 import monitor.ExceptionLogger;
 
 /**
- * Concrete binding that collects the dialog views and hands them to DialogBaseBinding. It holds no
+ * Concrete binding that collects the dialog views and hands them to DialogImageStandardBinding. It holds no
  * variables of its own.
  */
-public class ConfirmDialogBinding2 extends DialogBaseBinding {
+public class ConfirmDialogBinding2 extends DialogImageStandardBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
     /**
@@ -48,7 +48,7 @@ public class ConfirmDialogBinding2 extends DialogBaseBinding {
     }
     public ConfirmDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indexes follow the viewIds slots (1 title, 2 content, 3 image, 4 cancel, 5 confirm). The
-        // order of arguments is fixed by the DialogBaseBinding constructor.
+        // order of arguments is fixed by the DialogImageStandardBinding constructor.
         super(bindingComponent, root, 0
                 , (BLLinearLayout) bindings[0]
                 , (RoundImageView) bindings[3]
@@ -61,7 +61,7 @@ public class ConfirmDialogBinding2 extends DialogBaseBinding {
             this.dirtyFlags = -1L;
             // Clears the root layout's existing tag before setRootTag tags the root with this
             // binding.
-            this.rootLayout.setTag(null);
+            this.container.setTag(null);
             setRootTag(root);
             // Sets dirtyFlags to 1 and requests a rebind, overriding the -1 written just above.
             invalidateAll();

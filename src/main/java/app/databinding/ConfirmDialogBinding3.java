@@ -54,24 +54,24 @@ public class ConfirmDialogBinding3 extends DialogStandardBinding {
             // rootLayout is inherited rather than declared here. It holds bindings[0], which was
             // handed to the superclass.
             this.rootLayout.setTag(null);
-            R0(root);
-            n0();
+            setRootTag(root);
+            invalidateAll();
         } catch (Exception e) {
             ExceptionLogger.log(e);
         }
     }
 
     @Override
-    public void B() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean l0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // Any nonzero value, including the 1 set by n0(), counts as pending.
+            // Any nonzero value, including the 1 set by invalidateAll(), counts as pending.
             if (dirtyFlags != 0) {
                 return true;
             }
@@ -80,11 +80,11 @@ public class ConfirmDialogBinding3 extends DialogStandardBinding {
     }
 
     @Override
-    public void n0() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        F0();
+        requestRebind();
     }
 
     @Override

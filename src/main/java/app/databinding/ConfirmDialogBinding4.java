@@ -12,6 +12,7 @@ import com.app.jiangzhen.R;
 import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
 
+import databinding.DialogBindWechatBinding;
 import monitor.ExceptionLogger;
 
 /**

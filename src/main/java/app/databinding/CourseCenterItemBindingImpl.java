@@ -85,7 +85,7 @@ public class CourseCenterItemBindingImpl extends ItemCourseCenterBinding  {
             // All bits are set until invalidateAll below replaces them with 0x2.
             this.mDirtyFlags = -1;
             // Registers the included binding so its changes arrive through onFieldChange.
-            setContainedBinding(this.tvFeaturedLessons);
+            setContainedBinding(this.titleBarBinding);
             // initialize view
             this.rootLayout = (android.widget.FrameLayout) bindings[0];
             this.rootLayout.setTag(null);
@@ -108,7 +108,7 @@ public class CourseCenterItemBindingImpl extends ItemCourseCenterBinding  {
                     mDirtyFlags = 0x2L;
         }
         // The nested layout keeps its own flags, so it is invalidated separately.
-        tvFeaturedLessons.invalidateAll();
+        titleBarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -119,7 +119,7 @@ public class CourseCenterItemBindingImpl extends ItemCourseCenterBinding  {
                 return true;
             }
         }
-        if (tvFeaturedLessons.hasPendingBindings()) {
+        if (titleBarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -131,7 +131,7 @@ public class CourseCenterItemBindingImpl extends ItemCourseCenterBinding  {
         {
             super.setLifecycleOwner(lifecycleOwner);
             // Passes the same owner down so the included layout observes on the same lifecycle.
-            tvFeaturedLessons.setLifecycleOwner(lifecycleOwner);
+            titleBarBinding.setLifecycleOwner(lifecycleOwner);
         }
         catch(Exception e)
         {
@@ -176,7 +176,7 @@ public class CourseCenterItemBindingImpl extends ItemCourseCenterBinding  {
         }
         // Nothing here is bound directly: the flags are cleared and the included binding runs its
         // own pass.
-        executeBindingsOn(tvFeaturedLessons);
+        executeBindingsOn(titleBarBinding);
     }
 
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import com.app.jiangzhen.R;
 import com.noober.background.view.BLLinearLayout;
 
+import databinding.ItemLearnReportCourseBinding;
 import monitor.ExceptionLogger;
 
 /**

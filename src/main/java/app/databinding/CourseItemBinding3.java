@@ -12,7 +12,7 @@ import com.ixviria.jiangzhen.data.SubTabCourseList;
 import com.app.jiangzhen.R;
 import com.noober.background.view.BLTextView;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import monitor.ExceptionLogger;
@@ -59,8 +59,8 @@ public class CourseItemBinding3 extends ItemCourseContinueBinding  {
     @NonNull
     public TextView textPrice;
     /**
-     * Bit 1 means a new course list was set and bit 2 means n0 asked for a full rebind. Both are
-     * handled the same way in B.
+     * Bit 1 means a new course list was set and bit 2 means invalidateAll asked for a full rebind. Both are
+     * handled the same way in executeBindings.
      */
     public long dirtyFlags = -1L;
 
@@ -97,7 +97,7 @@ public class CourseItemBinding3 extends ItemCourseContinueBinding  {
                 this.textPrice.setTag(null);
                 this.flContent.setTag(null);
                 setRootTag(root);
-                n0();
+                invalidateAll();
             } catch (Exception e) {
                 ExceptionLogger.log(e);
             }
@@ -107,15 +107,15 @@ public class CourseItemBinding3 extends ItemCourseContinueBinding  {
     }
 
     @Override
-    public void B() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // The flags are copied and cleared under the lock. A setCourseList that arrives while
-            // B runs sets bit 1 again and is not lost.
+            // executeBindings runs sets bit 1 again and is not lost.
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SubTabCourseList courseList = this.courseList;
+        SubTabCourseList courseList = this.mCourseList;
         String courseListTitle = null;
         String courseListDesc = null;
         String courseListPrice = null;
@@ -178,18 +178,18 @@ public class CourseItemBinding3 extends ItemCourseContinueBinding  {
         if ((dirtyFlags & 3L) != 0L) {
             this.ivPlay.setVisibility(livingVisibility);
             this.layoutLive.setVisibility(layoutLiveVisibility);
-            BindingAdapters.setText(this.textTitle, courseListTitle);
+            TextViewBindingAdapter.setText(this.textTitle, courseListTitle);
             this.textLiveTag.setVisibility(livingVisibility);
-            BindingAdapters.setText(this.textDesc, courseListDesc);
+            TextViewBindingAdapter.setText(this.textDesc, courseListDesc);
             this.textDesc.setVisibility(textDescVisibility);
             this.layoutPrice.setVisibility(layoutPriceVisibility);
             // The same title goes into both textTitle and textName.
-            BindingAdapters.setText(this.textName, courseListTitle);
-            BindingAdapters.setText(this.textPrice, courseListPrice);
+            TextViewBindingAdapter.setText(this.textName, courseListTitle);
+            TextViewBindingAdapter.setText(this.textPrice, courseListPrice);
         }
     }
     @Override
-    public boolean l0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -199,15 +199,15 @@ public class CourseItemBinding3 extends ItemCourseContinueBinding  {
     }
 
     /**
-     * Assigning 2 drops a pending bit 1. B treats either bit alike, so the current course list is
+     * Assigning 2 drops a pending bit 1. executeBindings treats either bit alike, so the current course list is
      * still rebound.
      */
     @Override
-    public void n0() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 2;
         }
-        F0();
+        requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
@@ -225,14 +225,14 @@ public class CourseItemBinding3 extends ItemCourseContinueBinding  {
 
     @Override
     public void setCourseList(@Nullable com.ixviria.jiangzhen.data.SubTabCourseList CourseList) {
-        // The field is assigned before the flag is raised, so a B that sees bit 1 also reads the
+        // The field is assigned before the flag is raised, so an executeBindings that sees bit 1 also reads the
         // new list.
-        this.courseList = CourseList;
+        this.mCourseList = CourseList;
         synchronized(this) {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(4);
-        super.F0();
+        super.requestRebind();
     }
 
     @Override

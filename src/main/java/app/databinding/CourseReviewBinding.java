@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.recyclerview.widget.RecyclerView;
 
 import monitor.ExceptionLogger;
@@ -25,10 +24,10 @@ import com.noober.background.view.BLTextView;
  */
 public class CourseReviewBinding extends ItemFindCourseBinding 
 {
-  @e.p0_2
+  @androidx.annotation.Nullable
   public static IncludedLayouts includedLayouts;
 
-  @e.p0_2
+  @androidx.annotation.Nullable
   public static SparseIntArray viewIdMap;
 
   static 
@@ -65,10 +64,10 @@ public class CourseReviewBinding extends ItemFindCourseBinding
     }
   }
   // views
-  @e.n0_2
+  @androidx.annotation.NonNull
   public FrameLayout rootFrame;
 
-  public CourseReviewBinding(@e.p0_2 DataBindingComponent bindingComponent, @e.n0_2 View root) {
+  public CourseReviewBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, includedLayouts, viewIdMap));
   }
 
@@ -80,21 +79,21 @@ public class CourseReviewBinding extends ItemFindCourseBinding
         (RecyclerView) bindings[16], (BLTextView) bindings[13], (TextView) bindings[12], (TextView) bindings[11], (TextView) bindings[9],
         (TextView) bindings[7], (TextView) bindings[6], (View) bindings[8], (View) bindings[2]);
     try {
-      // All bits set, so everything counts as dirty until n0 sets the flags to 0x2.
+      // All bits set, so everything counts as dirty until invalidateAll sets the flags to 0x2.
       dirtyFlags = -1L;
       // Registering the included binding is what routes its changes into onFieldChange.
       setContainedBinding(includedItem);
       rootFrame = (FrameLayout) bindings[0];
       rootFrame.setTag(null);
       setRootTag(root);
-      n0();
+      invalidateAll();
     } catch (Exception e) {
       ExceptionLogger.log(e);
     }
   }
 
   @Override
-  public void B() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
@@ -104,7 +103,7 @@ public class CourseReviewBinding extends ItemFindCourseBinding
   }
 
   @Override
-  public void setLifecycleOwner(@e.p0_2 androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+  public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     try {
     super.setLifecycleOwner(lifecycleOwner);
       includedItem.setLifecycleOwner(lifecycleOwner);
@@ -114,32 +113,32 @@ public class CourseReviewBinding extends ItemFindCourseBinding
   }
 
   @Override
-  public boolean l0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
     // Pending changes in the included binding count as pending for this one too.
-    if (includedItem.l0()) {
+    if (includedItem.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void n0() {
+  public void invalidateAll() {
     synchronized(this) {
       // This assigns rather than ORs, so an earlier 0x1 from the include is dropped. The include
       // is reset on the next line instead.
       dirtyFlags = 0x2L;
     }
-      includedItem.n0();
-    F0();
+      includedItem.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean setVariable(int variableId, @e.p0_2 Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
     // Every variable id is reported as accepted, although none is stored.
     return true;
   }
@@ -168,6 +167,6 @@ public class CourseReviewBinding extends ItemFindCourseBinding
   public long dirtyFlags;
   /* flag mapping
         flag 0 (0x1L): includedItem changed
-        flag 1 (0x2L): set by n0()
+        flag 1 (0x2L): set by invalidateAll()
       flag mapping end*/
 }

@@ -43,14 +43,14 @@ public abstract class DialogH5Binding extends ViewDataBinding {
 
     @NonNull
     public static DialogH5Binding inflate(@NonNull LayoutInflater inflater) {
-        // Overloads without a component pass DataBindingUtil.i() in its place.
-        return inflate(inflater, DataBindingUtil.i());
+        // Overloads without a component pass DataBindingUtil.getDefaultComponent() in its place.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogH5Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -71,7 +71,7 @@ public abstract class DialogH5Binding extends ViewDataBinding {
     }
 
     public static DialogH5Binding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -20,22 +20,22 @@ import com.noober.background.view.BLTextView;
  * subclass supplies the binding logic.
  */
 public abstract class DialogImageStandardBinding extends ViewDataBinding {
-  @e.n0_2
+  @androidx.annotation.NonNull
   public BLLinearLayout container;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public RoundImageView image;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public BLTextView leftButton;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public BLTextView rightButton;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public TextView messageText;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public TextView titleText;
 
   public DialogImageStandardBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -56,41 +56,41 @@ public abstract class DialogImageStandardBinding extends ViewDataBinding {
     }
   }
 
-  @e.n0_2
-  public static DialogImageStandardBinding inflate(@e.n0_2 LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+  @androidx.annotation.NonNull
+  public static DialogImageStandardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @e.n0_2
-  public static DialogImageStandardBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 ViewGroup root, boolean attachToRoot) {
-    // Uses the same layout as the four-argument form, with DataBindingUtil.i() as the component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+  @androidx.annotation.NonNull
+  public static DialogImageStandardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the same layout as the four-argument form, with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static DialogImageStandardBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 ViewGroup root, boolean attachToRoot, @e.p0_2 Object component) {
+  public static DialogImageStandardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.<DialogImageStandardBinding>inflateInternal(inflater, R.layout.dialog_image_standard, root, attachToRoot, component);
   }
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static DialogImageStandardBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 Object component) {
+  public static DialogImageStandardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // Passes a null parent and attachToRoot false, so the inflated view is not added to any
     // parent.
     return ViewDataBinding.<DialogImageStandardBinding>inflateInternal(inflater, R.layout.dialog_image_standard, null, false, component);
   }
 
-  public static DialogImageStandardBinding bind(@e.n0_2 View view) {
-    // Uses DataBindingUtil.i() as the component.
-    return bind(view, DataBindingUtil.i());
+  public static DialogImageStandardBinding bind(@androidx.annotation.NonNull View view) {
+    // Uses DataBindingUtil.getDefaultComponent() as the component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DialogImageStandardBinding bind(@e.n0_2 View view, @e.p0_2 Object component) {
+  public static DialogImageStandardBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The cast assumes the view was inflated from dialog_image_standard.
     return (DialogImageStandardBinding)ViewDataBinding.bind(component, view, R.layout.dialog_image_standard);
   }

@@ -91,6 +91,6 @@ public abstract class DialogLearnReportShareBinding extends ViewDataBinding {
     public static DialogLearnReportShareBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of a dialog_learn_report_share layout. The root of any other
         // layout is rejected.
-        return ViewDataBinding.bind(component, view, R.layout.dialog_learn_report_share);
+        return (DialogLearnReportShareBinding) ViewDataBinding.bind(component, view, R.layout.dialog_learn_report_share);
     }
 }

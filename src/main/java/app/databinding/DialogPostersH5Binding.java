@@ -56,13 +56,13 @@ public abstract class DialogPostersH5Binding extends ViewDataBinding {
   @NonNull
   public static DialogPostersH5Binding inflate(@NonNull LayoutInflater inflater) {
     // This has no parent, so the inflated root is not attached anywhere.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogPostersH5Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -81,7 +81,7 @@ public abstract class DialogPostersH5Binding extends ViewDataBinding {
   }
 
   public static DialogPostersH5Binding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -67,14 +67,14 @@ public abstract class DialogPrivateProtocolBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogPrivateProtocolBinding inflate(@NonNull LayoutInflater inflater) {
-        // Overloads without a component pass DataBindingUtil.i() in its place.
-        return inflate(inflater, DataBindingUtil.i());
+        // Overloads without a component pass DataBindingUtil.getDefaultComponent() in its place.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogPrivateProtocolBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -94,7 +94,7 @@ public abstract class DialogPrivateProtocolBinding extends ViewDataBinding {
     }
 
     public static DialogPrivateProtocolBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

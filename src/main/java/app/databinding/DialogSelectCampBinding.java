@@ -18,10 +18,10 @@ import com.noober.background.view.BLTextView;
  * a subclass supplies the binding logic.
  */
 public abstract class DialogSelectCampBinding extends ViewDataBinding {
-  @e.n0_2
+  @androidx.annotation.NonNull
   public ImageView image;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public BLTextView textView;
 
   public DialogSelectCampBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -37,40 +37,40 @@ public abstract class DialogSelectCampBinding extends ViewDataBinding {
     }
   }
 
-  @e.n0_2
-  public static DialogSelectCampBinding inflate(@e.n0_2 LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+  @androidx.annotation.NonNull
+  public static DialogSelectCampBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @e.n0_2
-  public static DialogSelectCampBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 ViewGroup root, boolean attachToRoot) {
-    // Uses DataBindingUtil.i() as the component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+  @androidx.annotation.NonNull
+  public static DialogSelectCampBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static DialogSelectCampBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 ViewGroup root, boolean attachToRoot, @e.p0_2 Object component) {
+  public static DialogSelectCampBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.<DialogSelectCampBinding>inflateInternal(inflater, R.layout.dialog_select_camp_banding, root, attachToRoot, component);
   }
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static DialogSelectCampBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 Object component) {
+  public static DialogSelectCampBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // Passes a null parent and attachToRoot false, so the inflated view stays detached.
     return ViewDataBinding.<DialogSelectCampBinding>inflateInternal(inflater, R.layout.dialog_select_camp_banding, null, false, component);
   }
 
-  public static DialogSelectCampBinding bind(@e.n0_2 View view) {
-    // Uses DataBindingUtil.i() as the component.
-    return bind(view, DataBindingUtil.i());
+  public static DialogSelectCampBinding bind(@androidx.annotation.NonNull View view) {
+    // Uses DataBindingUtil.getDefaultComponent() as the component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DialogSelectCampBinding bind(@e.n0_2 View view, @e.p0_2 Object component) {
+  public static DialogSelectCampBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The cast assumes the view came from dialog_select_camp_banding.
     return (DialogSelectCampBinding)ViewDataBinding.bind(component, view, R.layout.dialog_select_camp_banding);
   }

@@ -92,6 +92,6 @@ public abstract class DialogSelectCommonBinding extends ViewDataBinding {
     @Deprecated
     public static DialogSelectCommonBinding bind(@NonNull View view, @Nullable Object component) {
         // Accepts only the root view of a dialog_select_common layout that is already inflated.
-        return ViewDataBinding.bind(component, view, R.layout.dialog_select_common);
+        return (DialogSelectCommonBinding) ViewDataBinding.bind(component, view, R.layout.dialog_select_common);
     }
 }

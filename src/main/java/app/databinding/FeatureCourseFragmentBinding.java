@@ -55,7 +55,7 @@ public abstract class FeatureCourseFragmentBinding extends ViewDataBinding {
     @NonNull
     public static FeatureCourseFragmentBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflate(inflater, R.layout.fragment_feature_course, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_feature_course, root, attachToRoot, component);
     }
 
     @NonNull
@@ -71,7 +71,7 @@ public abstract class FeatureCourseFragmentBinding extends ViewDataBinding {
             @Nullable Object component) {
         // The inflated root is returned detached, so the caller attaches it, for example as a
         // fragment view.
-        return ViewDataBinding.inflate(inflater, R.layout.fragment_feature_course, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_feature_course, null, false, component);
     }
 
     @NonNull
@@ -82,7 +82,7 @@ public abstract class FeatureCourseFragmentBinding extends ViewDataBinding {
 
     @Deprecated
     public static FeatureCourseFragmentBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.fragment_feature_course);
+        return (FeatureCourseFragmentBinding) ViewDataBinding.bind(component, view, R.layout.fragment_feature_course);
     }
 
     public static FeatureCourseFragmentBinding bind(@NonNull View view) {

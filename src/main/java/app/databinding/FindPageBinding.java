@@ -145,11 +145,11 @@ public class FindPageBinding extends PageFindBinding
 			this.constraintLayout.setTag(null);
 			// Included bindings are registered as children, so they are rebound, invalidated and
 			// given the lifecycle owner along with this one.
-			setContainedBinding(this.includeFindTip);
+			setContainedBinding(this.titleBar);
 			this.searchIcon.setTag(null);
 			this.frameRoot.setTag(null);
 			this.contentLayout2.setTag(null);
-			setContainedBinding(this.includeNoLearn);
+			setContainedBinding(this.includedToolbar);
 			this.scrollView.setTag(null);
 			setRootTag(root);
 			invalidateAll();
@@ -245,8 +245,8 @@ public class FindPageBinding extends PageFindBinding
 			this.contentLayout2.setOnClickListener(viewmodelClickClickAdapter);
 		}
 		// Included layouts are rebound after this binding's own views, in the same pass.
-		executeBindingsOn(this.includeNoLearn);
-		executeBindingsOn(this.includeFindTip);
+		executeBindingsOn(this.includedToolbar);
+		executeBindingsOn(this.titleBar);
 	}
 	@Override
 	public void setClickProxy(@Nullable FindPage.ClickProxy ClickProxy)
@@ -283,11 +283,11 @@ public class FindPageBinding extends PageFindBinding
 				return true;
 			}
 		}
-		if (this.includeNoLearn.hasPendingBindings())
+		if (this.includedToolbar.hasPendingBindings())
 		{
 			return true;
 		}
-		if (this.includeFindTip.hasPendingBindings())
+		if (this.titleBar.hasPendingBindings())
 		{
 			return true;
 		}
@@ -302,8 +302,8 @@ public class FindPageBinding extends PageFindBinding
 			// executeBindings runs.
 			this.mDirtyFlags = 0x10L;
 		}
-		this.includeNoLearn.invalidateAll();
-		this.includeFindTip.invalidateAll();
+		this.includedToolbar.invalidateAll();
+		this.titleBar.invalidateAll();
 		requestRebind();
 	}
 
@@ -313,8 +313,8 @@ public class FindPageBinding extends PageFindBinding
 		try
 		{
 			super.setLifecycleOwner(lifecycleOwner);
-			this.includeNoLearn.setLifecycleOwner(lifecycleOwner);
-			this.includeFindTip.setLifecycleOwner(lifecycleOwner);
+			this.includedToolbar.setLifecycleOwner(lifecycleOwner);
+			this.titleBar.setLifecycleOwner(lifecycleOwner);
 		}
 		catch (Exception e)
 		{

@@ -25,7 +25,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public abstract class FragmentBaseTabBinding extends ViewDataBinding {
   @NonNull
-  public IncludeToolbarBinding includedToolbar;
+  public ItemLearnCourseNoDataBinding includedToolbar;
 
   @NonNull
   public RelativeLayout rootLayout;
@@ -49,7 +49,7 @@ public abstract class FragmentBaseTabBinding extends ViewDataBinding {
   public ControlledViewPager viewPager;
 
   public FragmentBaseTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      IncludeToolbarBinding includedToolbar, RelativeLayout rootLayout,
+      ItemLearnCourseNoDataBinding includedToolbar, RelativeLayout rootLayout,
       StatusBarHeightView statusBarHeight, NestedScrollView scrollView,
       MagicIndicator magicIndicator, ItemTitleLayoutBinding includedEmpty, View divider,
       ControlledViewPager viewPager) {
@@ -77,14 +77,14 @@ public abstract class FragmentBaseTabBinding extends ViewDataBinding {
   @NonNull
   public static FragmentBaseTabBinding inflate(@NonNull LayoutInflater inflater) {
     // The root is inflated with no parent and is left unattached.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentBaseTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The short overload delegates with the default component from DataBindingUtil.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -104,7 +104,7 @@ public abstract class FragmentBaseTabBinding extends ViewDataBinding {
 
   public static FragmentBaseTabBinding bind(@NonNull View view) {
     // view must be the root of a fragment_base_tab layout for the cast in the overload below.
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

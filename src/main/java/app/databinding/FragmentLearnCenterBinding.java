@@ -72,14 +72,14 @@ public abstract class FragmentLearnCenterBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentLearnCenterBinding inflate(@NonNull LayoutInflater inflater) {
-        // Overloads without a component pass DataBindingUtil.i() in its place.
-        return inflate(inflater, DataBindingUtil.i());
+        // Overloads without a component pass DataBindingUtil.getDefaultComponent() in its place.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentLearnCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -99,7 +99,7 @@ public abstract class FragmentLearnCenterBinding extends ViewDataBinding {
     }
 
     public static FragmentLearnCenterBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

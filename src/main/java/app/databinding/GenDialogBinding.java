@@ -60,11 +60,11 @@ public class GenDialogBinding extends DialogDebugBallRouterDialogBinding {
         );
         try {
             try {
-                // Every bit is set here, and n0 then resets the value to 0x1.
+                // Every bit is set here, and invalidateAll then resets the value to 0x1.
                 this.dirtyFlags = -1;
                 this.llRoot.setTag(null);
                 setRootTag(root);
-                n0();
+                invalidateAll();
             } catch (Exception e) {
                 ExceptionLogger.log(e);
             }
@@ -74,22 +74,22 @@ public class GenDialogBinding extends DialogDebugBallRouterDialogBinding {
     }
 
     @Override
-    public void B() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public void n0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        F0();
+        requestRebind();
     }
 
     @Override
-    public boolean l0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

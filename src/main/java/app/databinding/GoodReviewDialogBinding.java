@@ -50,7 +50,7 @@ public abstract class GoodReviewDialogBinding extends ViewDataBinding {
     @NonNull
     public static GoodReviewDialogBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflate(inflater, R.layout.dialog_good_review, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_good_review, root, attachToRoot, component);
     }
 
     @NonNull
@@ -66,7 +66,7 @@ public abstract class GoodReviewDialogBinding extends ViewDataBinding {
     public static GoodReviewDialogBinding inflateWithComponent(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // There is no parent, so layout params from the XML root are not applied.
-        return ViewDataBinding.inflate(inflater, R.layout.dialog_good_review, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_good_review, null, false, component);
     }
 
     @NonNull
@@ -77,7 +77,7 @@ public abstract class GoodReviewDialogBinding extends ViewDataBinding {
 
     @Deprecated
     public static GoodReviewDialogBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.dialog_good_review);
+        return (GoodReviewDialogBinding) ViewDataBinding.bind(component, view, R.layout.dialog_good_review);
     }
 
     public static GoodReviewDialogBinding bind(@NonNull View view) {

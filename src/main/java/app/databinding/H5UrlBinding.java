@@ -57,7 +57,7 @@ public class H5UrlBinding extends DialogDebugBallExtraBinding  {
             , (android.widget.TextView) bindings[2]
             );
         try {
-            this.llRoot.setTag(null);
+            this.llDialog.setTag(null);
             setRootTag(root);
             invalidateAll();
         } catch (Exception e) {

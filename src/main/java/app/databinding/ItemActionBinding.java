@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
-import com.app.jiangzhen.base.CommonBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.app.jiangzhen.base.BindingAdapters;
 import com.noober.background.view.BLRelativeLayout;
 import monitor.ExceptionLogger;
 
 /**
- * Concrete ItemCommonBinding for an action row. Each of the six variables owns one dirty bit. B()
+ * Concrete ItemCommonBinding for an action row. Each of the six variables owns one dirty bit. executeBindings()
  * rewrites only the views whose bits, or the full-rebind bit, are set.
  */
 public class ItemActionBinding extends ItemCommonBinding {
@@ -55,7 +55,7 @@ public class ItemActionBinding extends ItemCommonBinding {
             , (BLRelativeLayout) bindings[4]
             , (TextView) bindings[2]
             );
-        // All bits are set at first. The n0() call below narrows this to 0x40.
+        // All bits are set at first. The invalidateAll() call below narrows this to 0x40.
         this.mDirtyFlags = -1L;
         this.frameLayout = (FrameLayout) bindings[0];
         this.titleText = (TextView) bindings[1];
@@ -65,15 +65,15 @@ public class ItemActionBinding extends ItemCommonBinding {
             this.titleText.setTag(null);
             this.divider.setTag(null);
             this.labelText.setTag(null);
-            R0(root);
-            n0();
+            setRootTag(root);
+            invalidateAll();
         } catch (Exception e) {
             ExceptionLogger.log(e);
         }
     }
 
     @Override
-    public void B() {
+    public void executeBindings() {
         // The flags are copied and cleared under the lock. A setter that runs during this pass
         // sets a fresh bit, which waits for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -87,7 +87,7 @@ public class ItemActionBinding extends ItemCommonBinding {
         java.lang.Integer tintColor = this.tintColor;
         boolean selected = this.selected;
         java.lang.String subtitle = this.subtitle;
-        java.lang.String text = this.text;
+        java.lang.String text = this.title;
         java.lang.Integer backgroundColor = this.backgroundColor;
         boolean tintColorNull = false;
         boolean backgroundColorNull = false;
@@ -149,35 +149,35 @@ public class ItemActionBinding extends ItemCommonBinding {
             textColor = (tintColorNull) ? 0xff999999 : tintColor.intValue();
         }
 
-        // Every mask includes 0x40, so the first pass after n0() writes all of these view
+        // Every mask includes 0x40, so the first pass after invalidateAll() writes all of these view
         // properties.
         if ((dirtyFlags & 0x41L) != 0) {
-            BindingAdapters.setDrawable(this.titleText, icon);
+            TextViewBindingAdapter.setDrawableLeft(this.titleText, icon);
         }
         if ((dirtyFlags & 0x48L) != 0) {
-            BindingAdapters.setText(this.titleText, subtitle);
+            TextViewBindingAdapter.setText(this.titleText, subtitle);
         }
         if ((dirtyFlags & 0x44L) != 0) {
             this.divider.setVisibility(selectedDividerGone);
         }
         if ((dirtyFlags & 0x50L) != 0) {
-            BindingAdapters.setText(this.labelText, text);
+            TextViewBindingAdapter.setText(this.labelText, text);
         }
         if (mask_textColor != 0) {
             this.labelText.setTextColor(textColor);
         }
         if (mask_textSize != 0) {
-            CommonBindingAdapters.setTextSize(this.labelText, textSize);
+            BindingAdapters.setTextSize(this.labelText, textSize);
         }
     }
     @Override
     public void setTitle(@Nullable java.lang.String Title) {
-        this.text = Title;
+        this.title = Title;
         synchronized(this) {
                 mDirtyFlags |= 0x10L;
         }
-        d(6);
-        super.F0();
+        notifyPropertyChanged(6);
+        super.requestRebind();
 
     }
     @Override
@@ -186,8 +186,8 @@ public class ItemActionBinding extends ItemCommonBinding {
         synchronized(this) {
                 mDirtyFlags |= 0x2L;
         }
-        d(7);
-        super.F0();
+        notifyPropertyChanged(7);
+        super.requestRebind();
 
     }
     @Override
@@ -196,8 +196,8 @@ public class ItemActionBinding extends ItemCommonBinding {
         synchronized(this) {
                 mDirtyFlags |= 0x20L;
         }
-        d(8);
-        super.F0();
+        notifyPropertyChanged(8);
+        super.requestRebind();
 
     }
     @Override
@@ -206,8 +206,8 @@ public class ItemActionBinding extends ItemCommonBinding {
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
         }
-        d(13);
-        super.F0();
+        notifyPropertyChanged(13);
+        super.requestRebind();
 
     }
     @Override
@@ -216,8 +216,8 @@ public class ItemActionBinding extends ItemCommonBinding {
         synchronized(this) {
                 mDirtyFlags |= 0x4L;
         }
-        d(23);
-        super.F0();
+        notifyPropertyChanged(23);
+        super.requestRebind();
 
     }
     @Override
@@ -226,8 +226,8 @@ public class ItemActionBinding extends ItemCommonBinding {
         synchronized(this) {
                 mDirtyFlags |= 0x8L;
         }
-        d(25);
-        super.F0();
+        notifyPropertyChanged(25);
+        super.requestRebind();
 
     }
     @Override
@@ -258,7 +258,7 @@ public class ItemActionBinding extends ItemCommonBinding {
     }
 
     @Override
-    public boolean l0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -268,13 +268,13 @@ public class ItemActionBinding extends ItemCommonBinding {
     }
 
     @Override
-    public void n0() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Plain assignment drops any bits already pending. That is harmless because B() treats
+            // Plain assignment drops any bits already pending. That is harmless because executeBindings() treats
             // 0x40 as every variable changed.
             mDirtyFlags = 0x40L;
         }
-        F0();
+        requestRebind();
     }
 
     @Override

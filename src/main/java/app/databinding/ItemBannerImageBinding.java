@@ -70,6 +70,6 @@ public abstract class ItemBannerImageBinding extends ViewDataBinding {
     @Deprecated
     public static ItemBannerImageBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of an item_banner_image layout.
-        return ViewDataBinding.bind(component, view, R.layout.item_banner_image);
+        return (ItemBannerImageBinding) ViewDataBinding.bind(component, view, R.layout.item_banner_image);
     }
 }

@@ -18,8 +18,8 @@ import com.noober.background.view.BLTextView;
 import monitor.ExceptionLogger;
 
 /**
- * Binding with no variables and no observed fields. Its only state is the dirty mask, which n0
- * sets to 1 and B clears.
+ * Binding with no variables and no observed fields. Its only state is the dirty mask, which invalidateAll
+ * sets to 1 and executeBindings clears.
  */
 public class ItemCampBinding extends LayoutTakeAnOathBinding {
 
@@ -64,12 +64,12 @@ public class ItemCampBinding extends LayoutTakeAnOathBinding {
             , (TextView) bindings[4]
         );
         try {
-            // -1 marks everything pending until n0 replaces it with 1.
+            // -1 marks everything pending until invalidateAll replaces it with 1.
             this.mDirtyFlags = -1L;
             this.mRootLayout = (FrameLayout) bindings[0];
             this.mRootLayout.setTag(null);
             this.setRootTag(root);
-            this.n0();
+            this.invalidateAll();
         }
 
         catch(Exception e) {
@@ -83,7 +83,7 @@ public class ItemCampBinding extends LayoutTakeAnOathBinding {
     }
 
     @Override
-    public boolean l0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero bit counts as pending work.
             if(this.mDirtyFlags != 0)
@@ -94,16 +94,16 @@ public class ItemCampBinding extends LayoutTakeAnOathBinding {
     }
 
     @Override
-    public void n0() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.F0();
+        this.requestRebind();
     }
 
     @Override
-    public void B() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0;
         }

@@ -39,13 +39,13 @@ public abstract class ItemFindBannerImageBinding extends ViewDataBinding {
   @NonNull
   public static ItemFindBannerImageBinding inflate(@NonNull LayoutInflater inflater) {
     // This has no parent, so the result is not attached.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemFindBannerImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -66,7 +66,7 @@ public abstract class ItemFindBannerImageBinding extends ViewDataBinding {
   }
 
   public static ItemFindBannerImageBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

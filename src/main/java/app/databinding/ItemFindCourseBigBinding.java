@@ -110,7 +110,7 @@ public abstract class ItemFindCourseBigBinding extends ViewDataBinding {
     public static ItemFindCourseBigBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout is named through the fully qualified R class of com.app.jiangzhen.
-        return ViewDataBinding.inflate(inflater, com.app.jiangzhen.R.layout.item_find_course_big, root,
+        return ViewDataBinding.inflateInternal(inflater, com.app.jiangzhen.R.layout.item_find_course_big, root,
                 attachToRoot, component);
     }
 
@@ -128,7 +128,7 @@ public abstract class ItemFindCourseBigBinding extends ViewDataBinding {
             @Nullable Object component) {
         // No parent is given, so layout params from the XML root are not resolved against a
         // container.
-        return ViewDataBinding.inflate(inflater, com.app.jiangzhen.R.layout.item_find_course_big, null, false,
+        return ViewDataBinding.inflateInternal(inflater, com.app.jiangzhen.R.layout.item_find_course_big, null, false,
                 component);
     }
 
@@ -139,7 +139,7 @@ public abstract class ItemFindCourseBigBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemFindCourseBigBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, com.app.jiangzhen.R.layout.item_find_course_big);
+        return (ItemFindCourseBigBinding) ViewDataBinding.bind(component, view, com.app.jiangzhen.R.layout.item_find_course_big);
     }
 
     public static ItemFindCourseBigBinding bind(@NonNull View view) {

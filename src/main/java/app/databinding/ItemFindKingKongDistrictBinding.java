@@ -74,6 +74,6 @@ public abstract class ItemFindKingKongDistrictBinding extends ViewDataBinding {
     @Deprecated
     public static ItemFindKingKongDistrictBinding bind(@NonNull View view, @Nullable Object component) {
         // Only the root of an inflated item_find_king_kong_district layout is accepted here.
-        return ViewDataBinding.bind(component, view, R.layout.item_find_king_kong_district);
+        return (ItemFindKingKongDistrictBinding) ViewDataBinding.bind(component, view, R.layout.item_find_king_kong_district);
     }
 }

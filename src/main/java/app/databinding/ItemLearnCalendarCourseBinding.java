@@ -115,13 +115,13 @@ public abstract class ItemLearnCalendarCourseBinding extends ViewDataBinding {
   @NonNull
   public static ItemLearnCalendarCourseBinding inflate(@NonNull LayoutInflater inflater) {
     // This inflates with no parent, leaving the root unattached.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemLearnCalendarCourseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -141,7 +141,7 @@ public abstract class ItemLearnCalendarCourseBinding extends ViewDataBinding {
   }
 
   public static ItemLearnCalendarCourseBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -36,7 +36,7 @@ public abstract class ItemLearnCalendarLiveChapterBinding extends ViewDataBindin
     @NonNull
     public static ItemLearnCalendarLiveChapterBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflate(inflater, R.layout.item_learn_calendar_live_chapter, root, attachToRoot,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_learn_calendar_live_chapter, root, attachToRoot,
                 component);
     }
 
@@ -52,7 +52,7 @@ public abstract class ItemLearnCalendarLiveChapterBinding extends ViewDataBindin
     public static ItemLearnCalendarLiveChapterBinding inflateWithComponent(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // The result is returned without a parent, so the caller must attach the root view.
-        return ViewDataBinding.inflate(inflater, R.layout.item_learn_calendar_live_chapter, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_learn_calendar_live_chapter, null, false, component);
     }
 
     @NonNull
@@ -63,7 +63,7 @@ public abstract class ItemLearnCalendarLiveChapterBinding extends ViewDataBindin
     @Deprecated
     public static ItemLearnCalendarLiveChapterBinding bindWithComponent(@NonNull View view,
             @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.item_learn_calendar_live_chapter);
+        return (ItemLearnCalendarLiveChapterBinding) ViewDataBinding.bind(component, view, R.layout.item_learn_calendar_live_chapter);
     }
 
     public static ItemLearnCalendarLiveChapterBinding bind(@NonNull View view) {

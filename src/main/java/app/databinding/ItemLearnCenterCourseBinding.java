@@ -31,9 +31,9 @@ public abstract class ItemLearnCenterCourseBinding extends ViewDataBinding {
      * reached through those objects, not through fields here.
      */
     @NonNull
-    public final ItemHeaderBinding includedHeader;
+    public final LayoutLearnReportBinding includedHeader;
     @NonNull
-    public final ItemFooterBinding includedFooter;
+    public final ItemNpsBinding includedFooter;
     @NonNull
     public final LinearLayout contentLayout;
     @NonNull
@@ -64,8 +64,8 @@ public abstract class ItemLearnCenterCourseBinding extends ViewDataBinding {
      * assigns the wrong view.
      */
     public ItemLearnCenterCourseBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView coverImage,
-                                        RoundImageView avatarImage, ItemHeaderBinding includedHeader,
-                                        ItemFooterBinding includedFooter, LinearLayout contentLayout,
+                                        RoundImageView avatarImage, LayoutLearnReportBinding includedHeader,
+                                        ItemNpsBinding includedFooter, LinearLayout contentLayout,
                                         LinearLayout infoLayout, BLLinearLayout bottomLayout,
                                         LinearLayout tagLayout, BLLinearLayout actionLayout, BLTextView priceText,
                                         BLView divider, TextView titleText, BLTextView tagText,

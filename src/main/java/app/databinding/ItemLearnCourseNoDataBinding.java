@@ -85,6 +85,6 @@ public abstract class ItemLearnCourseNoDataBinding extends ViewDataBinding {
     public static ItemLearnCourseNoDataBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of item_learn_course_no_data. Views from other layouts are
         // rejected.
-        return ViewDataBinding.bind(component, view, R.layout.item_learn_course_no_data);
+        return (ItemLearnCourseNoDataBinding) ViewDataBinding.bind(component, view, R.layout.item_learn_course_no_data);
     }
 }

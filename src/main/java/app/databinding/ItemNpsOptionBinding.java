@@ -71,13 +71,13 @@ public abstract class ItemNpsOptionBinding extends ViewDataBinding {
   @NonNull
   public static ItemNpsOptionBinding inflate(@NonNull LayoutInflater inflater) {
     // The root is inflated without a parent and is not attached.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemNpsOptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -95,7 +95,7 @@ public abstract class ItemNpsOptionBinding extends ViewDataBinding {
   }
 
   public static ItemNpsOptionBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -30,7 +30,7 @@ public abstract class ItemPopMineLearnReportBinding extends ViewDataBinding {
     @NonNull
     public static ItemPopMineLearnReportBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflate(inflater, R.layout.item_pop_mine_learn_report, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_pop_mine_learn_report, root, attachToRoot, component);
     }
 
     @NonNull
@@ -45,7 +45,7 @@ public abstract class ItemPopMineLearnReportBinding extends ViewDataBinding {
     @NonNull
     public static ItemPopMineLearnReportBinding inflateWithComponent(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.inflate(inflater, R.layout.item_pop_mine_learn_report, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_pop_mine_learn_report, null, false, component);
     }
 
     @NonNull
@@ -57,7 +57,7 @@ public abstract class ItemPopMineLearnReportBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemPopMineLearnReportBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.item_pop_mine_learn_report);
+        return (ItemPopMineLearnReportBinding) ViewDataBinding.bind(component, view, R.layout.item_pop_mine_learn_report);
     }
 
     public static ItemPopMineLearnReportBinding bind(@NonNull View view) {

@@ -81,6 +81,6 @@ public abstract class ItemVideoNewsFlashDescBinding extends ViewDataBinding {
     @Deprecated
     public static ItemVideoNewsFlashDescBinding bind(@NonNull View view, @Nullable Object component) {
         // Only the root of an item_video_news_flash_desc layout binds here.
-        return ViewDataBinding.bind(component, view, R.layout.item_video_news_flash_desc);
+        return (ItemVideoNewsFlashDescBinding) ViewDataBinding.bind(component, view, R.layout.item_video_news_flash_desc);
     }
 }

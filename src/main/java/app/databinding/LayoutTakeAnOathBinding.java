@@ -59,7 +59,7 @@ public abstract class LayoutTakeAnOathBinding extends ViewDataBinding {
     @NonNull
     public static LayoutTakeAnOathBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflate(inflater, R.layout.layout_take_an_oath, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_take_an_oath, root, attachToRoot, component);
     }
 
     @NonNull
@@ -74,7 +74,7 @@ public abstract class LayoutTakeAnOathBinding extends ViewDataBinding {
     public static LayoutTakeAnOathBinding inflateWithComponent(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // With a null parent and attachToRoot false, the root comes back detached.
-        return ViewDataBinding.inflate(inflater, R.layout.layout_take_an_oath, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_take_an_oath, null, false, component);
     }
 
     @NonNull
@@ -85,7 +85,7 @@ public abstract class LayoutTakeAnOathBinding extends ViewDataBinding {
 
     @Deprecated
     public static LayoutTakeAnOathBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.layout_take_an_oath);
+        return (LayoutTakeAnOathBinding) ViewDataBinding.bind(component, view, R.layout.layout_take_an_oath);
     }
 
     public static LayoutTakeAnOathBinding bind(@NonNull View view) {

@@ -36,7 +36,7 @@ public class LearnCourseBinding extends FeatureCourseFragmentBinding {
   public LearnCourseBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // A local field count of 1 makes the included header local field 0, so its changes arrive in
     // onFieldChange.
-    super(bindingComponent, root, 1, (IncludeToolbarBinding) bindings[2], (RelativeLayout) bindings[0], (NestedScrollView) bindings[1], (MagicIndicator) bindings[3], (UnScrolledViewPager) bindings[4]);
+    super(bindingComponent, root, 1, (ItemLearnCourseNoDataBinding) bindings[2], (RelativeLayout) bindings[0], (NestedScrollView) bindings[1], (MagicIndicator) bindings[3], (UnScrolledViewPager) bindings[4]);
     try {
       this.mDirtyFlags = -1L;
       // Ties the include to this binding so it rebinds through this one.
@@ -98,13 +98,13 @@ public class LearnCourseBinding extends FeatureCourseFragmentBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChildChanged((IncludeToolbarBinding) object, fieldId);
+        return onChildChanged((ItemLearnCourseNoDataBinding) object, fieldId);
     }
     return false;
   }
 
   // field id 0 means every field of the included binding changed
-  public final boolean onChildChanged(IncludeToolbarBinding child, int fieldId) {
+  public final boolean onChildChanged(ItemLearnCourseNoDataBinding child, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;

@@ -92,7 +92,7 @@ public class LearnCourseBindingImpl extends  FragmentBaseTabBinding{
         // Only a full invalidate (0x4) sets the toolbar bold. Changes reported by the includes
         // (0x1, 0x2) only rerun the includes' own bindings.
         if ((dirtyFlags & 0x4L) != 0) {
-                        this.includedToolbar.setBold(true);
+                        this.includedEmpty.setBold(true);
             }    ViewDataBinding.executeBindingsOn(this.includedToolbar);
         ViewDataBinding.executeBindingsOn(this.includedEmpty);
     }

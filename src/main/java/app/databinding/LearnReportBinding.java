@@ -90,8 +90,8 @@ public class LearnReportBinding extends ItemLearnCenterCourseBinding  {
             mDirtyFlags = -1L;
             // Links each child to this binding, so rebind requests from a child go through this
             // binding.
-            setContainedBinding(this.mboundView1);
-            setContainedBinding(this.mboundView2);
+            setContainedBinding(this.includedHeader);
+            setContainedBinding(this.includedFooter);
             // actionLayout is set by the superclass from bindings[0], so its tag can only be
             // cleared after super.
             this.actionLayout.setTag(null);
@@ -108,8 +108,8 @@ public class LearnReportBinding extends ItemLearnCenterCourseBinding  {
             mDirtyFlags = 0;
         }
         // Own flags are cleared first, then each included binding runs its own pending work.
-        ViewDataBinding.executeBindingsOn(mboundView1);
-        ViewDataBinding.executeBindingsOn(mboundView2);
+        ViewDataBinding.executeBindingsOn(includedHeader);
+        ViewDataBinding.executeBindingsOn(includedFooter);
     }
 
     @Override
@@ -117,8 +117,8 @@ public class LearnReportBinding extends ItemLearnCenterCourseBinding  {
         try {
             super.setLifecycleOwner(lifecycleOwner);
             // Forwarded so that both included layouts observe with the same owner as this binding.
-            mboundView1.setLifecycleOwner(lifecycleOwner);
-            mboundView2.setLifecycleOwner(lifecycleOwner);
+            includedHeader.setLifecycleOwner(lifecycleOwner);
+            includedFooter.setLifecycleOwner(lifecycleOwner);
         } catch (Exception e) {
             ExceptionLogger.log(e);
         }
@@ -132,10 +132,10 @@ public class LearnReportBinding extends ItemLearnCenterCourseBinding  {
             }
         }
         // Pending work in either child counts as pending here, even when the own flags are 0.
-        if (mboundView1.hasPendingBindings()) {
+        if (includedHeader.hasPendingBindings()) {
             return true;
         }
-        if (mboundView2.hasPendingBindings()) {
+        if (includedFooter.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -190,8 +190,8 @@ public class LearnReportBinding extends ItemLearnCenterCourseBinding  {
             // requestRebind.
             mDirtyFlags = 4;
         }
-        mboundView1.invalidateAll();
-        mboundView2.invalidateAll();
+        includedHeader.invalidateAll();
+        includedFooter.invalidateAll();
         requestRebind();
     }
 }

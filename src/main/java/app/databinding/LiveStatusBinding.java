@@ -8,21 +8,20 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import monitor.ExceptionLogger;
 
 import com.app.jiangzhen.R;
 
 /**
- * Has no included layouts and no observed fields, so its only dirty bit is 0x1, set by n0.
+ * Has no included layouts and no observed fields, so its only dirty bit is 0x1, set by invalidateAll.
  */
 public class LiveStatusBinding extends ItemLearnCalendarLiveCourseBinding 
 {
-  @e.p0_2
+  @androidx.annotation.Nullable
   public static final IncludedLayouts includedLayouts = null;
 
-  @e.p0_2
+  @androidx.annotation.Nullable
   public static SparseIntArray viewIdMap;
 
   static 
@@ -42,10 +41,10 @@ public class LiveStatusBinding extends ItemLearnCalendarLiveCourseBinding
     }
   }
   // views
-  @e.n0_2
+  @androidx.annotation.NonNull
   public LinearLayout rootLayout;
 
-  public LiveStatusBinding(@e.p0_2 DataBindingComponent bindingComponent, @e.n0_2 View root) {
+  public LiveStatusBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     // Uses 6 slots: 0 is the root LinearLayout and 1 to 5 come from viewIdMap. The count must stay
     // above the largest index.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includedLayouts, viewIdMap));
@@ -56,26 +55,26 @@ public class LiveStatusBinding extends ItemLearnCalendarLiveCourseBinding
     super(bindingComponent, root, 0, (ImageView) bindings[4], (LinearLayout) bindings[3], (TextView) bindings[5], (TextView) bindings[1],
         (TextView) bindings[2]);
     try {
-      // -1 marks every bit dirty until n0 narrows it to 0x1.
+      // -1 marks every bit dirty until invalidateAll narrows it to 0x1.
       dirtyFlags = -1L;
       rootLayout = (LinearLayout) bindings[0];
       rootLayout.setTag(null);
       setRootTag(root);
-      n0();
+      invalidateAll();
     } catch (Exception e) {
       ExceptionLogger.log(e);
     }
   }
 
   @Override
-  public void B() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean l0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -85,15 +84,15 @@ public class LiveStatusBinding extends ItemLearnCalendarLiveCourseBinding
   }
 
   @Override
-  public void n0() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    F0();
+    requestRebind();
   }
 
   @Override
-  public boolean setVariable(int variableId, @e.p0_2 Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
     // Every variable id is reported as handled, although none is stored.
     return true;
   }

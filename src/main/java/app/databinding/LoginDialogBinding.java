@@ -128,7 +128,7 @@ public class LoginDialogBinding extends LoginBinding {
     // variable change.
     if ((dirtyFlags & 0x1L) != 0) {
       ImageView view = this.backgroundImage;
-      BindingAdapters.loadImage(view, null, AppCompatResources.getDrawable(view.getContext(), com.tencent.matrix.R.drawable.ic_launcher), 10, null, null, false);
+      BindingAdapters.loadImage(view, null, AppCompatResources.getDrawable(view.getContext(), R.drawable.ic_launcher), 10, null, null, false);
     }
   }
 

@@ -15,6 +15,7 @@ import com.app.jiangzhen.view.round.RoundImageView;
 import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
 
+import databinding.ItemGiftListBinding;
 import monitor.ExceptionLogger;
 
 /**

@@ -79,7 +79,7 @@ public class MainActivityBinding extends ActivityMainBinding  {
             this.llTabFour.setTag(null);
             this.rlBottomBar.setTag(null);
             this.setRootTag(root);
-            this.n0();
+            this.invalidateAll();
         }
 
         catch(Exception e) {
@@ -101,7 +101,7 @@ public class MainActivityBinding extends ActivityMainBinding  {
     }
 
     @Override
-    public boolean l0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(this.mDirtyFlags != 0)
                 return true;
@@ -111,17 +111,17 @@ public class MainActivityBinding extends ActivityMainBinding  {
     }
 
     @Override
-    public void n0() {
+    public void invalidateAll() {
         synchronized(this) {
             // Replaces the constructor's -1 with just the full-rebind bit.
             this.mDirtyFlags = 2;
         }
 
-        this.F0();
+        this.requestRebind();
     }
 
     @Override
-    public void B() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -130,7 +130,7 @@ public class MainActivityBinding extends ActivityMainBinding  {
             this.mDirtyFlags = 0;
         }
 
-        MainActivity activity = this.activity;
+        MainActivity activity = this.mActivity;
         MainActivityBinding.TabClickListener activityOnTabClickedAndroidViewViewOnClickListener = null;
         // 0b11 covers an activity change (1) and a full rebind (2).
         if ((dirtyFlags & 0b11) != 0) {
@@ -161,15 +161,15 @@ public class MainActivityBinding extends ActivityMainBinding  {
 
     @Override
     public void setActivity(@Nullable MainActivity activity) {
-        this.activity = activity;
+        this.mActivity = activity;
         synchronized(this) {
-            // Bit 1 is inside the 0b11 mask in B, so the tabs get rewired on the next pass.
+            // Bit 1 is inside the 0b11 mask in executeBindings, so the tabs get rewired on the next pass.
             this.mDirtyFlags |= 1;
         }
 
         // 16 must match the id checked in setVariable.
         notifyPropertyChanged(16);
-        super.F0();
+        super.requestRebind();
     }
 
     /**

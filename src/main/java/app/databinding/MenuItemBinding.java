@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import monitor.ExceptionLogger;
 
 /**
- * Binding for a learn-report item. It has no variables, so B only clears the dirty flag.
+ * Binding for a learn-report item. It has no variables, so executeBindings only clears the dirty flag.
  */
 @SuppressWarnings("unchecked")
 public class MenuItemBinding extends ItemMyLearnReportBinding  {
@@ -68,7 +68,7 @@ public class MenuItemBinding extends ItemMyLearnReportBinding  {
                 this.root = (android.widget.LinearLayout) bindings[0];
                 this.root.setTag(null);
                 setRootTag(root);
-                n0();
+                invalidateAll();
             } catch (Exception e) {
                 ExceptionLogger.log(e);
             }
@@ -81,13 +81,13 @@ public class MenuItemBinding extends ItemMyLearnReportBinding  {
      * Only clears the pending flags. No view is written after construction.
      */
     @Override
-    public void B() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
     @Override
-    public boolean l0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -97,11 +97,11 @@ public class MenuItemBinding extends ItemMyLearnReportBinding  {
     }
 
     @Override
-    public void n0() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
-        F0();
+        requestRebind();
     }
     /**
      * Returns true for every id and stores nothing.

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import monitor.ClickTracker;
 import monitor.ExceptionLogger;
 import monitor.FastClickGuard;
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binding for the mine page. Eight item_common rows sit in two rounded groups. Together with the
@@ -426,21 +426,21 @@ public class MinePageBinding extends PageMineBinding  {
         }
         // Icons and titles are constants, so they are set only on a full invalidate (0x200).
         if ((dirtyFlags & 0x200L) != 0) {
-                this.itemOrders.setIcon(ContextDrawables.getDrawable(getRoot().getContext(), com.app.jiangzhen.R.drawable.icon_mine_certificate));
+                this.itemOrders.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.app.jiangzhen.R.drawable.icon_mine_certificate));
                 this.itemOrders.setTitle("\u6211\u7684\u8bc1\u4e66");
-                this.itemCourses.setIcon(ContextDrawables.getDrawable(getRoot().getContext(), com.app.jiangzhen.R.drawable.icon_mine_enterprise_qualification));
+                this.itemCourses.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.app.jiangzhen.R.drawable.icon_mine_enterprise_qualification));
                 this.itemCourses.setTitle("\u4f01\u4e1a\u8d44\u8d28");
-                this.itemCertificates.setIcon(ContextDrawables.getDrawable(getRoot().getContext(), com.app.jiangzhen.R.drawable.icon_mine_feedback));
+                this.itemCertificates.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.app.jiangzhen.R.drawable.icon_mine_feedback));
                 this.itemCertificates.setTitle("\u610f\u89c1\u53cd\u9988");
-                this.itemNotes.setIcon(ContextDrawables.getDrawable(getRoot().getContext(), com.app.jiangzhen.R.drawable.icon_mine_gift));
+                this.itemNotes.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.app.jiangzhen.R.drawable.icon_mine_gift));
                 this.itemNotes.setTitle("\u6211\u7684\u793c\u54c1");
-                this.itemFavorites.setIcon(ContextDrawables.getDrawable(getRoot().getContext(), com.app.jiangzhen.R.drawable.icon_mine_kefu));
+                this.itemFavorites.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.app.jiangzhen.R.drawable.icon_mine_kefu));
                 this.itemFavorites.setTitle("\u8054\u7cfb\u5ba2\u670d");
-                this.itemHistory.setIcon(ContextDrawables.getDrawable(getRoot().getContext(), com.app.jiangzhen.R.drawable.icon_mine_order));
+                this.itemHistory.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.app.jiangzhen.R.drawable.icon_mine_order));
                 this.itemHistory.setTitle("\u6211\u7684\u8ba2\u5355");
-                this.itemSettings.setIcon(ContextDrawables.getDrawable(getRoot().getContext(), com.app.jiangzhen.R.drawable.icon_mine_setting));
+                this.itemSettings.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.app.jiangzhen.R.drawable.icon_mine_setting));
                 this.itemSettings.setTitle("\u8bbe\u7f6e");
-                this.itemFeedback.setIcon(ContextDrawables.getDrawable(getRoot().getContext(), com.app.jiangzhen.R.drawable.icon_mine_treasure_chest));
+                this.itemFeedback.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.app.jiangzhen.R.drawable.icon_mine_treasure_chest));
                 this.itemFeedback.setTitle("\u767e\u5b9d\u7bb1");
         }
         // Children run their own pending bindings after this level, picking up the icons and

@@ -16,6 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.app.jiangzhen.R;
 import com.ixviria.jiangzhen.ui.main.mine.setting.MineSettingViewModel;
+import databinding.ItemCommonWithDescBinding;
 import monitor.ExceptionLogger;
 
 /**
@@ -78,7 +79,7 @@ public class MineSettingBinding extends PageSpecificSettingBinding {
             this.mDirtyFlags = -1L;
             // Registering the includes as contained bindings lets their changes reach this
             // binding.
-            this.setContainedBinding(this.layoutTitle);
+            this.setContainedBinding(this.layoutCommonItem);
             this.setContainedBinding(this.layoutBottom);
             this.mTopLayout = (LinearLayout) bindings[0];
             this.mTopLayout.setTag(null);
@@ -87,8 +88,8 @@ public class MineSettingBinding extends PageSpecificSettingBinding {
             this.setContainedBinding(this.layoutNotice);
             this.tvSubtitle.setTag(null);
             this.setRootTag(root);
-            // n0 overwrites -1 with 0x20 and also calls n0 on all three includes.
-            this.n0();
+            // invalidateAll overwrites -1 with 0x20 and also calls invalidateAll on all three includes.
+            this.invalidateAll();
         }
 
         catch(Exception e) {
@@ -112,47 +113,47 @@ public class MineSettingBinding extends PageSpecificSettingBinding {
 
     @Override
     public void setViewModel(@Nullable MineSettingViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
-            // 0x10 falls inside the 0b110010 mask in B, so a new ViewModel recomputes visibility.
+            // 0x10 falls inside the 0b110010 mask in executeBindings, so a new ViewModel recomputes visibility.
             this.mDirtyFlags |= 0x10;
         }
 
         notifyPropertyChanged(24);
-        super.F0();
+        super.requestRebind();
     }
 
     @Override
-    public boolean l0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(this.mDirtyFlags != 0)
                 return true;
         }
 
         // Pending work in any include also counts, checked after this binding's own mask.
-        if(this.layoutNotice.l0())
+        if(this.layoutNotice.hasPendingBindings())
             return true;
-        if(this.layoutBottom.l0())
+        if(this.layoutBottom.hasPendingBindings())
             return true;
-        if(this.layoutTitle.l0())
+        if(this.layoutCommonItem.hasPendingBindings())
             return true;
         return false;
     }
 
     @Override
-    public void n0() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 32;
         }
 
-        this.layoutNotice.n0();
-        this.layoutBottom.n0();
-        this.layoutTitle.n0();
-        this.F0();
+        this.layoutNotice.invalidateAll();
+        this.layoutBottom.invalidateAll();
+        this.layoutCommonItem.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public void B() {
+    public void executeBindings() {
         // The mask is copied and cleared under the lock, so a change arriving during the pass
         // stays pending for the next one.
         long dirtyFlags = 0;
@@ -161,7 +162,7 @@ public class MineSettingBinding extends PageSpecificSettingBinding {
             this.mDirtyFlags = 0;
         }
 
-        MineSettingViewModel viewModel = this.viewModel;
+        MineSettingViewModel viewModel = this.mViewModel;
         int visibleFlagViewVISIBLEViewGONE = 0;
 
         // 0b110010 is 0x32, covering the hide flag (2), a new ViewModel (0x10) and a full rebind
@@ -174,7 +175,7 @@ public class MineSettingBinding extends PageSpecificSettingBinding {
             updateRegistration(1, visibleFlag);
 
             // A null ViewModel or null flag reads as false, which leaves both views VISIBLE (0).
-            boolean visibleFlagE = visibleFlag != null ? visibleFlag.e() : false;
+            boolean visibleFlagE = visibleFlag != null ? visibleFlag.get() : false;
             if (VisibleFlagDirtyFlagDirty_flags != 0) {
                 dirtyFlags |= visibleFlagE ? 128L : 64L;
             }
@@ -188,10 +189,10 @@ public class MineSettingBinding extends PageSpecificSettingBinding {
         // The fixed texts are written only on a full rebind (0x20), not when the flag or the
         // ViewModel changes.
         if ((dirtyFlags & 0b100000) != 0) {
-            this.layoutTitle.setTitle("麦克风");
-            this.layoutTitle.setDesc("APP获取麦克风权限，用于在线客服功能，发送语音消息");
+            this.layoutCommonItem.setTitle("麦克风");
+            this.layoutCommonItem.setDescription("APP获取麦克风权限，用于在线客服功能，发送语音消息");
             this.layoutBottom.setTitle("相机");
-            this.layoutBottom.setDesc("APP获取相机权限，用于在线客服及意见反馈功能，拍摄照片用于上传反馈问题");
+            this.layoutBottom.setDescription("APP获取相机权限，用于在线客服及意见反馈功能，拍摄照片用于上传反馈问题");
         }
         if ((VisibleFlagDirtyFlagDirty_flags) != 0) {
             this.mBottomLayout.setVisibility(visibleFlagViewVISIBLEViewGONE);
@@ -200,7 +201,7 @@ public class MineSettingBinding extends PageSpecificSettingBinding {
         // The includes run their own pass every time, whatever bits were set here.
         ViewDataBinding.executeBindingsOn(this.layoutNotice);
         ViewDataBinding.executeBindingsOn(this.layoutBottom);
-        ViewDataBinding.executeBindingsOn(this.layoutTitle);
+        ViewDataBinding.executeBindingsOn(this.layoutCommonItem);
     }
 
     @Override
@@ -277,7 +278,7 @@ public class MineSettingBinding extends PageSpecificSettingBinding {
 
             this.layoutNotice.setLifecycleOwner(lifecycleOwner);
             this.layoutBottom.setLifecycleOwner(lifecycleOwner);
-            this.layoutTitle.setLifecycleOwner(lifecycleOwner);
+            this.layoutCommonItem.setLifecycleOwner(lifecycleOwner);
         }
 
         catch(Exception e) {

@@ -77,7 +77,7 @@ public class MobileLoginBinding extends PageMobileLoginBinding {
                 this.mboundView0 = (LinearLayout) bindings[0];
                 this.mboundView0.setTag(null);
                 setRootTag(root);
-                n0();
+                invalidateAll();
             } catch (Exception e) {
                 ExceptionLogger.log(e);
             }
@@ -87,23 +87,23 @@ public class MobileLoginBinding extends PageMobileLoginBinding {
     }
 
     @Override
-    public void B() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public void n0() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Only bit 0x1 is left set, so l0 reports pending work until B clears it.
+            // Only bit 0x1 is left set, so hasPendingBindings reports pending work until executeBindings clears it.
             dirtyFlags = 0x1L;
         }
-        F0();
+        requestRebind();
     }
 
     @Override
-    public boolean l0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -107,7 +107,7 @@ public class NetworkErrorBindingImpl extends LayoutErrorStatusBinding  {
 
     @Override
     public void setIcon(@Nullable android.graphics.drawable.Drawable icon) {
-        this.mIcon = icon;
+        this.icon = icon;
         synchronized(this) {
             // Set under the lock because executeBindings reads and clears the same flags.
             mDirtyFlags |= 0x1L;
@@ -126,7 +126,7 @@ public class NetworkErrorBindingImpl extends LayoutErrorStatusBinding  {
             mDirtyFlags = 0;
         }
         // mIcon is read once, so the check and the assignment use the same value.
-        android.graphics.drawable.Drawable iconValue = mIcon;
+        android.graphics.drawable.Drawable iconValue = icon;
         boolean iconValue_null = iconValue == null;
         android.graphics.drawable.Drawable messageViewValue = null;
 
@@ -150,7 +150,7 @@ public class NetworkErrorBindingImpl extends LayoutErrorStatusBinding  {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            j1.f0_2.l(this.messageView, messageViewValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.messageView, messageViewValue);
         }
     }
 

@@ -20,7 +20,7 @@ import com.noober.background.view.BLLinearLayout;
  * Binding for the NPS survey layout. Slot 0 is the root; the six tagged child views take slots 1
  * to 6.
  */
-public class NpsSurveyBinding extends ItemFooterBinding {
+public class NpsSurveyBinding extends ItemNpsBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -70,11 +70,11 @@ public class NpsSurveyBinding extends ItemFooterBinding {
         );
         try {
             try {
-                // -1 sets every flag bit. n0 then replaces the value with 0x2.
+                // -1 sets every flag bit. invalidateAll then replaces the value with 0x2.
                 this.dirtyFlags = -1;
                 this.llRoot.setTag(null);
                 setRootTag(root);
-                n0();
+                invalidateAll();
             } catch (Exception e) {
                 ExceptionLogger.log(e);
             }
@@ -84,22 +84,22 @@ public class NpsSurveyBinding extends ItemFooterBinding {
     }
 
     @Override
-    public void B() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public void n0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        F0();
+        requestRebind();
     }
 
     @Override
-    public boolean l0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit counts as pending work.
             if (dirtyFlags != 0) {
@@ -127,7 +127,7 @@ public class NpsSurveyBinding extends ItemFooterBinding {
         try {
             try {
                 // This only stores the listener and leaves dirtyFlags as it was.
-                this.clickListener = ClickListener;
+                this.mClickListener = ClickListener;
             } catch (Exception e) {
                 ExceptionLogger.log(e);
             }

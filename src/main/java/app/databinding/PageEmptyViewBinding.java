@@ -56,6 +56,6 @@ public abstract class PageEmptyViewBinding extends ViewDataBinding {
     @Deprecated
     public static PageEmptyViewBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of a page_empty_view layout.
-        return ViewDataBinding.bind(component, view, R.layout.page_empty_view);
+        return (PageEmptyViewBinding) ViewDataBinding.bind(component, view, R.layout.page_empty_view);
     }
 }

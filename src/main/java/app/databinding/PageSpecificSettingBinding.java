@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.jiangzhen.R;
 import com.ixviria.jiangzhen.ui.main.mine.setting.MineSettingViewModel;
+import databinding.ItemCommonWithDescBinding;
 
 /**
  * Abstract binding for page_specific_setting. A concrete subclass supplies setViewModel and the
@@ -111,7 +112,7 @@ public abstract class PageSpecificSettingBinding extends ViewDataBinding {
   @NonNull
   public static PageSpecificSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (PageSpecificSettingBinding)inflate(inflater, R.layout.page_specific_setting, root, attachToRoot, component);
+    return (PageSpecificSettingBinding)inflateInternal(inflater, R.layout.page_specific_setting, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -120,6 +121,6 @@ public abstract class PageSpecificSettingBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent, so the root's layout params are dropped and the caller must attach
     // the view itself.
-    return (PageSpecificSettingBinding)inflate(inflater, R.layout.page_specific_setting, null, false, component);
+    return (PageSpecificSettingBinding)inflateInternal(inflater, R.layout.page_specific_setting, null, false, component);
   }
 }

@@ -47,7 +47,7 @@ public abstract class PrivacyProtocolConfirmDialogBinding extends ViewDataBindin
     @NonNull
     public static PrivacyProtocolConfirmDialogBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflate(inflater, R.layout.dialog_privacy_protocol_confirm, root, attachToRoot,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_privacy_protocol_confirm, root, attachToRoot,
                 component);
     }
 
@@ -64,7 +64,7 @@ public abstract class PrivacyProtocolConfirmDialogBinding extends ViewDataBindin
             @Nullable Object component) {
         // With a null parent and attachToRoot false, the root is returned detached and without
         // parent layout params.
-        return ViewDataBinding.inflate(inflater, R.layout.dialog_privacy_protocol_confirm, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_privacy_protocol_confirm, null, false, component);
     }
 
     @NonNull
@@ -75,7 +75,7 @@ public abstract class PrivacyProtocolConfirmDialogBinding extends ViewDataBindin
     @Deprecated
     public static PrivacyProtocolConfirmDialogBinding bindWithComponent(@NonNull View view,
             @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.dialog_privacy_protocol_confirm);
+        return (PrivacyProtocolConfirmDialogBinding) ViewDataBinding.bind(component, view, R.layout.dialog_privacy_protocol_confirm);
     }
 
     public static PrivacyProtocolConfirmDialogBinding bind(@NonNull View view) {

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import monitor.ExceptionLogger;
 
@@ -22,10 +21,10 @@ import com.view.text.view.TagTextView;
  */
 public class QuestionAnswerBinding extends LayoutVideoAnswerBinding 
 {
-  @e.p0_2
+  @androidx.annotation.Nullable
   public static final IncludedLayouts includedLayouts = null;
 
-  @e.p0_2
+  @androidx.annotation.Nullable
   public static SparseIntArray viewIdMap;
 
   static 
@@ -47,12 +46,12 @@ public class QuestionAnswerBinding extends LayoutVideoAnswerBinding
     }
   }
   // views
-  @e.n0_2
+  @androidx.annotation.NonNull
   public AdapterHeightImageView image;
-  @e.n0_2
+  @androidx.annotation.NonNull
   public LinearLayout contentLayout;
 
-  public QuestionAnswerBinding(@e.p0_2 DataBindingComponent bindingComponent, @e.n0_2 View[] roots) {
+  public QuestionAnswerBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View[] roots) {
     // Uses 9 slots, indices 0 to 8. The roots array must list the image first and the content
     // layout second to match the casts below.
     this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 9, includedLayouts, viewIdMap));
@@ -64,7 +63,7 @@ public class QuestionAnswerBinding extends LayoutVideoAnswerBinding
     super(bindingComponent, roots[0], 0, (LinearLayout) bindings[3], (LinearLayout) bindings[6], (BLTextView) bindings[8],
         (TagTextView) bindings[4], (TagTextView) bindings[7], (TextView) bindings[2], (View) bindings[5]);
     try {
-      // Everything is dirty until n0 sets the flags to 0x1.
+      // Everything is dirty until invalidateAll sets the flags to 0x1.
       dirtyFlags = -1L;
       image = (AdapterHeightImageView) bindings[0];
       image.setTag(null);
@@ -72,21 +71,21 @@ public class QuestionAnswerBinding extends LayoutVideoAnswerBinding
       contentLayout.setTag(null);
       // The array form tags every root, not just the first.
       setRootTag(roots);
-      n0();
+      invalidateAll();
     } catch (Exception e) {
       ExceptionLogger.log(e);
     }
   }
 
   @Override
-  public void B() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean l0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -96,15 +95,15 @@ public class QuestionAnswerBinding extends LayoutVideoAnswerBinding
   }
 
   @Override
-  public void n0() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    F0();
+    requestRebind();
   }
 
   @Override
-  public boolean setVariable(int variableId, @e.p0_2 Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
     // Every variable id is accepted without being stored.
     return true;
   }

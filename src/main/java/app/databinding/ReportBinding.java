@@ -20,7 +20,7 @@ import com.noober.background.view.BLLinearLayout;
  * Binding over seven slots. Slot 0 holds the root RelativeLayout, and slots 1 to 6 hold the tagged
  * views below.
  */
-public class ReportBinding extends ItemHeaderBinding {
+public class ReportBinding extends LayoutLearnReportBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -68,11 +68,11 @@ public class ReportBinding extends ItemHeaderBinding {
         );
         try {
             try {
-                // All bits are set first, and n0 narrows them to 0x1.
+                // All bits are set first, and invalidateAll narrows them to 0x1.
                 this.dirtyFlags = -1;
                 this.rlExpend.setTag(null);
                 setRootTag(root);
-                n0();
+                invalidateAll();
             } catch (Exception e) {
                 ExceptionLogger.log(e);
             }
@@ -82,22 +82,22 @@ public class ReportBinding extends ItemHeaderBinding {
     }
 
     @Override
-    public void B() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public void n0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        F0();
+        requestRebind();
     }
 
     @Override
-    public boolean l0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

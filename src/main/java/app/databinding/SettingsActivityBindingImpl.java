@@ -16,7 +16,7 @@ import monitor.ExceptionLogger;
  * Settings screen built from one title include and nine item_common includes inside two
  * containers. Bits 0x1 to 0x200 belong to the ten child bindings, and 0x400 means a full rebind.
  */
-public class SettingsActivityBindingImpl extends SettingsActivityBinding {
+public class SettingsActivityBindingImpl extends PageSettingBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -18,7 +18,7 @@ import monitor.ExceptionLogger;
  * Concrete share-dialog binding with no variables. A binding pass has nothing to write to views,
  * so it only clears the dirty flag.
  */
-public class ShareDialogBinding extends BaseShareDialogBinding {
+public class ShareDialogBinding extends DialogLearnSharePosterBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -52,27 +52,27 @@ public class ShareDialogBinding extends BaseShareDialogBinding {
             , (TextView) bindings[2]
             , (TextView) bindings[3]
             );
-        // Every bit is set at first. The n0() call below then replaces this with 1.
+        // Every bit is set at first. The invalidateAll() call below then replaces this with 1.
         this.dirtyFlags = -1L;
         this.rootLayout = (BLLinearLayout) bindings[0];
         try {
             this.rootLayout.setTag(null);
-            R0(root);
-            n0();
+            setRootTag(root);
+            invalidateAll();
         } catch (Exception e) {
             ExceptionLogger.log(e);
         }
     }
 
     @Override
-    public void B() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean l0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -82,11 +82,11 @@ public class ShareDialogBinding extends BaseShareDialogBinding {
     }
 
     @Override
-    public void n0() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        F0();
+        requestRebind();
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.app.jiangzhen.R;
 
+import databinding.LayoutCustomBgTitleViewBinding;
 import monitor.ExceptionLogger;
 
 /**
@@ -50,7 +51,7 @@ public class SimpleTextBinding extends LayoutCustomBgTitleViewBinding {
             // Replaced with 1 by invalidateAll below. If anything here throws, the error is only
             // logged.
             mDirtyFlags = -1L;
-            this.rootLayout.setTag(null);
+            this.rlRoot.setTag(null);
             setRootTag(root);
             invalidateAll();
         } catch (Exception e) {

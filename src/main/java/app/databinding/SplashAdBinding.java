@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import monitor.ExceptionLogger;
 
@@ -21,10 +20,10 @@ import com.noober.background.view.BLTextView;
  */
 public class SplashAdBinding extends ActivitySplashBinding 
 {
-  @e.p0_2
+  @androidx.annotation.Nullable
   public static final IncludedLayouts includedLayouts = null;
 
-  @e.p0_2
+  @androidx.annotation.Nullable
   public static SparseIntArray viewIdMap;
 
   static 
@@ -44,10 +43,10 @@ public class SplashAdBinding extends ActivitySplashBinding
     }
   }
   // views
-  @e.n0_2
+  @androidx.annotation.NonNull
   public ConstraintLayout rootLayout;
 
-  public SplashAdBinding(@e.p0_2 DataBindingComponent bindingComponent, @e.n0_2 View root) {
+  public SplashAdBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     // Uses 6 slots: 0 is the root ConstraintLayout, and 1 to 5 come from viewIdMap.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includedLayouts, viewIdMap));
   }
@@ -58,26 +57,26 @@ public class SplashAdBinding extends ActivitySplashBinding
     super(bindingComponent, root, 0, (FrameLayout) bindings[2], (ImageView) bindings[3], (RoundImageView) bindings[5], (ImageView) bindings[1],
         (BLTextView) bindings[4]);
     try {
-      // Everything is dirty until n0 sets the flags to 0x1.
+      // Everything is dirty until invalidateAll sets the flags to 0x1.
       dirtyFlags = -1L;
       rootLayout = (ConstraintLayout) bindings[0];
       rootLayout.setTag(null);
       setRootTag(root);
-      n0();
+      invalidateAll();
     } catch (Exception e) {
       ExceptionLogger.log(e);
     }
   }
 
   @Override
-  public void B() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean l0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -87,15 +86,15 @@ public class SplashAdBinding extends ActivitySplashBinding
   }
 
   @Override
-  public void n0() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    F0();
+    requestRebind();
   }
 
   @Override
-  public boolean setVariable(int variableId, @e.p0_2 Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
     // Every variable id is accepted without being stored.
     return true;
   }

@@ -16,6 +16,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.app.jiangzhen.R;
 import com.noober.background.view.BLRelativeLayout;
 
+import databinding.ItemCommonWithDescBinding;
 import monitor.ExceptionLogger;
 
 /**
@@ -23,7 +24,7 @@ import monitor.ExceptionLogger;
  * bits are 0x2 title, 0x4 subtitle, 0x10 status color, 0x20 selected, 0x40 description, 0x80 count
  * and 0x100 full refresh. Higher bits are only ever set inside executeBindings.
  */
-public class StatusItemBinding extends ToolbarBinding {
+public class StatusItemBinding extends ItemCommonWithDescBinding {
 
     @Nullable
     public static final IncludedLayouts sIncludes = null;
@@ -68,9 +69,9 @@ public class StatusItemBinding extends ToolbarBinding {
             rootFrame.setTag(null);
             dividerView = (View) bindings[4];
             dividerView.setTag(null);
-            this.descriptionText.setTag(null);
-            this.subtitleText.setTag(null);
-            this.titleText.setTag(null);
+            this.tvDescription.setTag(null);
+            this.tvHint.setTag(null);
+            this.tvTitle.setTag(null);
             // Registers this binding on the root so it can be looked up from the view.
             setRootTag(root);
             invalidateAll();
@@ -94,7 +95,7 @@ public class StatusItemBinding extends ToolbarBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            // Only setters that set a bit count here; setIcon and setBadge never set one.
+            // Only setters that set a bit count here; setIcon and setIconRes never set one.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -108,21 +109,21 @@ public class StatusItemBinding extends ToolbarBinding {
         // Unknown ids return false. A value of the wrong type throws ClassCastException, and null
         // for id 23 throws NullPointerException when unboxed to boolean.
         if (15 == variableId) {
-            setBadge((Integer) variable);
+            setIconRes((Integer) variable);
         } else if (5 == variableId) {
             setTitle((String) variable);
         } else if (6 == variableId) {
-            setSubtitle((String) variable);
+            setHint((String) variable);
         } else if (13 == variableId) {
             setIcon((Drawable) variable);
         } else if (7 == variableId) {
-            setStatusColor((Integer) variable);
+            setDescColor((Integer) variable);
         } else if (23 == variableId) {
-            setSelected((boolean) variable);
+            setShowDivider((boolean) variable);
         } else if (25 == variableId) {
             setDescription((String) variable);
         } else if (8 == variableId) {
-            setCount((Integer) variable);
+            setTextColor((Integer) variable);
         } else {
             variableSet = false;
         }
@@ -146,12 +147,12 @@ public class StatusItemBinding extends ToolbarBinding {
         }
         // Fields are read after the lock is released, so a value changed in the meantime may show
         // now and be bound again on the next pass.
-        java.lang.String title = this.mTitle;
-        java.lang.String subtitle = this.mSubtitle;
-        java.lang.Integer statusColor = this.mStatusColor;
-        boolean selected = this.mSelected;
-        java.lang.String description = this.mDescription;
-        java.lang.Integer count = this.mCount;
+        java.lang.String title = this.title;
+        java.lang.String subtitle = this.hint;
+        java.lang.Integer statusColor = this.descColor;
+        boolean selected = this.showDivider;
+        java.lang.String description = this.description;
+        java.lang.Integer count = this.textColor;
         boolean statusColorIsNull = false;
         int selectedVisibility = 0;
         boolean countIsNull = false;
@@ -199,24 +200,24 @@ public class StatusItemBinding extends ToolbarBinding {
         if ((dirtyFlags & 0x110L) != 0) {
             // The divider background and the subtitle text color both follow statusColor.
             ViewBindingAdapter.setBackground(this.dividerView, Converters.convertColorToDrawable(statusColorBackground));
-            this.subtitleText.setTextColor(statusColorText);
+            this.tvHint.setTextColor(statusColorText);
         }
         if ((dirtyFlags & 0x120L) != 0) {
             this.dividerView.setVisibility(selectedVisibility);
         }
         if ((dirtyFlags & 0x140L) != 0) {
-            TextViewBindingAdapter.setText(this.descriptionText, description);
+            TextViewBindingAdapter.setText(this.tvDescription, description);
         }
         if ((dirtyFlags & 0x104L) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.tvHint, subtitle);
         }
         // Count sets the subtitle's text size, not its text. For example, a count of 18 gives size
         // 18, and null gives 13.
         if ((dirtyFlags & 0x180L) != 0) {
-            com.app.jiangzhen.base.BindingAdapters.setTextSize(this.subtitleText, countTextSize);
+            com.app.jiangzhen.base.BindingAdapters.setTextSize(this.tvHint, countTextSize);
         }
         if ((dirtyFlags & 0x102L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.tvTitle, title);
         }
     }
 
@@ -234,7 +235,7 @@ public class StatusItemBinding extends ToolbarBinding {
     public void setTitle(@Nullable String title) {
         // The field is written before the bit is set, so a pass that sees the bit also sees this
         // value.
-        mTitle = title;
+        this.title = title;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -244,8 +245,8 @@ public class StatusItemBinding extends ToolbarBinding {
     }
 
     @Override
-    public void setSubtitle(@Nullable String subtitle) {
-        mSubtitle = subtitle;
+    public void setHint(@Nullable String subtitle) {
+        this.hint = subtitle;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -254,8 +255,8 @@ public class StatusItemBinding extends ToolbarBinding {
     }
 
     @Override
-    public void setStatusColor(@Nullable Integer statusColor) {
-        mStatusColor = statusColor;
+    public void setDescColor(@Nullable Integer statusColor) {
+        this.descColor = statusColor;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -264,8 +265,8 @@ public class StatusItemBinding extends ToolbarBinding {
     }
 
     @Override
-    public void setCount(@Nullable Integer count) {
-        mCount = count;
+    public void setTextColor(@Nullable Integer count) {
+        this.textColor = count;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
@@ -277,18 +278,18 @@ public class StatusItemBinding extends ToolbarBinding {
     public void setIcon(@Nullable Drawable icon) {
         // Stored only: no dirty bit, no notification and no rebind, and executeBindings never
         // reads it.
-        mIcon = icon;
+        this.icon = icon;
     }
 
     @Override
-    public void setBadge(@Nullable Integer badge) {
+    public void setIconRes(@Nullable Integer badge) {
         // Like setIcon, this is stored without marking anything dirty or requesting a rebind.
-        mBadge = badge;
+        this.iconRes = badge;
     }
 
     @Override
-    public void setSelected(boolean selected) {
-        mSelected = selected;
+    public void setShowDivider(boolean selected) {
+        this.showDivider = selected;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -298,7 +299,7 @@ public class StatusItemBinding extends ToolbarBinding {
 
     @Override
     public void setDescription(@Nullable String description) {
-        mDescription = description;
+        this.description = description;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }

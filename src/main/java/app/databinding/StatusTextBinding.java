@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import monitor.ExceptionLogger;
 
@@ -19,10 +18,10 @@ import com.noober.background.view.BLTextView;
  */
 public class StatusTextBinding extends ItemSelectCampBinding 
 {
-  @e.p0_2
+  @androidx.annotation.Nullable
   public static final IncludedLayouts includedLayouts = null;
 
-  @e.p0_2
+  @androidx.annotation.Nullable
   public static SparseIntArray viewIdMap;
 
   static 
@@ -39,10 +38,10 @@ public class StatusTextBinding extends ItemSelectCampBinding
     }
   }
   // views
-  @e.n0_2
+  @androidx.annotation.NonNull
   public FrameLayout rootFrame;
 
-  public StatusTextBinding(@e.p0_2 DataBindingComponent bindingComponent, @e.n0_2 View root) {
+  public StatusTextBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     // Uses 3 slots: 0 is the root FrameLayout, and 1 and 2 come from viewIdMap.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includedLayouts, viewIdMap));
   }
@@ -51,26 +50,26 @@ public class StatusTextBinding extends ItemSelectCampBinding
     // Local field count 0 matches onFieldChange, which never reports a change.
     super(bindingComponent, root, 0, (ImageView) bindings[2], (BLTextView) bindings[1]);
     try {
-      // Everything is dirty until n0 sets the flags to 0x1.
+      // Everything is dirty until invalidateAll sets the flags to 0x1.
       dirtyFlags = -1L;
       rootFrame = (FrameLayout) bindings[0];
       rootFrame.setTag(null);
       setRootTag(root);
-      n0();
+      invalidateAll();
     } catch (Exception e) {
       ExceptionLogger.log(e);
     }
   }
 
   @Override
-  public void B() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean l0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -80,15 +79,15 @@ public class StatusTextBinding extends ItemSelectCampBinding
   }
 
   @Override
-  public void n0() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    F0();
+    requestRebind();
   }
 
   @Override
-  public boolean setVariable(int variableId, @e.p0_2 Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
     // Every variable id is accepted without being stored.
     return true;
   }

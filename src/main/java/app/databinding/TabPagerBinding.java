@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import com.app.jiangzhen.R;
 import com.ixviria.jiangzhen.view.UnScrolledViewPager;
 
+import databinding.PageFindSubTabBinding;
 import monitor.ExceptionLogger;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 

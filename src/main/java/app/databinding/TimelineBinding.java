@@ -89,7 +89,7 @@ public class TimelineBinding extends LayoutLearnCalendarCourseBinding  {
                 this.llActions.setTag(null);
                 // Passes every root so that each top-level view is tagged, not only root[0].
                 setRootTag(root);
-                n0();
+                invalidateAll();
             } catch (Exception e) {
                 ExceptionLogger.log(e);
             }
@@ -102,13 +102,13 @@ public class TimelineBinding extends LayoutLearnCalendarCourseBinding  {
      * There are no variables, so this only resets the dirty flags.
      */
     @Override
-    public void B() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
     @Override
-    public boolean l0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -118,11 +118,11 @@ public class TimelineBinding extends LayoutLearnCalendarCourseBinding  {
     }
 
     @Override
-    public void n0() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
-        F0();
+        requestRebind();
     }
     /**
      * Accepts any id without storing it, because the layout binds nothing.

@@ -64,7 +64,7 @@ public class TodayItemBinding extends ItemLearnCalendarBinding  {
                 this.root = (com.noober.background.view.BLConstraintLayout) bindings[0];
                 this.root.setTag(null);
                 setRootTag(root);
-                n0();
+                invalidateAll();
             } catch (Exception e) {
                 ExceptionLogger.log(e);
             }
@@ -74,16 +74,16 @@ public class TodayItemBinding extends ItemLearnCalendarBinding  {
     }
 
     /**
-     * With nothing to bind, this only clears the flags that n0 set.
+     * With nothing to bind, this only clears the flags that invalidateAll set.
      */
     @Override
-    public void B() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
     @Override
-    public boolean l0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -93,11 +93,11 @@ public class TodayItemBinding extends ItemLearnCalendarBinding  {
     }
 
     @Override
-    public void n0() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
-        F0();
+        requestRebind();
     }
     /**
      * Returns true for any id even though nothing is stored, because the layout declares no

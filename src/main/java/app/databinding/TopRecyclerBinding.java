@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.recyclerview.widget.RecyclerView;
 
 import monitor.ExceptionLogger;
@@ -20,10 +19,10 @@ import com.ixviria.jiangzhen.view.AdapterHeightImageView;
  */
 public class TopRecyclerBinding extends PageVideoNewsFlashBinding 
 {
-  @e.p0_2
+  @androidx.annotation.Nullable
   public static final IncludedLayouts includedLayouts = null;
 
-  @e.p0_2
+  @androidx.annotation.Nullable
   public static SparseIntArray viewIdMap;
 
   static 
@@ -41,10 +40,10 @@ public class TopRecyclerBinding extends PageVideoNewsFlashBinding
     }
   }
   // views
-  @e.n0_2
+  @androidx.annotation.NonNull
   public FrameLayout rootFrame;
 
-  public TopRecyclerBinding(@e.p0_2 DataBindingComponent bindingComponent, @e.n0_2 View root) {
+  public TopRecyclerBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     // Uses 4 slots: 0 is the root FrameLayout, and 1 to 3 come from viewIdMap.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, viewIdMap));
   }
@@ -54,26 +53,26 @@ public class TopRecyclerBinding extends PageVideoNewsFlashBinding
     // image (slot 1).
     super(bindingComponent, root, 0, (ImageView) bindings[3], (AdapterHeightImageView) bindings[1], (RecyclerView) bindings[2]);
     try {
-      // Everything is dirty until n0 sets the flags to 0x1.
+      // Everything is dirty until invalidateAll sets the flags to 0x1.
       dirtyFlags = -1L;
       rootFrame = (FrameLayout) bindings[0];
       rootFrame.setTag(null);
       setRootTag(root);
-      n0();
+      invalidateAll();
     } catch (Exception e) {
       ExceptionLogger.log(e);
     }
   }
 
   @Override
-  public void B() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean l0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -83,15 +82,15 @@ public class TopRecyclerBinding extends PageVideoNewsFlashBinding
   }
 
   @Override
-  public void n0() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    F0();
+    requestRebind();
   }
 
   @Override
-  public boolean setVariable(int variableId, @e.p0_2 Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
     // Every variable id is accepted without being stored.
     return true;
   }

@@ -45,8 +45,8 @@ public class VersionDialogBinding extends DialogUpdateBinding  {
     @NonNull
     public BLRelativeLayout root;
     /**
-     * Starts with every bit set, so l0 still reports pending work if the constructor fails before
-     * n0 overwrites it.
+     * Starts with every bit set, so hasPendingBindings still reports pending work if the constructor fails before
+     * invalidateAll overwrites it.
      */
     public long dirtyFlags = -1L;
 
@@ -69,7 +69,7 @@ public class VersionDialogBinding extends DialogUpdateBinding  {
                 this.root = (com.noober.background.view.BLRelativeLayout) bindings[0];
                 this.root.setTag(null);
                 setRootTag(root);
-                n0();
+                invalidateAll();
             } catch (Exception e) {
                 ExceptionLogger.log(e);
             }
@@ -82,13 +82,13 @@ public class VersionDialogBinding extends DialogUpdateBinding  {
      * There are no variables to bind, so this only clears the pending flags.
      */
     @Override
-    public void B() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
     @Override
-    public boolean l0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -98,11 +98,11 @@ public class VersionDialogBinding extends DialogUpdateBinding  {
     }
 
     @Override
-    public void n0() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
-        F0();
+        requestRebind();
     }
     /**
      * Accepts every id and stores nothing, because this layout has no variables.

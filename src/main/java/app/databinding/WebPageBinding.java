@@ -154,8 +154,8 @@ public class WebPageBinding extends ActivityWebviewBinding {
             this.dirtyFlags = 0L;
         }
         if ((dirtyFlags & 2L) != 0L) {
-            titleLayout.setShowTitle(true);
-            titleLayout.setTitle(getRoot().getResources().getString(com.umeng.umzid.R.string.app_name));
+            titleLayout.setChecked(true);
+            titleLayout.setTitle(getRoot().getResources().getString(com.app.jiangzhen.R.string.app_name));
         }
         // Runs every time, so the title's own pending bindings execute even when this binding had
         // nothing dirty.

@@ -104,9 +104,9 @@ public class WebTitleBarBinding extends ItemTitleLayoutBinding  {
         boolean boldValue = bold;
         Integer leftIconResValue = leftIconRes;
         Drawable rightIconValue = rightIcon;
-        boolean iconVisibleValue = iconVisible;
+        boolean iconVisibleValue = showDivider;
         String subtitleValue = subtitle;
-        boolean showDividerValue = showDivider;
+        boolean showDividerValue = checked;
         Integer titleColorResValue = titleColorRes;
         Drawable leftIconValue = leftIcon;
         int goneVisibility = 8;
@@ -260,7 +260,7 @@ public class WebTitleBarBinding extends ItemTitleLayoutBinding  {
 
     @Override
     public void setChecked(boolean Checked) {
-        this.showDivider = Checked;
+        this.checked = Checked;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -270,7 +270,7 @@ public class WebTitleBarBinding extends ItemTitleLayoutBinding  {
 
     @Override
     public void setShowDivider(boolean ShowDivider) {
-        this.iconVisible = ShowDivider;
+        this.showDivider = ShowDivider;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
