@@ -1082,7 +1082,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_JZREFRESHHEADER: {
         if("layout/jz_refresh_header_0".equals(tag)) {
-          // The layout jz_refresh_header binds to LottieHeaderBindingImpl, so searching by layout
+          // The layout jz_refresh_header binds to LottieStatusBarBinding, so searching by layout
           // name will not find the class. Like the other array-constructed bindings, the single
           // view is wrapped in a one-element array here and passed as given in the View[]
           // overload.
@@ -1098,7 +1098,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTERRORSTATUS: {
         if("layout/layout_error_status_0".equals(tag)) {
-          // The layout layout_error_status binds to ErrorLayoutBindingImpl, another class whose
+          // The layout layout_error_status binds to NetworkErrorBindingImpl, another class whose
           // name does not follow its layout name.
           return new NetworkErrorBindingImpl(component, view);
         }
@@ -1106,8 +1106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTLEARNCALENDAR: {
         if("layout/layout_learn_calendar_0".equals(tag)) {
-          // LayoutLearnCalendarBinding is constructed directly here, without the Impl suffix the
-          // neighbouring cases use, and takes a View array.
+          // CampListBinding takes a View array.
           return new CampListBinding(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for layout_learn_calendar is invalid. Received: " + tag);
@@ -1150,8 +1149,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTWEEKACTUALCOMBAT: {
         if("layout/layout_week_actual_combat_0".equals(tag)) {
-          // The class name LayouWeekActualCombatBindingImpl is spelled as it stands. Import and
-          // construct it under exactly that name.
           return new SloganRecyclerBinding(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for layout_week_actual_combat is invalid. Received: " + tag);
@@ -1164,7 +1161,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_PAGEFEEDBACK: {
         if("layout/page_feedback_0".equals(tag)) {
-          // The layout page_feedback binds to PageFeedBackImpl, a class without the Binding
+          // The layout page_feedback binds to FeedbackBinding, a class without the Impl
           // suffix, so it will not show up when searching for a "...BindingImpl" name.
           return new FeedbackBinding(component, view);
         }
@@ -1186,7 +1183,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // bindLayouts101To107.
       case  LAYOUT_PAGELIVEGIFT: {
         if("layout/page_live_gift_0".equals(tag)) {
-          // The layout page_live_gift binds to PageLiveGiftImpl, also without the Binding suffix.
+          // The layout page_live_gift binds to WebViewBindingImpl, whose name does not follow its layout.
           return new WebViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for page_live_gift is invalid. Received: " + tag);
@@ -1236,7 +1233,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_PAGEVIDEONEWSFLASH: {
         if("layout/page_video_news_flash_0".equals(tag)) {
-          // PageVideoNewsFlashBinding takes a single view, unlike LayoutVideoNewsFlashBinding,
+          // TopRecyclerBinding takes a single view, unlike ItemNewsBinding,
           // which takes an array. It has no case in the View[] overload.
           return new TopRecyclerBinding(component, view);
         }

@@ -38,7 +38,7 @@ abstract class TabBaseFragment : BsFragment<FragmentBaseTabBinding>(R.layout.fra
         try {
             // isEmpty treats both null and "" as no title.
             if (TextUtils.isEmpty(title)) {
-                binding.includedEmpty.titleView.visibility = View.GONE
+                binding.includedEmpty.badgeText.visibility = View.GONE
             } else {
                 binding.includedEmpty.setTitle(title)
             }
@@ -147,12 +147,12 @@ abstract class TabBaseFragment : BsFragment<FragmentBaseTabBinding>(R.layout.fra
         try {
             binding.scrollView.visibility = View.VISIBLE
             (binding.includedToolbar.root as? LinearLayout)?.gravity = Gravity.CENTER_HORIZONTAL
-            binding.includedToolbar.emptyImage.setImageResource(data.image)
+            binding.includedToolbar.iconImage.setImageResource(data.image)
             binding.includedToolbar.actionButton.setTextColor(data.textColor)
             binding.includedToolbar.actionButton.background = data.backgroundDrawable
             // The action button shows only when btnContent is non-empty.
             binding.includedToolbar.actionButton.visibility = if (data.btnContent.isNotEmpty()) View.VISIBLE else View.GONE
-            binding.includedToolbar.tipsText.text = data.tips
+            binding.includedToolbar.messageText.text = data.tips
             binding.includedToolbar.actionButton.text = data.btnContent
             binding.includedToolbar.actionButton.setOnClickListener { view ->
                 try {

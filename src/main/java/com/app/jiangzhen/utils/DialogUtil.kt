@@ -461,7 +461,7 @@ object DialogUtil {
         adapter.setOnBindListener { answerItem, binding, position ->
             try {
                 binding.answerItem = answerItem
-                val optionText = binding.tvNpsOptionItem
+                val optionText = binding.optionText
                 
                 // 设置宽度和间距，最后一列不设置rightMargin
                 val layoutParams = optionText.layoutParams as ViewGroup.MarginLayoutParams

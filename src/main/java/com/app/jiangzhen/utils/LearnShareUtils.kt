@@ -143,7 +143,7 @@ object LearnShareUtils {
                     try {
                         dialogBinding.tvTime.text = course.bookTitle
                         GlideImageLoader.loadImageWithLifecycle(
-                            dialogBinding.ivImage,
+                            dialogBinding.ivRoundImage,
                             activity,
                             course.bookPictureUrl,
                             R.drawable.icon_course_default
@@ -165,7 +165,7 @@ object LearnShareUtils {
                             }
                         }
 
-                        dialogBinding.ivClose.setOnClickListener {
+                        dialogBinding.ivImage.setOnClickListener {
                             try {
                                 ClickTracker.track(it)
                                 if (FastClickGuard.isFastClick(it)) {
@@ -212,7 +212,7 @@ object LearnShareUtils {
                             try {
                                 dialogBinding.tvTime.text = course.bookTitle
                                 GlideImageLoader.loadImageWithLifecycle(
-                                    dialogBinding.ivImage,
+                                    dialogBinding.ivRoundImage,
                                     activity,
                                     course.bookPictureUrl,
                                     R.drawable.icon_course_default
@@ -230,7 +230,7 @@ object LearnShareUtils {
                                     }
                                 }
 
-                                dialogBinding.ivClose.setOnClickListener {
+                                dialogBinding.ivImage.setOnClickListener {
                                     try {
                                         ClickTracker.track(it)
                                         if (FastClickGuard.isFastClick(it)) {
@@ -279,17 +279,17 @@ object LearnShareUtils {
             context, R.layout.dialog_learn_report_share, object : BaseDialog.ViewCreator<DialogLearnReportShareBinding> {
                 override fun createView(dialogBinding: DialogLearnReportShareBinding, dialog: Dialog) {
                     try {
-                        dialogBinding.llContent.updateLayoutParams {
+                        dialogBinding.container.updateLayoutParams {
                             width = Math.min(ScreenUtil2.screenWidth(), ScreenUtil2.screenHeight()) - DensityUtil.dp2px(63f)
                         }
 
                         // The visible card is filled from the same data as the off-screen copy, so
                         // both shares show identical report text.
-                        fillReportContent(dialogBinding.shareContent, dataList, context)
+                        fillReportContent(dialogBinding.titleLayout, dataList, context)
 
                         // This second copy of the report is never attached to a window. It carries
                         // the share code image and is drawn to a bitmap for the circle share,
-                        // while the dialog's own shareContent is drawn for the chat share.
+                        // while the dialog's own titleLayout is drawn for the chat share.
                         val contentBinding = DataBindingUtil.inflate<LearnReportShareBinding>(
                             LayoutInflater.from(context),
                             R.layout.layout_learn_report_share,
@@ -308,7 +308,7 @@ object LearnShareUtils {
                                 .into(object : CustomTarget<Drawable>() {
                                     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                                         try {
-                                            // This uses the same width as llContent, so the code
+                                            // This uses the same width as container, so the code
                                             // image matches the visible card. Taking the smaller
                                             // screen side keeps it the same in landscape.
                                             val width = Math.min(ScreenUtil2.screenWidth(), ScreenUtil2.screenHeight()) -
@@ -318,12 +318,12 @@ object LearnShareUtils {
                                             // For a 300x600 drawable and a 657 px width, the
                                             // height is 600 * 657 / 300 = 1314.
                                             val height = resource.minimumHeight * width / resource.minimumWidth
-                                            contentBinding.ivCode.updateLayoutParams {
+                                            contentBinding.ivAvatar.updateLayoutParams {
                                                 this.width = width
                                                 this.height = height
                                             }
 
-                                            contentBinding.ivCode.setImageDrawable(resource)
+                                            contentBinding.ivAvatar.setImageDrawable(resource)
                                             // A detached view has no size until it is measured and
                                             // laid out by hand. drawToBitmap needs a laid-out
                                             // view. UNSPECIFIED lets the content take its natural
@@ -388,7 +388,7 @@ object LearnShareUtils {
                                 }
                                 ShareUtils.share(
                                     context,
-                                    dialogBinding.shareContent.root.drawToBitmap(Bitmap.Config.ARGB_8888),
+                                    dialogBinding.titleLayout.root.drawToBitmap(Bitmap.Config.ARGB_8888),
                                     SHARE_MEDIA.WEIXIN
                                 )
                                 dialog.dismiss()
@@ -448,7 +448,7 @@ object LearnShareUtils {
             binding.tvName.text = item.campDateName
             binding.tvDate.text = item.finishedDate
             GlideImageLoader.loadImageUrl(
-                binding.ivAvatar,
+                binding.ivQrCode,
                 activity,
                 App.getInstance().getUserInfo().wechatAvatar,
                 R.drawable.icon_avatar
@@ -463,7 +463,7 @@ object LearnShareUtils {
                     binding.llShareContainer,
                     true
                 )
-                sectionBinding.tvSectionName.text = it.sectionName
+                sectionBinding.tvCourse.text = it.sectionName
             }
         } catch (e: Exception) {
             ExceptionLogger.log(e)
@@ -482,7 +482,7 @@ object LearnShareUtils {
                     try {
                         dialogBinding.tvContent.text = course.bookTitle
                         GlideImageLoader.loadImageWithLifecycle(
-                            dialogBinding.ivImage,
+                            dialogBinding.ivAvatar,
                             activity,
                             course.bookPictureUrl,
                             R.drawable.icon_course_default

@@ -38,8 +38,8 @@ class PrivacyProtocolConfirmDialogBinder(
 
             // These three appends form one sentence: lead text, then the tappable policy link,
             // then the closing notice. Keep this order.
-            binding.tvTips.append("我们将充分尊重并保护你的隐私，关于我们需收集、处理的必要信息可查看")
-            TextLinkUtil.appendClickableText(binding.tvTips, "《用户隐私协议》", -1088186) {
+            binding.contentText.append("我们将充分尊重并保护你的隐私，关于我们需收集、处理的必要信息可查看")
+            TextLinkUtil.appendClickableText(binding.contentText, "《用户隐私协议》", -1088186) {
                 // 点击事件处理
                 try {
                     with(NavKt) {
@@ -51,7 +51,7 @@ class PrivacyProtocolConfirmDialogBinder(
                     ExceptionLogger.log(e)
                 }
             }
-            binding.tvTips.append("若您不同意隐私政策，我们将无法正常提供基本功能。")
+            binding.contentText.append("若您不同意隐私政策，我们将无法正常提供基本功能。")
 
 
             // 取消按钮

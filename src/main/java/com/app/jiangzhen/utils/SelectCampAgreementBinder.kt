@@ -147,12 +147,12 @@ class SelectCampAgreementBinder(
                 dialogBinding.layoutFirst.isVisible = true
                 // The text is cleared before appending, so calling this again does not duplicate
                 // the label and link.
-                dialogBinding.tvAgree.text = ""
-                dialogBinding.tvAgree.append("我已同意并接受")
+                dialogBinding.textViewSecond.text = ""
+                dialogBinding.textViewSecond.append("我已同意并接受")
                 val title: String =
                     "《${(data.agreementFile?.agreementName ?: "示例课程服务协议")}》"
                 ClickableSpanUtil.appendClickableText(
-                    dialogBinding.tvAgree,
+                    dialogBinding.textViewSecond,
                     title,
                     0xFFDF6E51.toInt(),
                     AgreementOpener(activity, data, title)

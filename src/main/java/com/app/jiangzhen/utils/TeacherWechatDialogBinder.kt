@@ -41,7 +41,7 @@ class TeacherWechatDialogBinder(
 
             // 加载微信二维码图片
             GlideImageLoader.loadImageUrl(
-                dialogBinding.ivCode,
+                dialogBinding.qrCodeImage,
                 activity,
                 bean.wechatPic
             )
@@ -65,7 +65,7 @@ class TeacherWechatDialogBinder(
                     // The click is tracked even when the guard drops it. Only an accepted click
                     // starts a download.
                     if (!FastClickGuard.isFastClick(it)) {
-                        // Saves the same wechatPic URL that is loaded into ivCode. The dialog
+                        // Saves the same wechatPic URL that is loaded into qrCodeImage. The dialog
                         // stays open whether the save succeeds or fails.
                         ImgDownloadUtils.downloadImage(activity, bean.wechatPic,
                             onSuccess = {

@@ -17,24 +17,24 @@ import websetting.WebSettingsHelper
 class WebDialogBinder(private val activity: Activity, private val url:String) : BaseDialog.ViewBinder<DialogH5Binding> {
     override fun bind(dialogBinding: DialogH5Binding, dialog: Dialog) {
         try {
-            val helper = WebViewHost(dialogBinding.webview)
+            val helper = WebViewHost(dialogBinding.mWebView)
             // Taps that reach the root layout dismiss the dialog.
             dialogBinding.mRootLayout.setOnClickListener { view ->
                 onCloseClick(dialog, view)
             }
             // A 16dp corner radius is converted to pixels for the current density.
-            dialogBinding.webview.setRadius(DensityUtil.dp2px(16.0f))
+            dialogBinding.mWebView.setRadius(DensityUtil.dp2px(16.0f))
             // Nothing here shows the dialog; this client shows it when the page finishes loading,
             // so it must be set before loadUrl.
-            dialogBinding.webview.webViewClient = DialogWebViewClient(helper, dialog)
-            dialogBinding.webview.webChromeClient = TransparentPosterWebChromeClient()
+            dialogBinding.mWebView.webViewClient = DialogWebViewClient(helper, dialog)
+            dialogBinding.mWebView.webChromeClient = TransparentPosterWebChromeClient()
             // Pages loaded over HTTPS may not pull in plain HTTP resources.
-            dialogBinding.webview.getSettings().mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
-            WebSettingsHelper.configure(activity, dialogBinding.webview, false)
-            dialogBinding.webview.loadUrl(url, DialogUtil.getExtraHeaders())
-            dialogBinding.webview.getSettings().mediaPlaybackRequiresUserGesture = false
+            dialogBinding.mWebView.getSettings().mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
+            WebSettingsHelper.configure(activity, dialogBinding.mWebView, false)
+            dialogBinding.mWebView.loadUrl(url, DialogUtil.getExtraHeaders())
+            dialogBinding.mWebView.getSettings().mediaPlaybackRequiresUserGesture = false
             // Page scripts reach the helper through the object named "android".
-            dialogBinding.webview.addJavascriptInterface(JavaScriptInterfaceImpl(helper), "android")
+            dialogBinding.mWebView.addJavascriptInterface(JavaScriptInterfaceImpl(helper), "android")
         } catch (e: Exception) {
             ExceptionLogger.log(e)
         }

@@ -36,7 +36,7 @@ class WechatBindDialogBinder(
         // its own try.
         try {
             // 取消按钮 - 关闭对话框
-            dialogBinding.cancelButton.setOnClickListener {
+            dialogBinding.tvTitle.setOnClickListener {
                 try {
                     ClickTracker.track(it)
                     if (!FastClickGuard.isFastClick(it)) dialog.dismiss()
@@ -46,7 +46,7 @@ class WechatBindDialogBinder(
             }
 
             // 绑定微信按钮 - 获取微信UserInfo并绑定
-            dialogBinding.bindButton.setOnClickListener {
+            dialogBinding.tvConfirm.setOnClickListener {
                 try {
                     ClickTracker.track(it)
                     // Every click is tracked, but the WeChat fetch starts only when the guard

@@ -29,8 +29,8 @@ class CountdownSubscriber(
 
     private fun updateCountdown(l: Long) {
         try {
-            launchActivity.binding.tvSkip.visibility = View.VISIBLE
-            launchActivity.binding.tvSkip.text = "\u8df3\u8fc7 ".plus(l)
+            launchActivity.binding.textSkip.visibility = View.VISIBLE
+            launchActivity.binding.textSkip.text = "\u8df3\u8fc7 ".plus(l)
             // Moves on when 1 is shown, so 0 is never displayed.
             if (l == 1L) {
                 launchActivity.jumpNext()

@@ -3,7 +3,7 @@ package com.ixviria.jiangzhen.utils
 import android.app.Dialog
 import android.view.View
 import com.norretor.base.BaseDialog
-import databinding.DialogTwoButtonBinding
+import databinding.DialogStandardNoTitleBinding
 import monitor.ClickTracker
 import monitor.ExceptionLogger
 import monitor.FastClickGuard
@@ -16,23 +16,23 @@ class ConfirmCancelDialogBinder(
     private val confirmText: String,
     private val cancelText: String,
     private val confirmCallBack: () -> Unit
-) : BaseDialog.ViewBinder<DialogTwoButtonBinding> {
+) : BaseDialog.ViewBinder<DialogStandardNoTitleBinding> {
 
-    override fun bind(dialogBinding: DialogTwoButtonBinding, dialog: Dialog) {
+    override fun bind(dialogBinding: DialogStandardNoTitleBinding, dialog: Dialog) {
         try {
-            dialogBinding.titleText.text = title
-            dialogBinding.confirmButton.text = confirmText
-            dialogBinding.cancelButton.text = cancelText
+            dialogBinding.tvContent.text = title
+            dialogBinding.tvConfirm.text = confirmText
+            dialogBinding.tvCancel.text = cancelText
 
             // 根据是否有取消按钮文本来显示/隐藏按钮
-            dialogBinding.divider.visibility = if (cancelText.isEmpty()) View.GONE else View.VISIBLE
-            dialogBinding.cancelButton.visibility = if (cancelText.isNotEmpty()) View.VISIBLE else View.GONE
+            dialogBinding.viewSpace.visibility = if (cancelText.isEmpty()) View.GONE else View.VISIBLE
+            dialogBinding.tvCancel.visibility = if (cancelText.isNotEmpty()) View.VISIBLE else View.GONE
 
-            dialogBinding.confirmButton.setOnClickListener { view ->
+            dialogBinding.tvConfirm.setOnClickListener { view ->
                 onConfirmClick(confirmCallBack, dialog, view)
             }
 
-            dialogBinding.cancelButton.setOnClickListener { view ->
+            dialogBinding.tvCancel.setOnClickListener { view ->
                 onCancelClick(dialog, view)
             }
         } catch (e: Exception) {

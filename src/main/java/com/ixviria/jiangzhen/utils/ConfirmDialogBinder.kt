@@ -31,7 +31,7 @@ class ConfirmDialogBinder(
             dialogBinding.messageText.text = message
 
             with(GlideImageLoader) {
-                dialogBinding.ivImage.loadImageWithLifecycle(activity, imageUrl, 0)
+                dialogBinding.image.loadImageWithLifecycle(activity, imageUrl, 0)
             }
 
             // The right button confirms and the left button cancels.

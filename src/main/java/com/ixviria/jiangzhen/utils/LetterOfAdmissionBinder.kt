@@ -30,8 +30,8 @@ class LetterOfAdmissionBinder(
         try {
             // Level 1 uses the advanced background; any other value, including 0 or negatives,
             // uses the high-level one.
-            GlideImageLoader.loadImageResource(dialogBinding.iv, activity, if (level == 1) R.drawable.bg_learn_advanced else R.drawable.bg_learn_high_level)
-            dialogBinding.iv.setOnClickListener { view ->
+            GlideImageLoader.loadImageResource(dialogBinding.letterImage, activity, if (level == 1) R.drawable.bg_learn_advanced else R.drawable.bg_learn_high_level)
+            dialogBinding.letterImage.setOnClickListener { view ->
                 try {
                     ClickTracker.track(view)
                     if (FastClickGuard.isFastClick(view)) return@setOnClickListener

@@ -45,17 +45,17 @@ class OperationImageBinder(
                 }
             }
 
-            dialogBinding.ivImage.updateLayoutParams {
+            dialogBinding.roundImage.updateLayoutParams {
                 width = DensityUtil.dp2px(303f)
                 height = newHeight
             }
-            dialogBinding.ivImage.setImageDrawable(drawable)
+            dialogBinding.roundImage.setImageDrawable(drawable)
 
             if (drawable is p6.c_2) {
                 drawable.start()
             }
 
-            dialogBinding.ivImage.setOnClickListener { view ->
+            dialogBinding.roundImage.setOnClickListener { view ->
                 onImageClick(info, activity, dialog, view)
             }
 

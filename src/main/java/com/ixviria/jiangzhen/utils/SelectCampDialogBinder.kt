@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import databinding.DialogSelectCampBinding
+import app.databinding.DialogSelectCampBinding2
 import com.app.jiangzhen.base.BaseBindingAdapter
 import com.ixviria.jiangzhen.utils.expandfun.ToastUtils
 import com.app.jiangzhen.R
@@ -27,13 +27,13 @@ class SelectCampDialogBinder(
     private val activity: Activity,
     private val courseId: String,
     private val callback: () -> Unit,
-) : BaseDialog.ViewBinder<DialogSelectCampBinding> {
+) : BaseDialog.ViewBinder<DialogSelectCampBinding2> {
 
     /**
      * Any exception during setup is logged and swallowed, so a bad binding leaves the dialog open
      * rather than crashing.
      */
-    override fun bind(dialogBinding: DialogSelectCampBinding, dialog: Dialog) {
+    override fun bind(dialogBinding: DialogSelectCampBinding2, dialog: Dialog) {
         try {
             bindContent(dialogBinding, dialog)
         } catch (e: Exception) {
@@ -41,7 +41,7 @@ class SelectCampDialogBinder(
         }
     }
 
-    fun bindContent(dialogBinding: DialogSelectCampBinding, dialog: Dialog) {
+    fun bindContent(dialogBinding: DialogSelectCampBinding2, dialog: Dialog) {
         try {
             // Shared by every confirm click; checked dates are appended on each click
             val selected = arrayListOf<CampDate>()
@@ -57,7 +57,7 @@ class SelectCampDialogBinder(
                 }
             }
             campDateList.forEach {
-                dialogBinding.textViewCourseName.text = it.courseName
+                dialogBinding.textViewFifth.text = it.courseName
                 // Reset views to the "has dates" state first, so each entry starts from the same
                 // baseline before the empty case overrides it.
                 dialogBinding.textViewFourth.visibility = View.GONE

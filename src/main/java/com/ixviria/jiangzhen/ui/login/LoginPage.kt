@@ -154,9 +154,9 @@ class LoginPage : BsFragment<LoginBinding>(R.layout.page_login) {
     fun setAgreement() {
         try {
             // The text is cleared first so calling this again doesn't append the links twice.
-            binding.tvAgree.text = ""
-            binding.tvAgree.append("我已同意")
-            TextLinkUtil.appendClickableText(binding.tvAgree, " 用户服务协议 ", 0xFF333333.toInt()) {
+            binding.hint.text = ""
+            binding.hint.append("我已同意")
+            TextLinkUtil.appendClickableText(binding.hint, " 用户服务协议 ", 0xFF333333.toInt()) {
                 try {
                     startWebViewFromFragment(AppConfig.urlConfig.USER_AGREEMENT)
                 } catch (e: Exception) {
@@ -164,8 +164,8 @@ class LoginPage : BsFragment<LoginBinding>(R.layout.page_login) {
                 }
 
             }
-            binding.tvAgree.append("和")
-            TextLinkUtil.appendClickableText(binding.tvAgree,  " 用户隐私政策 ", 0xFF333333.toInt()) {
+            binding.hint.append("和")
+            TextLinkUtil.appendClickableText(binding.hint,  " 用户隐私政策 ", 0xFF333333.toInt()) {
                 try {
                     startWebViewFromFragment(AppConfig.urlConfig.PRIVACY_PROTOCOL)
                 } catch (e: Exception) {

@@ -71,7 +71,7 @@ class MobileLoginPage : BsFragment<PageMobileLoginBinding>(R.layout.page_mobile_
             }.onMessage {
                 try {
                     //1.光标聚焦
-                    binding.etPhoneCode.requestFocus()
+                    binding.etCode.requestFocus()
 
                     //2.倒计时
                     mCountDownTimer = object : CountDownTimer(60_000L, 1_000L) {
@@ -119,7 +119,7 @@ class MobileLoginPage : BsFragment<PageMobileLoginBinding>(R.layout.page_mobile_
                 return
             }
 
-            val smsCode = binding.etPhoneCode.text.toString().trim { it <= ' ' }
+            val smsCode = binding.etCode.text.toString().trim { it <= ' ' }
             // The code must be exactly 6 characters after trimming. The highlight in
             // updateLoginState only checks at least 6.
             if (TextUtils.isEmpty(smsCode) || smsCode.length != 6) {
@@ -128,7 +128,7 @@ class MobileLoginPage : BsFragment<PageMobileLoginBinding>(R.layout.page_mobile_
             }
 
             //2.登录
-            login(binding.etPhone.text.toString(), binding.etPhoneCode.text.toString(), wxUnionId)
+            login(binding.etPhone.text.toString(), binding.etCode.text.toString(), wxUnionId)
         } catch (e: Exception) {
             ExceptionLogger.log(e)
         }
@@ -170,7 +170,7 @@ class MobileLoginPage : BsFragment<PageMobileLoginBinding>(R.layout.page_mobile_
                     }
                 }
             })
-            binding.etPhoneCode.addTextChangedListener(object : TextWatcher {
+            binding.etCode.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -207,7 +207,7 @@ class MobileLoginPage : BsFragment<PageMobileLoginBinding>(R.layout.page_mobile_
             // isSelected only changes the look. A click on tvTitle still goes through the full
             // checks in onLoginClick.
             binding.tvTitle.isSelected =
-                binding.etPhone.text.toString().length >= 11 && binding.etPhoneCode.text.toString().length >= 6
+                binding.etPhone.text.toString().length >= 11 && binding.etCode.text.toString().length >= 6
         } catch (e: Exception) {
             ExceptionLogger.log(e)
         }
@@ -268,9 +268,9 @@ class MobileLoginPage : BsFragment<PageMobileLoginBinding>(R.layout.page_mobile_
                             }
                         }, { e ->
                             try {
-                                // Clearing the code fires the etPhoneCode watcher, so tvTitle
+                                // Clearing the code fires the etCode watcher, so tvTitle
                                 // loses its selected state and a fresh code is needed.
-                                binding.etPhoneCode.setText("")
+                                binding.etCode.setText("")
                             } catch (ex: Exception) {
                                 ExceptionLogger.log(ex)
                             }

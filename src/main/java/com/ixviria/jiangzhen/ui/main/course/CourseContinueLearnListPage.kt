@@ -35,9 +35,9 @@ class CourseContinueLearnListPage : BaseListPage<SubTabCourseList, ItemCourseCon
     override fun renderItem(data: SubTabCourseList, binding: ItemCourseContinueBinding, position: Int) {
         binding.courseList = data
         with(GlideImageLoader) {
-            binding.ivLiving.loadImageResource(context, R.drawable.icon_course_living)
-            binding.iv.loadImageWithLifecycle(context, data.cover)
-            binding.ivCourse.loadImageWithLifecycle(context, data.cover)
+            binding.ivPlay.loadImageResource(context, R.drawable.icon_course_living)
+            binding.ivCoverLeft.loadImageWithLifecycle(context, data.cover)
+            binding.ivCoverRight.loadImageWithLifecycle(context, data.cover)
         }
         // For example, sectionNum 12 shows "共12讲".
         binding.tvCourseName.text = "共${data.sectionNum}讲"
@@ -46,7 +46,7 @@ class CourseContinueLearnListPage : BaseListPage<SubTabCourseList, ItemCourseCon
                 startWebViewFromFragment(webUrl = data.linkUrl)
             }
         }
-        binding.rlRoot.updateLayoutParams<RecyclerView.LayoutParams> {
+        binding.flContent.updateLayoutParams<RecyclerView.LayoutParams> {
             // Recycled views can move from position 0 to another position, so the margin is reset
             // to 0 for every other position.
             topMargin = if (position == 0) DensityUtil.dp2px(16f) else 0

@@ -157,9 +157,9 @@ class CourseContinueLearnPage : BsFragment<FeatureCourseFragmentBinding>(R.layou
 
                         // The tab strip takes the height of a title so the backgrounds are not
                         // clipped.
-                        val layoutParams = binding.tabs.layoutParams as LinearLayout.LayoutParams
+                        val layoutParams = binding.tabIndicator.layoutParams as LinearLayout.LayoutParams
                         layoutParams.height = height
-                        binding.tabs.layoutParams = layoutParams
+                        binding.tabIndicator.layoutParams = layoutParams
                         setOnClickListener {
                             safeRun {
                                 // The click is tracked before the fast-click check, so dropped
@@ -178,8 +178,8 @@ class CourseContinueLearnPage : BsFragment<FeatureCourseFragmentBinding>(R.layou
                 }
 
             }
-            binding.tabs.navigator = commonNavigator
-            IndicatorHelper.bind(binding.tabs, binding.viewPager)
+            binding.tabIndicator.navigator = commonNavigator
+            IndicatorHelper.bind(binding.tabIndicator, binding.viewPager)
         }
     }
 
@@ -293,15 +293,15 @@ class CourseContinueLearnPage : BsFragment<FeatureCourseFragmentBinding>(R.layou
         safeRun {
             binding.scrollView.visibility = View.VISIBLE
             (binding.includedHeader.root as? LinearLayout)?.gravity = Gravity.CENTER_HORIZONTAL
-            binding.includedHeader.ivEmpty.setImageResource(noData.image)
-            binding.includedHeader.tvButton.setTextColor(noData.textColor)
-            binding.includedHeader.tvButton.background = noData.backgroundDrawable
+            binding.includedHeader.iconImage.setImageResource(noData.image)
+            binding.includedHeader.actionButton.setTextColor(noData.textColor)
+            binding.includedHeader.actionButton.background = noData.backgroundDrawable
             // An empty btnContent hides the button.
-            binding.includedHeader.tvButton.visibility =
+            binding.includedHeader.actionButton.visibility =
                 if (noData.btnContent.isNotEmpty()) View.VISIBLE else View.GONE
-            binding.includedHeader.tvTips.text = noData.tips
-            binding.includedHeader.tvButton.text = noData.btnContent
-            binding.includedHeader.tvButton.setOnClickListener {
+            binding.includedHeader.messageText.text = noData.tips
+            binding.includedHeader.actionButton.text = noData.btnContent
+            binding.includedHeader.actionButton.setOnClickListener {
                 safeRun {
                     ClickTracker.track(it)
                     if (FastClickGuard.isFastClick(it)) {

@@ -83,7 +83,7 @@ class CourseGoodsPage: BaseListPage<SubGoodsCourseList, MyCurriculumBinding>(){
     override fun bindItem(data: SubGoodsCourseList, binding: MyCurriculumBinding, position: Int) {
         try {
             with(binding) {
-                (llRoot.layoutParams as RecyclerView.LayoutParams).apply {
+                (container.layoutParams as RecyclerView.LayoutParams).apply {
                     // Only the first item's top margin depends on EXTRA_TYPE: 12dp when it is
                     // true, 5dp otherwise. Every other item gets 12dp.
                     topMargin = if (position == 0) {
@@ -97,14 +97,14 @@ class CourseGoodsPage: BaseListPage<SubGoodsCourseList, MyCurriculumBinding>(){
                     }
                 }.also {
                     // Assigning the params back makes the view lay out again with the new margin.
-                    llRoot.layoutParams = it
+                    container.layoutParams = it
                 }
-                GlideImageLoader.loadImage(ivImg, context, data.cover, R.drawable.icon_course_default)
+                GlideImageLoader.loadImage(avatar, context, data.cover, R.drawable.icon_course_default)
                 detail.text = data.title
                 time.text = data.desc
                 // Missing arguments or an absent EXTRA_TYPE count as false, which leaves the item
                 // expanded.
-                isExpanded = arguments?.getBoolean("EXTRA_TYPE") != true
+                expanded = arguments?.getBoolean("EXTRA_TYPE") != true
 
                 name.text = data.price
                 titleView.text = "/${data.sectionNum}讲"

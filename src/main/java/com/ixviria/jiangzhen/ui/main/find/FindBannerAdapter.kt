@@ -1,7 +1,7 @@
 package com.ixviria.jiangzhen.ui.main.find
 
 import android.view.View
-import androidx.databinding.m_2
+import androidx.databinding.DataBindingUtil
 import monitor.ClickTracker
 import monitor.ExceptionLogger
 import monitor.FastClickGuard
@@ -36,7 +36,7 @@ class FindBannerAdapter(private val page: FindPage) : a_2<OperationInfo>() {
             // With no binding attached to the item view, nothing is loaded, tagged or made
             // clickable. Each bind tags a fresh random requestId, so rebinding one item yields a
             // new exposure id.
-            m_2.a<ItemFindBannerImageBinding>(holder.itemView)?.run {
+            DataBindingUtil.getBinding<ItemFindBannerImageBinding>(holder.itemView)?.run {
                 // 加载图片
                 GlideImageLoader.loadImageWithLifecycle(
                     bannerImage,

@@ -52,7 +52,7 @@ class FindCourseBigItemAdapter(private val page: FindListItemBigPage, context: C
      * Must run after layout: before that, recyclerView.height is still 0.
      */
     private fun ItemFindCourseBigBinding.syncShadowHeight() {
-        shadowImageView.updateLayoutParams<RelativeLayout.LayoutParams> {
+        badgeImage.updateLayoutParams<RelativeLayout.LayoutParams> {
             height = recyclerView.height
         }
     }
@@ -164,9 +164,9 @@ class FindCourseBigItemAdapter(private val page: FindListItemBigPage, context: C
                 binding.titleText.text = "/ ${data.sectionCount}讲"
                 binding.priceText.text = if (data.status == 1) "去学习" else "去购买"
                 binding.teacherText.text = "¥${data.price}"
-                binding.markedPriceText.text = "原价¥${data.markedPrice}"
-                binding.markedPriceText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-                binding.markedPriceText.visibility = if(page.isMarkedPriceVisible(data.markedPrice, data.price)) View.VISIBLE else View.GONE
+                binding.subtitleText.text = "原价¥${data.markedPrice}"
+                binding.subtitleText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                binding.subtitleText.visibility = if(page.isMarkedPriceVisible(data.markedPrice, data.price)) View.VISIBLE else View.GONE
 
                 // 兼容赠送课程
                 if(data.giveCourseList.isNullOrEmpty()) {

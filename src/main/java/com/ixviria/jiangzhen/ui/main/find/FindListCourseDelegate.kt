@@ -86,7 +86,7 @@ class FindListCourseDelegate(val page: FindListPage, context: Context?) :
                             // a recycled view does not keep the shift.
                             it.topMargin = if (position == 0) DensityUtil.dp2px(-6f) else 0
                         }
-                        GlideImageLoader.loadImageWithLifecycle(ivImage, context, data.img, R.drawable.icon_course_default)
+                        GlideImageLoader.loadImageWithLifecycle(avatar, context, data.img, R.drawable.icon_course_default)
                         //标题
                         countText.text = data.title
                         //描述
@@ -102,16 +102,16 @@ class FindListCourseDelegate(val page: FindListPage, context: Context?) :
                         }
                         //区分状态显示图标
                         statusText.visibility = View.GONE
-                        tvGrayBg.visibility = View.GONE
+                        tagText.visibility = View.GONE
                         when (data.buttonStatus) {
                             2 -> {
-                                tvGrayBg.visibility = View.VISIBLE
-                                tvGrayBg.text = "去学习"
+                                tagText.visibility = View.VISIBLE
+                                tagText.text = "去学习"
                                 // Status 2 sets left padding back to 0 and removes the drawable,
                                 // undoing what status 7 sets on a reused view.
-                                tvGrayBg.setPadding(0, tvGrayBg.paddingTop, tvGrayBg.paddingRight, tvGrayBg.paddingBottom)
-                                tvGrayBg.gravity = Gravity.CENTER
-                                tvGrayBg.setCompoundDrawables(null, null, null, null)
+                                tagText.setPadding(0, tagText.paddingTop, tagText.paddingRight, tagText.paddingBottom)
+                                tagText.gravity = Gravity.CENTER
+                                tagText.setCompoundDrawables(null, null, null, null)
                             }
                             1 -> {
                                 // The status label shows only when isFull is not 1, which includes
@@ -120,15 +120,15 @@ class FindListCourseDelegate(val page: FindListPage, context: Context?) :
                             }
                             7 -> {
                                 //选期的时候需要显示图标
-                                tvGrayBg.visibility = View.VISIBLE
+                                tagText.visibility = View.VISIBLE
                                 val drawable = context?.let { ContextCompat.getDrawable(it, R.drawable.icon_course_select_date) }
-                                tvGrayBg.setPadding(DensityUtil.dp2px(18f), 0, 0, 0)
-                                tvGrayBg.gravity = Gravity.CENTER_VERTICAL
+                                tagText.setPadding(DensityUtil.dp2px(18f), 0, 0, 0)
+                                tagText.gravity = Gravity.CENTER_VERTICAL
                                 // setCompoundDrawables draws nothing without bounds, so the icon
                                 // is sized to its minimum width and height first.
                                 drawable?.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
-                                tvGrayBg.text = "选期"
-                                tvGrayBg.setCompoundDrawables(drawable, null, null, null)
+                                tagText.text = "选期"
+                                tagText.setCompoundDrawables(drawable, null, null, null)
                             }
                         }
                         //描述为空且状态为99时隐藏分隔符
@@ -151,7 +151,7 @@ class FindListCourseDelegate(val page: FindListPage, context: Context?) :
                     dividerBottom.visibility = if (position == 0) View.GONE else View.VISIBLE
                     //课程封面
                     GlideImageLoader.loadImageWithLifecycle(
-                        ivImage,
+                        roundImageAvatar,
                         context,
                         data.cover,
                         R.drawable.icon_course_default_small
@@ -166,9 +166,9 @@ class FindListCourseDelegate(val page: FindListPage, context: Context?) :
                     textPrimary.text = if (data.status != 1) "去购买" else "去学习"
                     //价格与划线原价
                     textSubtitle.text = "￥${data.price}"
-                    textMarkedPrice.text = "原价￥${data.markedPrice}"
-                    textMarkedPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-                    textMarkedPrice.visibility =
+                    textCaption.text = "原价￥${data.markedPrice}"
+                    textCaption.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    textCaption.visibility =
                         if (page.isShowMarkedPrice(data.markedPrice, data.price)) View.VISIBLE else View.GONE
                     //有赠课列表
                     if (data.giveCourseList.isNullOrEmpty()) {
@@ -208,9 +208,9 @@ class FindListCourseDelegate(val page: FindListPage, context: Context?) :
     /** 将阴影高度同步为赠课列表的高度 */
     private fun syncShadowHeight(binding: ItemFindCourseBinding) {
         try {
-            // ivShadow must have RelativeLayout params; any other type throws here and is only
+            // imageFirst must have RelativeLayout params; any other type throws here and is only
             // logged.
-            binding.ivShadow.let { shadow ->
+            binding.imageFirst.let { shadow ->
                 (shadow.layoutParams as RelativeLayout.LayoutParams).also {
                     it.height = binding.recyclerList.height
                     shadow.layoutParams = it
@@ -267,8 +267,8 @@ class FindListCourseDelegate(val page: FindListPage, context: Context?) :
                 FragmentTransparent.open(
                     page,
                     courseIntroducePage,
-                    binding.containerItem,
-                    binding.imageCompose,
+                    binding.container,
+                    binding.avatar,
                     object : EndCallback {
                         override fun onAnimationEnd(targetFragment: BaseFragment) {
                             (targetFragment as OnlineCourseIntroduceFragment).contentText.apply {
@@ -295,7 +295,7 @@ class FindListCourseDelegate(val page: FindListPage, context: Context?) :
     ) {
         try {
             GlideImageLoader.loadImageWithLifecycle(
-                binding.ivImage,
+                binding.roundImageView,
                 adapter.context,
                 dataSub.cover,
                 R.drawable.icon_course_default

@@ -113,8 +113,8 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
                             if (position == itemCount() - 1) params.marginStart else 0
                         binding.root.layoutParams = params
 
-                        ImageLoad.run { binding.ivImage.loadImageUrl(context(), item.pictureUrl) }
-                        binding.tvTitle.text = item.name
+                        ImageLoad.run { binding.iconImage.loadImageUrl(context(), item.pictureUrl) }
+                        binding.titleText.text = item.name
 
                         binding.root.setOnClickListener {
                             try {
@@ -161,7 +161,7 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
                     try {
                         itemBinding.root.setTag(
                             R.id.tag_expose_data, ExposeData(
-                                itemBinding.tvTitle.text.toString(),
+                                itemBinding.titleText.text.toString(),
                                 ItemImageTitleBinding::class.java.canonicalName,
                                 item.id ?: "",
                                 uuid = UUID.randomUUID().toString()
@@ -172,7 +172,7 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
                     }
                 }
             }
-            binding.rlTabParent.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+            binding.relativeLayout.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                 // The tab area height scales with screen width at 86/375. A width of 1080 gives
                 // 247. Review mode later replaces this with 32dp.
                 height = ScreenUtil2.width() * 86 / 375
@@ -282,20 +282,20 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
                     binding.refreshLayout.finishRefresh()
                     // The tip and the grid are filled before the branches below, so they apply in
                     // review mode too.
-                    fillTipsData(it.messageNoticeCard, binding.itemTip)
+                    fillTipsData(it.messageNoticeCard, binding.titleBar)
                     setupKingKong(it.kingKongItemList)
                     // Review mode shows one fixed tab and returns before tabs is assigned. tabs is
                     // left empty, so the next normal response always fails isSameTabs and rebuilds
                     // the real tabs.
                     if (it.reviewVersion == 1) {
                         tabs.clear()
-                        binding.emptyView.visibility = View.GONE
-                        binding.rlTabParent.visibility = View.VISIBLE
+                        binding.scrollView.visibility = View.GONE
+                        binding.relativeLayout.visibility = View.VISIBLE
                         binding.magicIndicator.visibility = View.VISIBLE
-                        binding.rlTabParent.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                        binding.relativeLayout.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                             height = DensityUtil.dp2px(32f)
                         }
-                        binding.indicatorIcon.visibility = View.GONE
+                        binding.logoIcon.visibility = View.GONE
                         binding.viewPager.visibility = View.VISIBLE
                         setupTabs(listOf(HomeRecommendTab("", 0, "免费课程")), it)
                         return@homeData
@@ -303,19 +303,19 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
                     val recommendTabs = it.recommendTabs
                     if (recommendTabs.isNullOrEmpty()) {
                         tabs.clear()
-                        binding.emptyView.visibility = View.VISIBLE
-                        binding.rlTabParent.visibility = View.GONE
+                        binding.scrollView.visibility = View.VISIBLE
+                        binding.relativeLayout.visibility = View.GONE
                         binding.viewPager.visibility = View.GONE
-                        binding.layoutEmpty.image.setImageResource(R.drawable.icon_empty_shelf)
-                        binding.layoutEmpty.text.text = "哎呀，暂时没有文章~"
-                        binding.layoutEmpty.button.visibility = View.GONE
+                        binding.includedToolbar.iconImage.setImageResource(R.drawable.icon_empty_shelf)
+                        binding.includedToolbar.messageText.text = "哎呀，暂时没有文章~"
+                        binding.includedToolbar.actionButton.visibility = View.GONE
                         return@homeData
                     }
                     if (!isSameTabs(tabs, recommendTabs)) {
-                        binding.emptyView.visibility = View.GONE
-                        binding.rlTabParent.visibility = View.VISIBLE
+                        binding.scrollView.visibility = View.GONE
+                        binding.relativeLayout.visibility = View.VISIBLE
                         binding.magicIndicator.visibility = View.VISIBLE
-                        binding.indicatorIcon.visibility = View.VISIBLE
+                        binding.logoIcon.visibility = View.VISIBLE
                         binding.viewPager.visibility = View.VISIBLE
                         setupTabs(recommendTabs)
                     } else if (isAdded) {
@@ -347,12 +347,12 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
                     // A failed refresh keeps whatever tabs are already shown. The network-error
                     // view appears only when nothing has loaded yet.
                     if (tabs.isEmpty()) {
-                        binding.emptyView.visibility = View.VISIBLE
-                        binding.rlTabParent.visibility = View.GONE
+                        binding.scrollView.visibility = View.VISIBLE
+                        binding.relativeLayout.visibility = View.GONE
                         binding.viewPager.visibility = View.GONE
-                        binding.layoutEmpty.image.setImageResource(R.drawable.icon_network_error)
-                        binding.layoutEmpty.text.text = "网络信号差，加载失败"
-                        binding.layoutEmpty.button.visibility = View.GONE
+                        binding.includedToolbar.iconImage.setImageResource(R.drawable.icon_network_error)
+                        binding.includedToolbar.messageText.text = "网络信号差，加载失败"
+                        binding.includedToolbar.actionButton.visibility = View.GONE
                     }
                 } catch (e: Exception) {
                     ExceptionLogger.log(e)
@@ -414,26 +414,26 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
         }
 
         fun onFloatingClose(view: View) = withPage { page ->
-            page.binding.floatView.visibility = View.GONE
+            page.binding.constraintLayout.visibility = View.GONE
         }
     }
 
     private fun fillTipsData(data: MessageNoticeCardModel?, binding: ItemFindTipBinding) {
         try {
             if (data == null || data.isShow != 1) {
-                binding.root.visibility = View.GONE
+                binding.contentLayout.visibility = View.GONE
                 return
             }
             // The tip is set up at most once per fragment instance, and onDestroyView does not
             // reset this flag. Later responses can still hide the tip through the check above, but
             // they never update its text or restart the countdown.
             if (tipHasShow) return
-            binding.root.visibility = View.VISIBLE
+            binding.contentLayout.visibility = View.VISIBLE
             tipHasShow = true
             mCountDownTimer = TipCountDownTimer(binding).also {
                 it.start()
             }
-            binding.rlRoot.updateLayoutParams<ViewGroup.LayoutParams> {
+            binding.contentLayout.updateLayoutParams<ViewGroup.LayoutParams> {
                 val ww = min(ScreenUtil2.width(), ScreenUtil2.height())
                 // The height is a fixed ratio of the shorter screen side. With ww = 1080 the
                 // height is 1080 * 291 / 1122 = 280, using integer division.
@@ -441,13 +441,13 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
             }
             // The height set above only takes effect after layout, so the padding is computed in a
             // post. With a height of 280px the padding is 271px on the left and 75px on the right.
-            binding.rlRoot.post {
+            binding.contentLayout.post {
                 try {
-                    val dimension = binding.rlRoot.height
-                    binding.rlRoot.setPadding(
+                    val dimension = binding.contentLayout.height
+                    binding.contentLayout.setPadding(
                         (dimension * 0.96907216f).toInt(),
                         0,
-                        (binding.rlRoot.height * 0.26804122f).toInt(),
+                        (binding.contentLayout.height * 0.26804122f).toInt(),
                         0
                     )
                 } catch (e: Exception) {
@@ -463,7 +463,7 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
             }
             binding.closeText.text = data.tips
             binding.tipText.text = data.courseName
-            binding.root.setOnClickListener {
+            binding.contentLayout.setOnClickListener {
                 try {
                     ClickTracker.track(it)
                     if (FastClickGuard.isFastClick(it)) return@setOnClickListener
@@ -476,7 +476,7 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
                     // Type 0 leaves the tip on screen. Every other type hides the tip first,
                     // including types that then open nothing.
                     if (data.skipWebType == 0) return@setOnClickListener
-                    binding.root.visibility = View.GONE
+                    binding.contentLayout.visibility = View.GONE
                     when (data.skipWebType) {
                         1 -> {
                             LoginUtils.checkLoginFromFragment(this@FindPage) {
@@ -519,7 +519,7 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
                     // Only the first floating operation is used.
                     if (it.isEmpty()) return@operationList
                     val info = it[0]
-                    binding.floatView.setTag(
+                    binding.constraintLayout.setTag(
                         R.id.tag_expose_data, ExposeData(
                             info.backgroundImg ?: "",
                             "FindFloat",
@@ -528,10 +528,10 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
                         )
                     )
                     binding.operationInfo = info
-                    // Tracking starts after a layout pass so floatView has its size.
-                    binding.floatView.post {
+                    // Tracking starts after a layout pass so constraintLayout has its size.
+                    binding.constraintLayout.post {
                         try {
-                            exposeTrack = ExposeTrack(this@FindPage, listOf(binding.floatView))
+                            exposeTrack = ExposeTrack(this@FindPage, listOf(binding.constraintLayout))
                             exposeTrack?.start()
                         } catch (e: Exception) {
                             ExceptionLogger.log(e)
@@ -570,9 +570,9 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
             if (App.instance().isLogin()) {
                 AutoRequest.params { }.homeContent(success = {
                     try {
-                        binding.video.setData(it.weekNews)
-                        binding.answer.setData(it.knowledgeCard)
-                        binding.week.setData(it.weekPractice)
+                        binding.newsFlash.setData(it.weekNews)
+                        binding.videoAnswer.setData(it.knowledgeCard)
+                        binding.weekCombat.setData(it.weekPractice)
 
                         // The cards are filled first, even with nulls. The guide needs all three
                         // present.
@@ -588,9 +588,9 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
                                     val decorView = activity?.window?.decorView
                                     guideContent(
                                         0, mutableListOf(
-                                            ViewRectUtil.getRect(decorView, binding.video),
-                                            ViewRectUtil.getRect(decorView, binding.answer),
-                                            ViewRectUtil.getRect(decorView, binding.week)
+                                            ViewRectUtil.getRect(decorView, binding.newsFlash),
+                                            ViewRectUtil.getRect(decorView, binding.videoAnswer),
+                                            ViewRectUtil.getRect(decorView, binding.weekCombat)
                                         )
                                     )
                                 } catch (e: Exception) {
@@ -603,9 +603,9 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
                     }
                 }, showLoading = false, showEmpty = false)
             } else {
-                binding.video.setData(null)
-                binding.answer.setData(null)
-                binding.week.setData(null)
+                binding.newsFlash.setData(null)
+                binding.videoAnswer.setData(null)
+                binding.weekCombat.setData(null)
             }
         } catch (e: Exception) {
             ExceptionLogger.log(e)
@@ -617,9 +617,9 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
         // Indexes 0 and 1 map to video and answer. Any other index maps to week, and the same
         // mapping picks the layout below.
         val target: FrameLayout = when (index) {
-            0 -> binding.video
-            1 -> binding.answer
-            else -> binding.week
+            0 -> binding.newsFlash
+            1 -> binding.videoAnswer
+            else -> binding.weekCombat
         }
         // The rect is measured again here, after the app bar has moved, rather than taken from the
         // list passed to guideContent.
@@ -704,9 +704,9 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
                         super.onPageSelected(position)
                         // The first tab uses icon 1 and all other tabs use icon 2.
                         if (position == 0) {
-                            binding.indicatorIcon.setImageResource(R.drawable.icon_find_tab_1)
+                            binding.logoIcon.setImageResource(R.drawable.icon_find_tab_1)
                         } else {
-                            binding.indicatorIcon.setImageResource(R.drawable.icon_find_tab_2)
+                            binding.logoIcon.setImageResource(R.drawable.icon_find_tab_2)
                         }
                     } catch (e: Exception) {
                         ExceptionLogger.log(e)
@@ -732,14 +732,14 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
     private fun setupKingKong(kingKong: List<KingKongDistrict>?) {
         try {
             if (kingKong.isNullOrEmpty() || context == null) {
-                binding.kingKongLayout.visibility = View.GONE
+                binding.contentLayout.visibility = View.GONE
                 return
             }
-            binding.kingKongLayout.visibility = View.VISIBLE
+            binding.contentLayout.visibility = View.VISIBLE
             // Four items fill the row, so the scroll indicator is only shown when there are more
             // than four.
-            binding.indicatorTrack.visibility = if (kingKong.size <= 4) View.GONE else View.VISIBLE
-            binding.indicatorLine.updateLayoutParams<ViewGroup.LayoutParams> {
+            binding.blRelativeLayout.visibility = if (kingKong.size <= 4) View.GONE else View.VISIBLE
+            binding.divider.updateLayoutParams<ViewGroup.LayoutParams> {
                 // The line width is the visible share of the track, 4 out of size. With 8 items
                 // and dp(40) = 120px, the width is 60px. The guard above ensures size is never 0
                 // here.
@@ -757,8 +757,8 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
                         // a ratio of 0.3. With a 120px track and a 60px line, the line moves 18px.
                         val ratio = binding.recyclerView.computeHorizontalScrollOffset() * 1.0f /
                                 (range - binding.recyclerView.computeHorizontalScrollExtent())
-                        val distance = binding.indicatorTrack.width - binding.indicatorLine.width
-                        binding.indicatorLine.translationX = distance * ratio
+                        val distance = binding.blRelativeLayout.width - binding.divider.width
+                        binding.divider.translationX = distance * ratio
                     } catch (e: Exception) {
                         ExceptionLogger.log(e)
                     }
@@ -781,8 +781,8 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
             if (isScrolling) return
             isScrolling = true
             mTimer?.cancel()
-            if (binding.floatView.translationX == 0f) {
-                binding.floatView.animate().translationX(binding.floatView.width.toFloat()).alpha(0.5f).setDuration(400).start()
+            if (binding.constraintLayout.translationX == 0f) {
+                binding.constraintLayout.animate().translationX(binding.constraintLayout.width.toFloat()).alpha(0.5f).setDuration(400).start()
             }
         } catch (e: Exception) {
             ExceptionLogger.log(e)
@@ -823,7 +823,7 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
                     // isScrolling is read on the main thread when the task runs, so a scroll that
                     // starts within the 500ms keeps the float hidden.
                     if (!isScrolling) {
-                        binding.floatView.animate().translationX(0f).alpha(1f).setDuration(400).start()
+                        binding.constraintLayout.animate().translationX(0f).alpha(1f).setDuration(400).start()
                     }
                 }
             } catch (e: Exception) {
@@ -848,7 +848,7 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
                 refreshData()
                 exposeTrack?.resume()
                 tabsExposeTrack?.resume()
-                binding.greeting.text = getGreeting()
+                binding.titleText.text = getGreeting()
             }
             val currentTabIndex = binding.viewPager.currentItem
             val fragments = childFragmentManager.fragments
@@ -888,7 +888,7 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
             refreshData()
             tabsExposeTrack?.resume()
             exposeTrack?.resume()
-            binding.greeting.text = getGreeting()
+            binding.titleText.text = getGreeting()
         } catch (e: Exception) {
             ExceptionLogger.log(e)
         }

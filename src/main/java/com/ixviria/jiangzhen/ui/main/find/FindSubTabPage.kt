@@ -117,9 +117,9 @@ class FindSubTabPage : BsFragment<PageFindSubTabBinding>(R.layout.page_find_sub_
             }.apply {
                 adapter = SubTabAdapter(titles, this@FindSubTabPage, subTabs, tabViews)
             }
-            binding.tabs.navigator = customCommonNavigator
+            binding.magicIndicator.navigator = customCommonNavigator
             exposeTracker = ExposeTrack(this,tabViews).apply { start() }
-            f_2.a(binding.tabs, binding.viewPager)
+            f_2.a(binding.magicIndicator, binding.viewPager)
         } catch (e: Exception) {
             ExceptionLogger.log(e)
         }
@@ -148,7 +148,7 @@ class FindSubTabPage : BsFragment<PageFindSubTabBinding>(R.layout.page_find_sub_
                 val h = (w * 59f / 108f).toInt()
                 this.setViewSize(w, h)
                 setMargins(bottom = DensityUtil.dp2px(9f))
-                page.binding.tabs.let {
+                page.binding.magicIndicator.let {
                     // Assumes the indicator sits in a LinearLayout; the strip height is set to
                     // match the tab background.
                     val params = it.layoutParams as LinearLayout.LayoutParams

@@ -14,7 +14,7 @@ class HideTimer(private val binding: ItemFindTipBinding) :
 
     override fun onFinish() {
         try {
-            binding.root.visibility = View.GONE
+            binding.contentLayout.visibility = View.GONE
         } catch (e: Exception) {
             ExceptionLogger.log(e)
         }

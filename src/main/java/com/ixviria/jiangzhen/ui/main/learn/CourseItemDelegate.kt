@@ -64,17 +64,17 @@ class CourseItemDelegate(val fragment:LearnCenterListFragment, context: Context)
                     .setCornersRadius(0f, DensityUtil.dp2px(50f).toFloat(), 0f, DensityUtil.dp2px(50f).toFloat()).build()
             }
             binding.infoLayout.visibility = if (data.showDate) View.VISIBLE else View.GONE
-            with(GlideImageLoader) { binding.ivImg.loadImageUrl(context, data.cover) }
+            with(GlideImageLoader) { binding.avatarImage.loadImageUrl(context, data.cover) }
             // These defaults must run before the when below, because views are recycled and each
             // branch overrides only the fields it changes.
             binding.timeText.text = ""
             binding.timeText.setTextColor(0xFF9094A6.toInt())
-            binding.ivDone.visibility = View.GONE
-            with(GlideImageLoader) { binding.ivDone.loadImageResource(context, R.drawable.icon_agreement_checked) }
-            binding.tvLearn.text = "去学习"
-            binding.tvLearn.alpha = 1f
-            binding.tvLearn.setPadding(DensityUtil.dp2px(12f), binding.tvLearn.paddingTop, DensityUtil.dp2px(12f)
-                , binding.tvLearn.paddingBottom)
+            binding.coverImage.visibility = View.GONE
+            with(GlideImageLoader) { binding.coverImage.loadImageResource(context, R.drawable.icon_agreement_checked) }
+            binding.tagText.text = "去学习"
+            binding.tagText.alpha = 1f
+            binding.tagText.setPadding(DensityUtil.dp2px(12f), binding.tagText.paddingTop, DensityUtil.dp2px(12f)
+                , binding.tagText.paddingBottom)
             // Only type 7 shows a subtitle, and only with a non-empty anchorName; INVISIBLE keeps
             // the row height the same.
             if(data.type == 7){
@@ -92,27 +92,27 @@ class CourseItemDelegate(val fragment:LearnCenterListFragment, context: Context)
             fragment.syncDividerVisible(binding, position == fragment.getLastCourseTotalIndex())
             when (data.type) {
                 1 -> {
-                    binding.tvLearn.visibility = View.VISIBLE
-                    binding.tvLearn.setPadding(DensityUtil.dp2px(8f), binding.tvLearn.paddingTop, DensityUtil.dp2px(8f)
-                        , binding.tvLearn.paddingBottom)
-                    binding.tvLearn.text = "选择开课时间"
+                    binding.tagText.visibility = View.VISIBLE
+                    binding.tagText.setPadding(DensityUtil.dp2px(8f), binding.tagText.paddingTop, DensityUtil.dp2px(8f)
+                        , binding.tagText.paddingBottom)
+                    binding.tagText.text = "选择开课时间"
                 }
                 2 -> {
-                    binding.tvLearn.visibility = View.VISIBLE
-                    binding.tvLearn.setPadding(DensityUtil.dp2px(8f), binding.tvLearn.paddingTop, DensityUtil.dp2px(8f)
-                        , binding.tvLearn.paddingBottom)
-                    binding.tvLearn.text = "添加班班微信"
+                    binding.tagText.visibility = View.VISIBLE
+                    binding.tagText.setPadding(DensityUtil.dp2px(8f), binding.tagText.paddingTop, DensityUtil.dp2px(8f)
+                        , binding.tagText.paddingBottom)
+                    binding.tagText.text = "添加班班微信"
                 }
                 3 -> {
-                    binding.tvLearn.visibility = View.GONE
+                    binding.tagText.visibility = View.GONE
                     binding.timeText.text = if(data.learnStartDate == null) null else "${data.learnStartDate } 开课"
-                    binding.tvLearn.text = ""
+                    binding.tagText.text = ""
                 }
                 4 -> {
                     // finishStatus 3 swaps the button for the done icon; status 2 with 2 of 5
                     // sections done reads "已学2/5".
-                    binding.tvLearn.visibility = if(data.finishStatus == 3) View.GONE else View.VISIBLE
-                    binding.ivDone.visibility = if(data.finishStatus != 3) View.GONE else View.VISIBLE
+                    binding.tagText.visibility = if(data.finishStatus == 3) View.GONE else View.VISIBLE
+                    binding.coverImage.visibility = if(data.finishStatus != 3) View.GONE else View.VISIBLE
                     binding.timeText.text = when(data.finishStatus){
                         1 -> "未学习 ${data.finishSectionNum}/${data.totalSectionNum}"
                         2 -> "已学${data.finishSectionNum}/${data.totalSectionNum}"
@@ -123,32 +123,32 @@ class CourseItemDelegate(val fragment:LearnCenterListFragment, context: Context)
                 5, 7 -> {
                     // The icon shows for any liveStatus of 2 or more. Type 5 shows the button in
                     // the same cases, but type 7 only while live (2).
-                    binding.ivDone.visibility = if(data.liveStatus >= 2) View.VISIBLE else View.GONE
-                    binding.tvLearn.visibility = if((data.type == 5 && data.liveStatus >= 2) || (data.type == 7 && data.liveStatus == 2)) View.VISIBLE else View.GONE
+                    binding.coverImage.visibility = if(data.liveStatus >= 2) View.VISIBLE else View.GONE
+                    binding.tagText.visibility = if((data.type == 5 && data.liveStatus >= 2) || (data.type == 7 && data.liveStatus == 2)) View.VISIBLE else View.GONE
                     when(data.liveStatus){
                         1 -> {
                             binding.timeText.text = if(data.liveStateDate == null) null else "${ data.liveStateDate}开始"
                         }
                         2 -> {
-                            binding.tvLearn.text = "进直播"
-                            with(GlideImageLoader) { binding.ivDone.loadImageResource(context, R.drawable.icon_learn_center_living) }
+                            binding.tagText.text = "进直播"
+                            with(GlideImageLoader) { binding.coverImage.loadImageResource(context, R.drawable.icon_learn_center_living) }
                             binding.timeText.setTextColor(0xFFEE6357.toInt())
                             binding.timeText.text = "进行中"
                         }
                         else -> {
                             // Only status 3 offers a replay at full alpha; other ended states show
                             // a dimmed label, and clicking them opens nothing.
-                            binding.tvLearn.text = if(data.liveStatus == 3) "看回放" else "无回放"
-                            binding.tvLearn.alpha = if(data.liveStatus == 3) 1f else 0.35f
+                            binding.tagText.text = if(data.liveStatus == 3) "看回放" else "无回放"
+                            binding.tagText.alpha = if(data.liveStatus == 3) 1f else 0.35f
                             binding.timeText.text = "已结束"
                         }
                     }
                 }
                 6 -> {
-                    binding.tvLearn.visibility = View.VISIBLE
-                    binding.tvLearn.setPadding(DensityUtil.dp2px(15f), binding.tvLearn.paddingTop, DensityUtil.dp2px(15f)
-                        , binding.tvLearn.paddingBottom)
-                    binding.tvLearn.text = "开营宣誓"
+                    binding.tagText.visibility = View.VISIBLE
+                    binding.tagText.setPadding(DensityUtil.dp2px(15f), binding.tagText.paddingTop, DensityUtil.dp2px(15f)
+                        , binding.tagText.paddingBottom)
+                    binding.tagText.text = "开营宣誓"
                 }
                 else -> {
                 }

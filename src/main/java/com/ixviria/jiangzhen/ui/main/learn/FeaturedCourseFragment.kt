@@ -62,14 +62,14 @@ class FeaturedCourseFragment : BsFragment<FeatureCourseFragmentBinding>(R.layout
             binding.includedHeader.root.apply {
                 (this as? LinearLayout)?.gravity = Gravity.CENTER_HORIZONTAL
             }
-            binding.includedHeader.image.setImageResource(data.image)
-            binding.includedHeader.button.setTextColor(data.textColor)
-            binding.includedHeader.button.background = data.backgroundDrawable
+            binding.includedHeader.iconImage.setImageResource(data.image)
+            binding.includedHeader.actionButton.setTextColor(data.textColor)
+            binding.includedHeader.actionButton.background = data.backgroundDrawable
             // An empty btnContent hides the button, leaving only the image and tips.
-            binding.includedHeader.button.isVisible = data.btnContent.isNotEmpty()
-            binding.includedHeader.tips.text = data.tips
-            binding.includedHeader.button.text = data.btnContent
-            binding.includedHeader.button.setOnClickListener {
+            binding.includedHeader.actionButton.isVisible = data.btnContent.isNotEmpty()
+            binding.includedHeader.messageText.text = data.tips
+            binding.includedHeader.actionButton.text = data.btnContent
+            binding.includedHeader.actionButton.setOnClickListener {
                 onButtonClick(data, it)
             }
         } catch (e: Exception) {
@@ -177,7 +177,7 @@ class FeaturedCourseFragment : BsFragment<FeatureCourseFragmentBinding>(R.layout
 
 
             val tabViews = mutableListOf<View>()
-            binding.tabs.apply {
+            binding.tabIndicator.apply {
                 this.navigator = object : CommonNavigator(context) {
                     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                         try {
@@ -191,7 +191,7 @@ class FeaturedCourseFragment : BsFragment<FeatureCourseFragmentBinding>(R.layout
                 }
             }
 
-            ViewPagerHelper.bind(binding.tabs, binding.viewPager)
+            ViewPagerHelper.bind(binding.tabIndicator, binding.viewPager)
         } catch (e: Exception) {
             ExceptionLogger.log(e)
         }
@@ -226,7 +226,7 @@ class FeaturedCourseFragment : BsFragment<FeatureCourseFragmentBinding>(R.layout
                 val height = (177f * width / 539).toInt()
                 setSize(width, height)
                 // The tab strip takes the height of one tab
-                fragment.binding.tabs.apply {
+                fragment.binding.tabIndicator.apply {
                     // The tab strip takes the tab's height. This cast expects the strip's parent
                     // to be a LinearLayout.
                     val params = (this.layoutParams as LinearLayout.LayoutParams)

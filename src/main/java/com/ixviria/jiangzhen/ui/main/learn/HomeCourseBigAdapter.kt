@@ -73,7 +73,7 @@ class HomeCourseBigAdapter(private val fragment: LearnCenterListFragment, contex
                 includedInfo.root.visibility = View.GONE
 
                 GlideImageLoader.loadImage(
-                    ivImage,
+                    avatarImage,
                     getContext(),
                     data.appBigCover,
                     R.drawable.icon_course_default_big
@@ -85,9 +85,9 @@ class HomeCourseBigAdapter(private val fragment: LearnCenterListFragment, contex
                 titleText.text = "/" + data.sectionCount + "讲"
                 priceText.text = if (data.status == 1) "去学习" else "去购买"
                 teacherText.text = "¥" + data.price
-                markedPriceText.text = "原价¥" + data.markedPrice
-                markedPriceText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-                markedPriceText.visibility =
+                subtitleText.text = "原价¥" + data.markedPrice
+                subtitleText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                subtitleText.visibility =
                     if (fragment.isShowMarkedPrice(data.markedPrice, data.price)) View.VISIBLE else View.GONE
 
                 // The nested horizontal list gets a fresh layout manager and adapter on each bind,
@@ -169,7 +169,7 @@ class HomeCourseBigAdapter(private val fragment: LearnCenterListFragment, contex
         ) {
             try {
                 GlideImageLoader.loadImage(
-                    binding.ivImage,
+                    binding.roundImageView,
                     getContext(),
                     dataSub.cover,
                     R.drawable.icon_course_default
@@ -187,7 +187,7 @@ class HomeCourseBigAdapter(private val fragment: LearnCenterListFragment, contex
         private fun ItemFindCourseBigBinding.syncShadowHeight() {
             try {
                 // Stretches the shadow to the nested list's current height.
-                ivShadow.updateLayoutParams<RelativeLayout.LayoutParams> { height = recyclerView.height }
+                badgeImage.updateLayoutParams<RelativeLayout.LayoutParams> { height = recyclerView.height }
             } catch (e: Exception) {
                 ExceptionLogger.log(e)
             }

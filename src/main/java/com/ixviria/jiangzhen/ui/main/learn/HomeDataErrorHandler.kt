@@ -11,9 +11,9 @@ internal class HomeDataErrorHandler(
             // On failure only the indicator for this request kind is stopped, and the list keeps
             // its current items.
             if (isRefresh) {
-                fragment.binding.refreshLayout2.finishRefresh()
+                fragment.binding.refreshLayout.finishRefresh()
             } else {
-                fragment.binding.refreshLayout2.finishLoadMore()
+                fragment.binding.refreshLayout.finishLoadMore()
             }
         } catch (e: Exception) {
             ExceptionLogger.log(e)

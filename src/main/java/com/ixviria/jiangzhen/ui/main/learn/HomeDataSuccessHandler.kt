@@ -13,9 +13,9 @@ internal class HomeDataSuccessHandler(
             // Stop the spinner before the null check so that a response without dataList still
             // ends the refresh or load-more state.
             if (isRefresh) {
-                fragment.binding.refreshLayout2.finishRefresh()
+                fragment.binding.refreshLayout.finishRefresh()
             } else {
-                fragment.binding.refreshLayout2.finishLoadMore()
+                fragment.binding.refreshLayout.finishLoadMore()
             }
             val data = it.dataList ?: return@invoke
             // A refresh replaces the whole list, while a load-more page is appended to the current

@@ -264,8 +264,8 @@ class LearnCenterFragment : BsFragment<FragmentLearnCenterBinding>(R.layout.frag
                         // The tip only belongs to the four-tab third page. Hiding it sets the
                         // stored flag, so showNewTip never shows it again.
                         if (position == 2 && tabsName.size == 4) {
-                            if (binding.ivNewTip.visibility == View.VISIBLE) {
-                                binding.ivNewTip.visibility = View.GONE
+                            if (binding.mContainer.visibility == View.VISIBLE) {
+                                binding.mContainer.visibility = View.GONE
                                 MMKV.defaultMMKV().encode("LEARN_NEW_COURSE_TIPS", true)
                             }
                         }
@@ -357,13 +357,13 @@ class LearnCenterFragment : BsFragment<FragmentLearnCenterBinding>(R.layout.frag
                     try {
                         if (MMKV.defaultMMKV().decodeBool("LEARN_NEW_COURSE_TIPS", false).not()) {
                             val desc = mContinueLearn?.desc ?: "停课不停学，快来开启加餐课吧~"
-                            binding.ivNewTip.isVisible = true
+                            binding.mContainer.isVisible = true
                             binding.mTitleView.text = desc
                             // This is posted again so mTitleView is measured with the new desc
                             // text.
-                            binding.ivNewTip.post {
+                            binding.mContainer.post {
                                 try {
-                                    val params = binding.ivNewTip.layoutParams as RelativeLayout.LayoutParams
+                                    val params = binding.mContainer.layoutParams as RelativeLayout.LayoutParams
                                     // For example, take title left 300px and width 100px, and a
                                     // density where 45dp is 135px. Then left = 300 + 50 + 135 =
                                     // 485. A 400px bubble gets marginStart 85. A 600px bubble
@@ -374,12 +374,12 @@ class LearnCenterFragment : BsFragment<FragmentLearnCenterBinding>(R.layout.frag
                                     if (width < left) {
                                         params.marginStart = left - width
                                     } else {
-                                        val topLayoutParams = binding.ivNewTipTop.layoutParams as LinearLayout.LayoutParams
+                                        val topLayoutParams = binding.mBackButton.layoutParams as LinearLayout.LayoutParams
                                         topLayoutParams.marginEnd = DensityUtil.dp2px(30f) + width - left
-                                        binding.ivNewTipTop.layoutParams = topLayoutParams
+                                        binding.mBackButton.layoutParams = topLayoutParams
                                     }
 
-                                    binding.ivNewTip.layoutParams = params
+                                    binding.mContainer.layoutParams = params
                                 } catch (e: Exception) {
                                     ExceptionLogger.log(e)
                                 }

@@ -125,19 +125,19 @@ class MyCurriculumFragment: BaseListPage<BaseCourseCenterInfo, MyCurriculumBindi
         try {
             // The cast assumes the item root is laid out by a RecyclerView. The first item's top
             // margin is 12dp with EXTRA_TYPE and 5dp otherwise; all later items get 12dp.
-            binding.llRoot.layoutParams = (binding.llRoot.layoutParams as RecyclerView.LayoutParams).apply {
+            binding.container.layoutParams = (binding.container.layoutParams as RecyclerView.LayoutParams).apply {
                 topMargin = if (position == 0) {
                     if (arguments?.getBoolean("EXTRA_TYPE") == true) DensityUtil.dp2px(12f)
                     else DensityUtil.dp2px(5f)
                 } else DensityUtil.dp2px(12f)
             }
-            GlideImageLoader.loadImage(binding.ivImg, context, data.img, R.drawable.icon_course_default)
+            GlideImageLoader.loadImage(binding.avatar, context, data.img, R.drawable.icon_course_default)
             binding.detail.text = data.title
             binding.time.text = data.sonTitle
             // This is the inverse of EXTRA_TYPE, and missing arguments give true.
             binding.expanded = arguments?.getBoolean("EXTRA_TYPE")?.not() ?: true
             binding.name.text = data.discountPrice
-            binding.title.text = "/" + data.courseNum + "讲"
+            binding.titleView.text = "/" + data.courseNum + "讲"
             binding.root.setOnClickListener {
                 try {
                     ClickTracker.track(it)

@@ -60,7 +60,7 @@ class GiftListPage: BaseListPage<GiftData, ItemGiftListBinding>() {
             binding.root.setTag(
                 2131296981,
                 ExposeData(
-                    contentTitle = binding.tvGiftName.text.toString(),
+                    contentTitle = binding.tvTime.text.toString(),
                     contentType = LogisticsItemBinding::class.java.canonicalName,
                     contentId = data.activityPackageId ?:"",
                     exposeId = UUID.randomUUID().toString()))
@@ -82,22 +82,22 @@ class GiftListPage: BaseListPage<GiftData, ItemGiftListBinding>() {
                 layoutParams = marginParams
             }
             binding.run {
-                tvGiftName.text = data.giftName
-                tvGiftFrom.text = data.giftFromText
-                ivImg.loadImageUrl(context,data.giftImg)
+                tvTime.text = data.giftName
+                tvPrice.text = data.giftFromText
+                ivRoundImage.loadImageUrl(context,data.giftImg)
                 // State 0 hides the logistics block and shows a filled "fill in address" button;
                 // any other state shows an outlined "logistics info" button.
-                layoutLogistics.visibility = if(data.logisticsState == 0) View.GONE else View.VISIBLE
+                llContainer.visibility = if(data.logisticsState == 0) View.GONE else View.VISIBLE
                 // Only state 1 gets the delivered icon; all other values use the undelivered one.
-                ivLogisticsIcon.setImageResource(if(data.logisticsState == 1) R.drawable.icon_gift_delivery else R.drawable.icon_gift_undelivery)
-                tvLogisticsStatus.background = if(data.logisticsState == 0)DrawableCreator.Builder().setCornersRadius(DensityUtil.dp2px(20f).toFloat())
+                ivImage.setImageResource(if(data.logisticsState == 1) R.drawable.icon_gift_delivery else R.drawable.icon_gift_undelivery)
+                tvTag.background = if(data.logisticsState == 0)DrawableCreator.Builder().setCornersRadius(DensityUtil.dp2px(20f).toFloat())
                     .setGradientColor(0xFFF9766A.toInt(),0xFFED6155.toInt()).build()
                 else DrawableCreator.Builder().setStrokeColor(0xFFED6155.toInt())
                     .setStrokeWidth(DensityUtil.dp2px(1f).toFloat())
                     .setCornersRadius(DensityUtil.dp2px(20f).toFloat())
                     .build()
-                tvLogisticsStatus.setTextColor( if(data.logisticsState == 0) Color.WHITE else 0xFFED6155.toInt())
-                tvLogisticsStatus.text = if(data.logisticsState == 0) "填写地址" else "物流信息"
+                tvTag.setTextColor( if(data.logisticsState == 0) Color.WHITE else 0xFFED6155.toInt())
+                tvTag.text = if(data.logisticsState == 0) "填写地址" else "物流信息"
                 root.setOnClickListener { view ->
                     try {
                         ClickTracker.track(view)

@@ -64,7 +64,7 @@ class MyCertificatePage : BaseListPage<CertificateData, ItemMyCertificateBinding
                     bottomMargin = if (position == adapter.getDataCount() - 1) DensityUtil.dp2px(16f) else 0
                 }
                 with(GlideImageLoader) {
-                    iv.loadImageRes(context, when (data.certifyType) {
+                    certificateImage.loadImageRes(context, when (data.certifyType) {
                         2 -> if (data.courseType == 2) R.drawable.bg_mine_high_level_graduate else R.drawable.bg_mine_advanced_graduate
                         else -> if (data.courseType == 2) R.drawable.bg_mine_high_level else R.drawable.bg_mine_advanced
                     })

@@ -29,7 +29,7 @@ class MyLearnReportPage : BaseListPage<MyReportItem, ItemMyLearnReportBinding>()
 
     override fun getData(disableLoading: Boolean) {
         // 设置整体布局的top为16dp
-        val recyclerView = binding.rv
+        val recyclerView = binding.recyclerView
         // This cast needs rv to sit inside a RelativeLayout, or it throws. It runs on every
         // refresh, but it always sets the same 16dp margin.
         val layoutParams = recyclerView.layoutParams as RelativeLayout.LayoutParams

@@ -67,9 +67,9 @@ class VideoAnswer : FrameLayout {
                         // The trailing space separates title and tag: title "Why" becomes "Why "
                         // and the tag goes at offset 4. A null title leaves the text null and the
                         // offset 0.
-                        binding.tvContent1.text = question.title?.let { "$it " }
+                        binding.tagTextFirst.text = question.title?.let { "$it " }
                         if (!question.tag.isNullOrEmpty()) {
-                            binding.tvContent1.r(
+                            binding.tagTextFirst.r(
                                 TagStyleBuilder(Type.TEXT).apply {
                                     setText(question.tag.toString())
                                     setStartColor(0xFFFF4D02.toInt())
@@ -102,9 +102,9 @@ class VideoAnswer : FrameLayout {
                         }
                     }
                     1 -> {
-                        binding.tvContent2.text = question.title?.let { "$it " }
+                        binding.tagTextSecond.text = question.title?.let { "$it " }
                         if (!question.tag.isNullOrEmpty()) {
-                            binding.tvContent2.r(
+                            binding.tagTextSecond.r(
                                 TagStyleBuilder(Type.TEXT).apply {
                                     setText(question.tag.toString())
                                     setStartColor(0xFFFF4D02.toInt())

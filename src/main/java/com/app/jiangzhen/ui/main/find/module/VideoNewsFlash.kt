@@ -53,14 +53,14 @@ class VideoNewsFlash : FrameLayout {
             // keep whatever an earlier call set.
             detail.videoList?.J0()?.let { video ->
                 with(GlideImageLoader) {
-                    binding.ivImg.loadImageUrl(context, video.videoCoverImg)
+                    binding.avatar.loadImageUrl(context, video.videoCoverImg)
                 }
                 binding.timeText.text = video.title
                 binding.countText.text = video.createTime
                 // The tag view is hidden for a null or empty tag, but its text is still assigned.
                 binding.tagText.visibility = if(video.tag.isNullOrEmpty()) GONE else VISIBLE
                 binding.tagText.text = video.tag
-                binding.ivImg.setOnClickListener { view ->
+                binding.avatar.setOnClickListener { view ->
                     try {
                         // Tracking runs before the fast-click check, so dropped taps are still
                         // tracked.

@@ -47,7 +47,7 @@ class TakeAnOathDialogNewListener(private val bean: LearnCenterBean,
                             return@setOnClickListener
                         }
                         // The lambda is handed to showQrcode, which decides when it runs.
-                        TakeAnOath.showQrcode(activity, bean.qrcodeUrl, webview) {
+                        TakeAnOath.showQrcode(activity, bean.qrcodeUrl, webView) {
                             // The toast is shown before the copy is tried, so it appears even if
                             // copying fails.
                             Toast.makeText(activity, "已复制，去微信扫一扫添加助教微信", Toast.LENGTH_SHORT).show()
@@ -86,7 +86,7 @@ class TakeAnOathDialogNewListener(private val bean: LearnCenterBean,
                 // With no posterUrl, this dialog is never shown from here and outerDialog stays
                 // open.
                 bean.posterUrl?.let {
-                    TakeAnOath.loadPoster(activity, webview, it) {
+                    TakeAnOath.loadPoster(activity, webView, it) {
                         try {
                             // The outer dialog closes only once the poster has loaded, so the two
                             // are never open together.

@@ -111,7 +111,7 @@ class LearnCalendar(context: Context?, attrs: AttributeSet?) : LinearLayout(cont
             itemBinding.tvDay.setTextColor(if (data.selected) -0x4c000001 else -0x535556)
 
             GlideImageLoader.loadImageResource(
-                itemBinding.ivStatus, context, when {
+                itemBinding.ivDayIcon, context, when {
                     data.selected && data.hadLiveCourse -> R.drawable.icon_home_living
                     !data.isUnlock -> if (data.selected) {
                         R.drawable.icon_home_check_lock
@@ -139,7 +139,7 @@ class LearnCalendar(context: Context?, attrs: AttributeSet?) : LinearLayout(cont
                 }
             )
             // The today mark shows only on an unselected item for today.
-            itemBinding.todayMark.visibility = if (data.selected || !data.today) View.GONE else View.VISIBLE
+            itemBinding.ivStatus.visibility = if (data.selected || !data.today) View.GONE else View.VISIBLE
             itemBinding.tvDate.text = data.name
             // type is checked before sectionNumber, so types 1, 5 and 4 never show a section
             // count.

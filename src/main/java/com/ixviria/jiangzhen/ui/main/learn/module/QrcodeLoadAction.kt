@@ -22,7 +22,7 @@ internal class QrcodeLoadAction(
             TakeAnOath.showQrcode(
                 activity1,
                 bean.qrcodeUrl,
-                binding.webview
+                binding.webView
             ) {
                 // Each callback level logs its own exceptions, so none escapes into its caller.
                 try {

@@ -35,7 +35,7 @@ class TakeAnOathDialogBinder(
     override fun bind(dialogBinding: OathDialogBinding, dialog: Dialog) {
         try {
             GlideImageLoader.loadImageUrl(
-                dialogBinding.ivAvatar, activity, App.get().userInfo()
+                dialogBinding.iconLeft, activity, App.get().userInfo()
                     .wechatAvatar, R.drawable.icon_avatar
             )
             dialogBinding.contentText.text = App.get().userInfo().wechatName

@@ -39,7 +39,7 @@ class TakeAnOathDialogTarget(
                     false
                 ) as LayoutTakeAnOathBinding)
             GlideImageLoader.loadImageUrl(
-                binding.ivAvatar,
+                binding.oathImage,
                 activity1,
                 App.get().userInfo().wechatAvatar,
                 R.drawable.icon_avatar

@@ -39,7 +39,7 @@ class SettingPage : BsFragment<PageSettingBinding>(R.layout.page_setting) {
             binding.itemFeedback.root.setOnClickListener { onThirdShareClick(this, it) }
             // This row shows the current version and, when tapped, runs the interactive update
             // check. showUpdateState may later replace the label.
-            binding.itemClearCache.setValue("当前版本V${BaseUtils.versionName}")
+            binding.itemClearCache.setTitle("当前版本V${BaseUtils.versionName}")
             binding.itemClearCache.root.setOnClickListener { onVersionClick(this, it) }
             binding.itemLogout.root.setOnClickListener { onSecurityCenterClick(this, it) }
             if (!App.instance().isDebug) {
@@ -213,7 +213,7 @@ class SettingPage : BsFragment<PageSettingBinding>(R.layout.page_setting) {
             // An empty state leaves the row showing the version text set in initData, so that text
             // is replaced only when there is something to announce.
             if (state.isNotEmpty()) {
-                binding.itemClearCache.setValue(state)
+                binding.itemClearCache.setTitle(state)
             }
         } catch (e: Exception) {
             ExceptionLogger.log(e)
