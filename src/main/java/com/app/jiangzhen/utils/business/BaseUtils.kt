@@ -37,7 +37,7 @@ object BaseUtils {
 
     /** Asks the server for the config, keeps it, and hands it on. */
     fun getMineConfig(callback: (AppMineConfig?) -> Unit) {
-        AutoRequest.params(EmptyParamsBinder).getMineConfig(success = { config ->
+        AutoRequest.params(EmptyParamsBinder).mineConfig(success = { config ->
             config?.let {
                 mineConfig = it
                 BaseConfig.isGrayMode = it.isGrayMode
