@@ -14,9 +14,9 @@ class DialogWebViewClient(private val helper: WebViewHost, private val dialog: D
     override fun onPageFinished(view: WebView?, url: String?) {
         try {
             super.onPageFinished(view, url)
-            // Helper is notified before showing; if onPageLoaded throws, the dialog is never
+            // Helper is notified before showing; if onLoaded throws, the dialog is never
             // shown.
-            helper.onPageLoaded()
+            helper.onLoaded()
             dialog.show()
         } catch (e: Exception) {
             ExceptionLogger.log(e)

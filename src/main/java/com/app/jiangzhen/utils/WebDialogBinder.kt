@@ -12,7 +12,7 @@ import monitor.ClickTracker
 import monitor.ExceptionLogger
 import monitor.FastClickGuard
 import webhost.WebViewHost
-import websetting.WebSettingsHelper
+import web.WebUtils
 
 class WebDialogBinder(private val activity: Activity, private val url:String) : BaseDialog.ViewBinder<DialogH5Binding> {
     override fun bind(dialogBinding: DialogH5Binding, dialog: Dialog) {
@@ -30,11 +30,11 @@ class WebDialogBinder(private val activity: Activity, private val url:String) : 
             dialogBinding.mWebView.webChromeClient = TransparentPosterWebChromeClient()
             // Pages loaded over HTTPS may not pull in plain HTTP resources.
             dialogBinding.mWebView.getSettings().mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
-            WebSettingsHelper.configure(activity, dialogBinding.mWebView, false)
-            dialogBinding.mWebView.loadUrl(url, DialogUtil.getExtraHeaders())
-            dialogBinding.mWebView.getSettings().mediaPlaybackRequiresUserGesture = false
+            WebUtils.initWebView(activity, dialogBinding.mWebView, false)
             // Page scripts reach the helper through the object named "android".
             dialogBinding.mWebView.addJavascriptInterface(JavaScriptInterfaceImpl(helper), "android")
+            dialogBinding.mWebView.loadUrl(url, DialogUtil.getExtraHeaders())
+            dialogBinding.mWebView.getSettings().mediaPlaybackRequiresUserGesture = false
         } catch (e: Exception) {
             ExceptionLogger.log(e)
         }

@@ -42,7 +42,7 @@ class CaptureService : Service() {
                     PendingIntent.getActivity(
                         this,
                         0,
-                        Intent(this, CaptureService::class.java),
+                        packageManager.getLaunchIntentForPackage(packageName),
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else 0
                     )
                 val notification: Notification =

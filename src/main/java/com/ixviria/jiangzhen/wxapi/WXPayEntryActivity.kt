@@ -52,9 +52,9 @@ class WXPayEntryActivity : WXCallbackActivity() {
                                 onPaySuccess()
                             } else {
                                 try {
-                                    // Any status other than 2 sends the next query straight away,
-                                    // with no delay; the progress dialog stays up meanwhile.
-                                    queryPayResult()
+                                    // Any status other than 2 asks again a second later; the
+                                    // progress dialog stays up meanwhile.
+                                    ScopeUtils.doInMainThread(1000) { queryPayResult() }
                                 } catch (e: Exception) {
                                     ExceptionLogger.log(e)
                                 }
@@ -89,7 +89,7 @@ class WXPayEntryActivity : WXCallbackActivity() {
             if (resp.type == ConstantsAPI.COMMAND_PAY_BY_WX) {
                 // Web-initiated payments get the raw response (cancel and failure included), and
                 // this activity closes at once.
-                if (WebViewFragment.isPayFromWeb()) {
+                if (WebViewFragment.shouldCallResult) {
                     WebViewFragment.onPayResp(resp)
                     finish()
                 } else {

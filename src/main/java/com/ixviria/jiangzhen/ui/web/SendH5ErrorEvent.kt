@@ -3,7 +3,7 @@ package com.ixviria.jiangzhen.ui.web
 import android.net.Uri
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
-import applog.AppLogger
+import logging.LogUtils
 import com.app.jiangzhen.AppConfig
 import com.norretor.track.core.TrackCoreManager
 import com.selvevia.qianchi.ui.web.WebViewInitializer
@@ -45,7 +45,7 @@ internal class SendH5ErrorEvent(
                 "isForMainFrame" to request.isForMainFrame,
                 "ip" to (ipAddress ?: "")
             ).also {
-                AppLogger.log("WebViewError", "sendSls: $it")
+                LogUtils.log("WebViewError", "sendSls: $it")
             }
         )
     }

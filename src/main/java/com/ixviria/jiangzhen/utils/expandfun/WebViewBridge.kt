@@ -12,7 +12,7 @@ object WebViewBridge {
         try {
             // A null value is sent as an empty map under V.
             val data = mapOf("K" to key, "V" to (value ?: emptyMap()))
-            val json = Gson().D(data).toString()
+            val json = Gson().toJson(data)
             // Backslashes are escaped first so the quote escapes added next are not doubled;
             // callJsMethod gets the JSON as one string.
             val escapedJson = json.replace("\\", "\\\\").replace("\"", "\\\"")

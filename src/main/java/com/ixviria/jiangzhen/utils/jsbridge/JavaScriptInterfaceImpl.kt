@@ -27,7 +27,7 @@ import com.app.jiangzhen.utils.business.LoginUtils
 import com.app.jiangzhen.utils.config.MapDeserializerDoubleAsIntFix
 import com.ixviria.jiangzhen.utils.expandfun.NavKt
 import com.ixviria.jiangzhen.utils.expandfun.ToastUtils
-import com.ixviria.jiangzhen.utils.expandfun.WechatUtils
+import com.ixviria.jiangzhen.utils.expandfun.ShareHelper
 import com.renrira.autohttp.AutoRequest
 import com.norretor.commonutil.NetworkUtil
 import com.norretor.commonutil.ScreenUtil2
@@ -640,7 +640,7 @@ class JavaScriptInterfaceImpl(
                     if (map.containsKey("phoneNumber")) {
                         val context = webViewBridge.getWebView().context
                         context?.let {
-                            val i = Intent(Intent.ACTION_DIAL, Uri.parse(map["phoneNumber"].toString()))
+                            val i = Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + map["phoneNumber"]))
                             i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                             context.startActivity(i)
                         }
@@ -690,7 +690,7 @@ class JavaScriptInterfaceImpl(
     @JavascriptInterface
     fun livingEndCallBack(data: String, callbackId: String) {
         try {
-            ScopeUtils.doInIOThread {
+            ScopeUtils.doInMainThread {
                 try {
                     val view = webViewBridge.getWebView()
                     if (view.canGoBack()) {
@@ -830,7 +830,7 @@ class JavaScriptInterfaceImpl(
             isPaying = false
             val context = webViewBridge.getWebView().context
             //<editor-fold desc="监测是否安装微信">
-            if (context is Activity && !WechatUtils.checkWeixinInstalled(context)) {
+            if (context is Activity && !ShareHelper.checkWeixinInstalled(context)) {
                 webViewBridge.sendResult(mapOf("errCode" to -1, "errStr" to "未安装微信"), WebViewFragment.callbackId!!)
                 return
             }
@@ -867,7 +867,7 @@ class JavaScriptInterfaceImpl(
             isPaying = false
             val context = webViewBridge.getWebView().context
             //<editor-fold desc="监测是否安装微信">
-            if (context is Activity && !WechatUtils.checkWeixinInstalled(context))
+            if (context is Activity && !ShareHelper.checkWeixinInstalled(context))
                 return
             //</editor-fold>
             if (orderPay == null) {
@@ -902,7 +902,7 @@ class JavaScriptInterfaceImpl(
         try {
             val context = webViewBridge.getWebView().context
             //<editor-fold desc="监测是否安装微信">
-            if (context is Activity && !WechatUtils.checkWeixinInstalled(context))
+            if (context is Activity && !ShareHelper.checkWeixinInstalled(context))
                 return
             //</editor-fold>
             val map: ConcurrentHashMap<String?, Any?> = mGson.fromJson(
@@ -1030,7 +1030,7 @@ class JavaScriptInterfaceImpl(
     @JavascriptInterface
     fun adjustBrightness(data: String, callbackId: String) {
         try {
-            ScopeUtils.doInIOThread {
+            ScopeUtils.doInMainThread {
                 try {
                     val value = json2Map(data)["brightness"]?.toInt() ?: 127
                     val brightness = if (value in 0..255) {

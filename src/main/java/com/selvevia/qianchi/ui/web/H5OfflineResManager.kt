@@ -363,7 +363,7 @@ object H5OfflineResManager {
         if (!AppConfig.AppConfigHolder.isOfflineEnabled()) {
             return
         }
-        ScopeUtils.runOnIO {
+        ScopeUtils.doInIOThread {
             val baseDir = context.filesDir.absolutePath + "/web_offline_res"
             val basePath = File(baseDir)
             if (!basePath.exists()) {
@@ -424,7 +424,7 @@ object H5OfflineResManager {
                             }?.let {
                                 // The callback is posted to the main thread before the download
                                 // starts, once per matching config.
-                                ScopeUtils.runOnMainThread { callbackWhenResOverdue?.invoke() }
+                                ScopeUtils.doInMainThread { callbackWhenResOverdue?.invoke() }
                             }
                         }
                         // A diff applies only when the version on disk equals diffVersion.
@@ -456,7 +456,7 @@ object H5OfflineResManager {
                             is1 = response.body?.byteStream()
                             deleteRecursively(saveFile)
                             fos = FileOutputStream(saveFile)
-                            while ((is1?.read(data) ?: 0).also { count = it } != -1) {
+                            while ((is1?.read(data) ?: -1).also { count = it } != -1) {
                                 fos.write(data, 0, count)
                             }
                             fos.flush()

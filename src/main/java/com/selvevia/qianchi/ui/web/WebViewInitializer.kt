@@ -14,14 +14,14 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.LinearLayout
-import logging.LogHelper
+import logging.LogUtils
 import com.app.jiangzhen.App
 import com.app.jiangzhen.AppConfig
 import com.ixviria.jiangzhen.data.AppMineConfig
 import com.app.jiangzhen.utils.business.BaseUtils
 import com.ixviria.jiangzhen.utils.jsbridge.JavaScriptInterfaceImpl
 import web.WebUtils
-import preload.PreloadHelper
+import webhost.WebViewHost
 import java.util.HashMap
 
 object WebViewInitializer {
@@ -41,8 +41,8 @@ object WebViewInitializer {
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
         webView.layoutParams = layoutParams
         // Walks the preload list starting from index 0.
-        loadTemplate(context, webView, com.ixviria.jiangzhen.data.APPH5Config?.h5PreloadUrls, 0)
-        LogHelper.d("WebViewInitializer", "预加载完成")
+        loadTemplate(context, webView, cacheAppConfigBean.APPH5Config?.h5PreloadUrls, 0)
+        LogUtils.log("WebViewInitializer", "预加载完成")
         // Once set, later startPreload calls return at once.
         enablePreLoad = true
         // Returning false removes the idle handler, so the preload runs once per registration.
@@ -61,7 +61,7 @@ object WebViewInitializer {
             return
         }
         val appMineConfig = BaseUtils.appMineConfig()
-        if (com.ixviria.jiangzhen.data.APPH5Config?.h5PreloadUrls.isNullOrEmpty()) {
+        if (appMineConfig.APPH5Config?.h5PreloadUrls.isNullOrEmpty()) {
             return
         }
         // Waits until the main looper is idle so preloading does not compete with startup work.
@@ -93,13 +93,13 @@ object WebViewInitializer {
                 append("token=")
                 append(App.instance.userInfo.token)
             }
-            LogHelper.d("WebViewInitializer", "loadTemplate $templateUrl")
-            val preloadHelper = PreloadHelper(view)
+            LogUtils.log("WebViewInitializer", "loadTemplate $templateUrl")
+            val preloadHelper = WebViewHost(view)
 
             view.webViewClient = object : WebViewClient() {
                 override fun onPageFinished(pageView: WebView?, url: String?) {
                     super.onPageFinished(pageView, url)
-                    preloadHelper.finish()
+                    preloadHelper.onLoaded()
                     // Loads the next URL only after this page finishes, reusing the same WebView,
                     // so pages load one at a time.
                     loadTemplate(context, view, list, i + 1) // 继续加载下一个 URL
@@ -111,7 +111,7 @@ object WebViewInitializer {
                     // Records the host as preloaded, or an empty key when the URL cannot be
                     // parsed.
                     preLoadHostMap[host ?: ""] = true
-                    LogHelper.d("WebViewInitializer", "onPageFinished $templateUrl")
+                    LogUtils.log("WebViewInitializer", "onPageFinished $templateUrl")
                 }
 
                 override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError) {

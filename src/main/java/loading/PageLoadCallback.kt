@@ -1,0 +1,6 @@
+package loading
+
+/** Told when a WebView has finished loading its page. */
+fun interface PageLoadCallback {
+    fun onLoaded()
+}
