@@ -23,7 +23,7 @@ class WebDialogBinder(private val activity: Activity, private val url:String) : 
                 onCloseClick(dialog, view)
             }
             // A 16dp corner radius is converted to pixels for the current density.
-            dialogBinding.mWebView.setRadius(DensityUtil.dp2px(16.0f))
+            dialogBinding.mWebView.setRadius(DensityUtil.dp2px(16.0f).toFloat())
             // Nothing here shows the dialog; this client shows it when the page finishes loading,
             // so it must be set before loadUrl.
             dialogBinding.mWebView.webViewClient = DialogWebViewClient(helper, dialog)

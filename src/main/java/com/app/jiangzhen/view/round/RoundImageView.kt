@@ -5,9 +5,9 @@ import android.graphics.Canvas
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import monitor.ExceptionLogger
-import q7.RoundCorners
-import q7.RoundHelper
-import q7.RoundHelperImpl
+import app.round.RoundCorner
+import app.round.RoundCornerHelper
+import app.round.RoundCorners
 
 /**
  * Every override forwards to mHelper inside a try block, so a failure in the helper is logged
@@ -15,10 +15,10 @@ import q7.RoundHelperImpl
  */
 open class RoundImageView : AppCompatImageView, RoundCorners {
     /**
-     * Set only in initHelper. If constructing RoundHelperImpl throws, it stays unset, and every
+     * Set only in initHelper. If constructing RoundCornerHelper throws, it stays unset, and every
      * later forward throws UninitializedPropertyAccessException, which is caught and logged.
      */
-    lateinit var mHelper: RoundHelper
+    lateinit var mHelper: RoundCorner
 
     constructor(context: Context) : super(context) {
         try {
@@ -51,14 +51,14 @@ open class RoundImageView : AppCompatImageView, RoundCorners {
     /**
      * Values are in dp, in the order top-left, top-right, bottom-left, bottom-right.
      */
-    override fun setRadii(
+    override fun setRadius(
         radiusTopLeftDp: Float,
         radiusTopRightDp: Float,
         radiusBottomLeftDp: Float,
         radiusBottomRightDp: Float
     ) {
         try {
-            mHelper.setRadii(
+            mHelper.setRadius(
                 radiusTopLeftDp,
                 radiusTopRightDp,
                 radiusBottomLeftDp,
@@ -73,8 +73,8 @@ open class RoundImageView : AppCompatImageView, RoundCorners {
         try {
             // Assigned before initAttrs so the helper exists even when reading the attributes
             // fails.
-            mHelper = RoundHelperImpl()
-            mHelper.initAttrs(context, attrs, this)
+            mHelper = RoundCornerHelper()
+            mHelper.init(context, attrs, this)
         } catch (ex: Exception) {
             ExceptionLogger.log(ex)
         }
@@ -83,11 +83,11 @@ open class RoundImageView : AppCompatImageView, RoundCorners {
     // The helper wraps the default drawing on both sides.
     override fun dispatchDraw(canvas: Canvas) {
         try {
-            // If beforeDispatchDraw throws, super.dispatchDraw and afterDispatchDraw are skipped
+            // If beginClipLayer throws, super.dispatchDraw and endClipDraw are skipped
             // for this frame.
-            mHelper.beforeDispatchDraw(canvas)
+            mHelper.beginClipLayer(canvas)
             super.dispatchDraw(canvas)
-            mHelper.afterDispatchDraw(canvas)
+            mHelper.endClipDraw(canvas)
         } catch (ex: Exception) {
             ExceptionLogger.log(ex)
         }
@@ -95,11 +95,11 @@ open class RoundImageView : AppCompatImageView, RoundCorners {
 
     override fun draw(canvas: Canvas) {
         try {
-            // Same order as dispatchDraw. If beforeDraw throws, the view's own drawing is skipped
+            // Same order as dispatchDraw. If beginClip throws, the view's own drawing is skipped
             // for this frame.
-            mHelper.beforeDraw(canvas)
+            mHelper.beginClip(canvas)
             super.draw(canvas)
-            mHelper.afterDraw(canvas)
+            mHelper.endClipRestore(canvas)
         } catch (ex: Exception) {
             ExceptionLogger.log(ex)
         }
@@ -109,7 +109,7 @@ open class RoundImageView : AppCompatImageView, RoundCorners {
         try {
             // Super runs first, and the helper receives only the new width and height.
             super.onSizeChanged(w, h, oldw, oldh)
-            mHelper.onSizeChanged(w, h)
+            mHelper.setSize(w, h)
         } catch (ex: Exception) {
             ExceptionLogger.log(ex)
         }

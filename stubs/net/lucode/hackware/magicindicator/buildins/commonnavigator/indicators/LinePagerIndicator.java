@@ -123,6 +123,11 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         line.bottom = getHeight() - yOffset;
         line.top = line.bottom - lineHeight;
         paint.setColor(colors[position % colors.length]);
+        drawLine(canvas, line, paint);
+    }
+
+    /** Draws the indicator in the line's bounds; subclasses may paint it otherwise. */
+    protected void drawLine(Canvas canvas, RectF line, Paint paint) {
         canvas.drawRoundRect(line, roundRadius, roundRadius, paint);
     }
 

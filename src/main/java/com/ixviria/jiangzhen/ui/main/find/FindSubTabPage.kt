@@ -149,7 +149,7 @@ class FindSubTabPage : BsFragment<PageFindSubTabBinding>(R.layout.page_find_sub_
                 // Keeps a 108:59 ratio, e.g. w = 324 px gives h = 324 * 59 / 108 = 177.
                 val h = (w * 59f / 108f).toInt()
                 this.setViewSize(w, h)
-                setMargins(bottom = DensityUtil.dp2px(9f))
+                setMargins(0, 0, 0, DensityUtil.dp2px(9f))
                 page.binding.magicIndicator.let {
                     // Assumes the indicator sits in a LinearLayout; the strip height is set to
                     // match the tab background.

@@ -224,7 +224,7 @@ class FeaturedCourseFragment : BsFragment<FeatureCourseFragmentBinding>(R.layout
                 // The 177:539 ratio sets the height. With a 510px width, 177 * 510 / 539 = 167.47,
                 // which truncates to 167px.
                 val height = (177f * width / 539).toInt()
-                setSize(width, height)
+                setViewSize(width, height)
                 // The tab strip takes the height of one tab
                 fragment.binding.tabIndicator.apply {
                     // The tab strip takes the tab's height. This cast expects the strip's parent

@@ -69,7 +69,7 @@ class VideoAnswer : FrameLayout {
                         // offset 0.
                         binding.tagTextFirst.text = question.title?.let { "$it " }
                         if (!question.tag.isNullOrEmpty()) {
-                            binding.tagTextFirst.r(
+                            binding.tagTextFirst.addTag(
                                 TagStyleBuilder(Type.TEXT).apply {
                                     setText(question.tag.toString())
                                     setStartColor(0xFFFF4D02.toInt())
@@ -104,7 +104,7 @@ class VideoAnswer : FrameLayout {
                     1 -> {
                         binding.tagTextSecond.text = question.title?.let { "$it " }
                         if (!question.tag.isNullOrEmpty()) {
-                            binding.tagTextSecond.r(
+                            binding.tagTextSecond.addTag(
                                 TagStyleBuilder(Type.TEXT).apply {
                                     setText(question.tag.toString())
                                     setStartColor(0xFFFF4D02.toInt())

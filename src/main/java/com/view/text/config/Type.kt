@@ -1,0 +1,6 @@
+package com.view.text.config
+
+/** What a tag shows. */
+enum class Type {
+    TEXT
+}
