@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Inflates every layout of the mapper's table through DataBindingUtil and checks that the binding
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
  * Classes are named as strings so that the test compiles while some bindings are still left out.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class DataBindingLayoutsTest {
     /** Layout name, then the impl class the mapper must build for it. */
     private static final String[] LAYOUTS = {
