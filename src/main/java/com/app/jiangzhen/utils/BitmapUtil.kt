@@ -10,6 +10,8 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import monitor.ExceptionLogger
 
 object BitmapUtil {
@@ -32,7 +34,7 @@ object BitmapUtil {
                 .load(url)
                 .apply(
                     RequestOptions()
-                        .diskCacheStrategy(DiskCacheStrategy.a)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                 )
                 .into(HeightAdaptTarget(iv))
         }
@@ -43,9 +45,9 @@ object BitmapUtil {
     }
 
     // Scales the view's height to the image's aspect ratio once the image is loaded.
-    class HeightAdaptTarget(private var view: ImageView) : t6.e<Drawable>() {
+    class HeightAdaptTarget(private var view: ImageView) : CustomTarget<Drawable>() {
 
-        override fun q(resource: Drawable, transition: u6.f<in Drawable>?) {
+        override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
             try {
                 // Posting runs the resize on the view's queue after work already posted there.
                 view.post { applyAdaptiveHeight(resource, view) }
@@ -54,7 +56,7 @@ object BitmapUtil {
             }
         }
 
-        override fun p(placeholder: Drawable?) {
+        override fun onLoadCleared(placeholder: Drawable?) {
 
         }
 

@@ -38,6 +38,12 @@ import monitor.ClickTracker
 import monitor.ExceptionLogger
 import monitor.FastClickGuard
 import util.DensityUtil
+import com.ixviria.jiangzhen.utils.CampAssignLambda
+import com.ixviria.jiangzhen.utils.CampParamsLambda
+import com.ixviria.jiangzhen.utils.ConfirmCancelDialogBinder
+import com.ixviria.jiangzhen.utils.LetterOfAdmissionBinder
+import com.ixviria.jiangzhen.utils.NpsDialogBinder
+import com.ixviria.jiangzhen.utils.SelectCampDialogBinder
 
 /**
  * 统一弹窗工具类
@@ -285,7 +291,7 @@ object DialogUtil {
                 .setDialogTag(linkUrl)
                 .setHeight(height)
                 .setAnimStyle(0)
-                .setOnDismissListener(NoOpDismissListener())
+                .setOnDismissListener(EmptyDismissListener())
                 .showImmediately()
             // The flag is set only when showImmediately returns normally. If the link is empty or
             // an exception is thrown, it stays unchanged.
@@ -340,7 +346,7 @@ object DialogUtil {
             if (context == null) {
                 return
             }
-            val binder = ImageDialogBinder(title, content, context, imgUrl, confirmAction)
+            val binder = com.ixviria.jiangzhen.utils.ConfirmDialogBinder(title, content, context, imgUrl, confirmAction)
             BaseDialog(context, R.layout.dialog_image_standard, binder)
                 .setDialogTag(title)
                 .setWidth(DensityUtil.dp2px(303.0f))
@@ -368,7 +374,7 @@ object DialogUtil {
         try {
             // The width is the shorter screen side, so it matches the portrait width even in
             // landscape.
-            BaseDialog(context, R.layout.dialog_letter_of_admission, LetterOfAdmissionBinder(context, type, campDateId, url))
+            BaseDialog(context, R.layout.dialog_letter_of_admission, LetterOfAdmissionBinder(context, type, campDateId ?: "", url ?: ""))
                 .setWidth(Math.min(ScreenUtil2.getScreenWidth(), ScreenUtil2.getScreenHeight()))
                 .setCancelable(false)
                 .setDialogId(type.toString())
@@ -393,7 +399,7 @@ object DialogUtil {
         content: String,
         btnConfirmContent: String = "确定",
         btnCancelContent: String = "取消",
-        confirmAction: () -> Unit = {}
+        sure: () -> Unit = {}
     ) {
         try {
             if (context == null) {
@@ -402,7 +408,7 @@ object DialogUtil {
             BaseDialog(
                 context,
                 R.layout.dialog_standard_no_title,
-                NoTitleDialogBinder(content, btnConfirmContent, btnCancelContent, confirmAction)
+                ConfirmCancelDialogBinder(content, btnConfirmContent, btnCancelContent, sure)
             )
                 .setDialogTag(content)
                 .setWidth(DensityUtil.dp2px(310.0f))
@@ -450,7 +456,7 @@ object DialogUtil {
      * @param onItemClick 选项点击回调函数，参数为点击的答案项
      * @return 配置好的BaseBindingAdapter实例
      */
-    private fun createNpsOptionAdapter(activity: Activity, spanCount: Int, onItemClick: (AnswerItem) -> Unit): BaseBindingAdapter<AnswerItem, ItemNpsOptionBinding> {
+    fun createNpsOptionAdapter(activity: Activity, spanCount: Int, onItemClick: (AnswerItem) -> Unit): BaseBindingAdapter<AnswerItem, ItemNpsOptionBinding> {
         // 计算单个选项的宽度 = (屏幕宽度 - 左右padding - 选项间距) / 列数
         val itemWidth = (Math.min(ScreenUtil2.getScreenWidth(), ScreenUtil2.getScreenHeight()) -
                 DensityUtil.dp2px(26f) * 2 -  // 左右各26dp padding
@@ -531,7 +537,7 @@ object DialogUtil {
      * @param context 上下文
      * @param dataBean 学习中心数据，包含班级分配信息
      */
-    fun addTeacherWechatDialog(context: Activity?, dataBean: LearnCenterBean) {
+    fun showAddTeacherWechatDialog(context: Activity?, dataBean: LearnCenterBean) {
         try {
             if (context == null) {
                 return
@@ -545,7 +551,7 @@ object DialogUtil {
                     .setAnimStyle(0)
                     .show()
             } else {
-                BaseDialog(context, R.layout.dialog_add_teacher_wechat, AddTeacherWechatBinder(dataBean, context))
+                BaseDialog(context, R.layout.dialog_add_teacher_wechat, TeacherWechatDialogBinder(dataBean, context))
                     .setWidth(-1)
                     .setGravity(80)
                     .setAnimStyle(0)
@@ -561,12 +567,12 @@ object DialogUtil {
      * @param context 上下文
      * @param sureAction 确认操作回调
      */
-    fun bindWechatDialog(context: Activity?, sureAction: (() -> Unit)? = null) {
+    fun showBindWechatDialog(context: Activity?, sureAction: (() -> Unit)? = null) {
         if (context == null) {
             return
         }
         try {
-            BaseDialog(context, R.layout.dialog_bind_wechat, BindWechatBinder(context, sureAction))
+            BaseDialog(context, R.layout.dialog_bind_wechat, WechatBindDialogBinder(context, sureAction))
                 .setWidth(ScreenUtil2.getScreenWidth())
                 .setCancelable(false)
                 .setAnimStyle(R.style.dialogBottomEnterQuick)
@@ -576,6 +582,15 @@ object DialogUtil {
             ExceptionLogger.log(exception)
         }
     }
+
+    /** The two buttons of a dialog; isLeft is the cancel button. */
+    fun interface NormalDialogListener {
+        fun onButtonClick(isLeft: Boolean)
+    }
+
+    /** The bind dialog for callers that listen to its buttons: a done binding reports the right one. */
+    fun showBindWechatDialog(context: Activity?, listener: NormalDialogListener) =
+        showBindWechatDialog(context) { listener.onButtonClick(false) }
 
     /**
      * 显示选择训练营绑定对话框
@@ -601,7 +616,7 @@ object DialogUtil {
      * @param context 上下文
      */
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
-    private fun clearAppTasks(context: Context) {
+    fun clearAppTasks(context: Context) {
         try {
             val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
             // appTasks returns only this app's own tasks, and each one is finished and removed
@@ -634,12 +649,12 @@ object DialogUtil {
      * @param courseIdsStr 课程ID字符串
      * @param finalAction 完成操作回调
      */
-    private fun selectCampDialog(context: Activity?, campList: List<CampDateList>, courseIdsStr: String?, finalAction: () -> Unit = {}) {
+    fun selectCampDialog(context: Activity?, campList: List<CampDateList>, courseIdsStr: String?, finalAction: () -> Unit = {}) {
         if (context == null) {
             return
         }
         try {
-            BaseDialog(context, R.layout.dialog_select_camp, SelectCampDialogBinder(campList, context, courseIdsStr, finalAction))
+            BaseDialog(context, R.layout.dialog_select_camp, SelectCampDialogBinder(campList, context, courseIdsStr ?: "", finalAction))
                 .setWidth(-1)
                 .setGravity(80)
                 .setAnimStyle(0)
@@ -660,11 +675,11 @@ object DialogUtil {
         context: Activity?,
         courseIdsStr: String?,
         needLoading: Boolean = true,
-        action: () -> Unit = {}
+        callback: () -> Unit = {}
     ) {
         try {
-            AutoRequest.params(SelectCampRequest(courseIdsStr))
-                .campDateList(SelectCampCallback(context, courseIdsStr, action), showLoading = needLoading, showErrorToast = needLoading)
+            AutoRequest.params(CampParamsLambda(courseIdsStr))
+                .campDateList(CampAssignLambda(context, courseIdsStr, callback), showLoading = needLoading, showErrorToast = needLoading)
         } catch (exception: Exception) {
             ExceptionLogger.log(exception)
         }
@@ -713,7 +728,7 @@ object DialogUtil {
      * @param cancelCallback 取消回调
      * @param confirmCallback 确认回调
      */
-    fun privacyProtocolConfirm(
+    fun showPrivacyProtocolConfirm(
         context: Activity?,
         cancelCallback: () -> Unit = {},
         confirmCallback: () -> Unit = {}
@@ -725,7 +740,7 @@ object DialogUtil {
             BaseDialog(
                 context,
                 R.layout.dialog_privacy_protocol_confirm,
-                PrivacyProtocolBinder(context, cancelCallback, confirmCallback)
+                PrivacyProtocolConfirmDialogBinder(context, cancelCallback, confirmCallback)
             )
                 .setWidth(-1)
                 .setCancelable(false)
@@ -744,8 +759,8 @@ object DialogUtil {
      */
     fun receiveAdmissionLetter(campDateId: String?, callback: () -> Unit = {}) {
         try {
-            AutoRequest.params(ReceiveAdmissionRequest(campDateId))
-                .receiveAdmissionLetter(ReceiveAdmissionCallback(callback))
+            AutoRequest.params(ReceiveAdmissionLetterParams(campDateId))
+                .receiveAdmissionLetter(ReceiveAdmissionLetterCallback(callback))
         } catch (exception: Exception) {
             ExceptionLogger.log(exception)
         }

@@ -40,12 +40,12 @@ import databinding.ItemLearnReportCourseBinding
 import app.databinding.LearnReportShareBinding
 import app.databinding.ShareSuccessDialogBinding
 import util.DensityUtil
-import guideutil.ViewUtils
+import com.app.hubert.guide.util.ViewUtils
 import monitor.ClickTracker
 import monitor.ExceptionLogger
 import monitor.FastClickGuard
-import target.CustomTarget
-import transition.Transition
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 object LearnShareUtils {
 
@@ -304,7 +304,7 @@ object LearnShareUtils {
                         // copy without the code.
                         if (!GlideImageLoader.isActivityInvalid(context) && !shareCode.isNullOrEmpty()) {
                             Glide.with(context!!).load(shareCode)
-                                .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.a))
+                                .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
                                 .into(object : CustomTarget<Drawable>() {
                                     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                                         try {
@@ -535,7 +535,7 @@ object LearnShareUtils {
             // opens only from onResourceReady, so nothing shows until the bitmap arrives.
             Glide.with(activity).asBitmap()
                 .load(course.sharePictureUrl)
-                .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.a))
+                .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
                 .override(DensityUtil.dp2px(233f), DensityUtil.dp2px(345f))
                 .into(object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {

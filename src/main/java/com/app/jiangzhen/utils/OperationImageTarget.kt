@@ -9,8 +9,10 @@ import com.ixviria.jiangzhen.data.OperationInfo
 import com.ixviria.jiangzhen.utils.expandfun.GlideImageLoader
 import com.norretor.base.BaseDialog
 import monitor.ExceptionLogger
-import t6.e_2
-import u6.f_2
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import com.ixviria.jiangzhen.utils.OperationDismissCallback
+import com.ixviria.jiangzhen.utils.OperationImageBinder
 import util.DensityUtil
 
 /**
@@ -20,19 +22,19 @@ class OperationImageTarget(
     private val imageUrl: String,
     private val activity: Activity,
     private val info: OperationInfo
-) : e_2<Drawable>() {
+) : CustomTarget<Drawable>() {
 
     /**
-     * Takes no action on the placeholder; only q leads to a dialog.
+     * Takes no action on the placeholder; only onResourceReady leads to a dialog.
      */
-    override fun p(placeholder: Drawable?) {
+    override fun onLoadCleared(placeholder: Drawable?) {
     }
 
     /**
      * Any exception from building or showing the dialog is logged here instead of reaching the
      * caller.
      */
-    override fun q(resource: Drawable, transition: f_2<in Drawable>?) {
+    override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
         try {
             showImageDialog(resource, transition)
         } catch (e: Exception) {
@@ -43,7 +45,7 @@ class OperationImageTarget(
     /**
      * 显示运营弹窗
      */
-    private fun showImageDialog(resource: Drawable, transition: f_2<in Drawable>?) {
+    private fun showImageDialog(resource: Drawable, transition: Transition<in Drawable>?) {
         try {
             // 检查 URL
             if (imageUrl.isEmpty()) {
@@ -62,7 +64,7 @@ class OperationImageTarget(
             BaseDialog(
                 activity,
                 R.layout.dialog_operation,
-                OperationDialogBinder(resource, info, activity)
+                OperationImageBinder(resource, info, activity)
             )
                 .setGravity(Gravity.CENTER)
                 .setDialogId(info.id ?: "")
@@ -71,7 +73,7 @@ class OperationImageTarget(
                 .setWidth(DensityUtil.dp2px(303f))
                 .setHeight(DensityUtil.dp2px(440f))
                 .setAnimStyle(R.style.dialogAlphaEnter)
-                .setOnDismissListener(OperationDialogListener())
+                .setOnDismissListener(OperationDismissCallback())
                 .show()
 
             // Set only after show() returns without throwing, so a failed show leaves the flag

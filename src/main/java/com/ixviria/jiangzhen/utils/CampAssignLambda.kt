@@ -2,13 +2,14 @@ package com.ixviria.jiangzhen.utils
 
 import android.app.Activity
 import com.ixviria.jiangzhen.data.CampDateList
+import com.app.jiangzhen.utils.DialogUtil
 import monitor.ExceptionLogger
 
 /**
  * 训练营 ID 赋值 Lambda
  */
 class CampAssignLambda(
-    private val activity: Activity,
+    private val activity: Activity?,
     private val courseIds: String?,
     private val callback: () -> Unit
 ) : Function1<List<CampDateList>, Unit> {
@@ -26,7 +27,7 @@ class CampAssignLambda(
                     startDate.courseId = item.courseId
                 }
             }
-            DialogUtil.showSelectCampDialogStatic(activity, data, courseIds, callback)
+            DialogUtil.selectCampDialog(activity, data, courseIds, callback)
         } catch (e: Exception) {
             ExceptionLogger.log(e)
         }

@@ -6,6 +6,7 @@ import app.databinding.LetterOfAdmissionDialogBinding
 import com.ixviria.jiangzhen.utils.expandfun.GlideImageLoader
 import com.ixviria.jiangzhen.utils.expandfun.NavKt
 import com.app.jiangzhen.R
+import com.app.jiangzhen.utils.DialogUtil
 import com.norretor.base.BaseDialog
 import monitor.ClickTracker
 import monitor.ExceptionLogger

@@ -10,6 +10,7 @@ import app.databinding.DialogNpsBinding
 import com.ixviria.jiangzhen.data.NpsAnswerQuestionModel
 import com.ixviria.jiangzhen.data.NpsPopupInfo
 import com.renrira.autohttp.AutoRequest
+import com.app.jiangzhen.utils.DialogUtil
 import com.norretor.base.BaseDialog
 
 /**
@@ -30,7 +31,7 @@ class NpsDialogBinder(
             dialogBinding.textThird.text = model?.maxScoreDesc
             dialogBinding.textSecond.text = info.todayCourseName
             // The item count is the answer list size, or 0 when the model or its list is null.
-            val baseAdapter = DialogUtil.createNpsOptionAdapterStatic(DialogUtil, activity, model?.answerItemList?.size ?: 0) { item ->
+            val baseAdapter = DialogUtil.createNpsOptionAdapter(activity, model?.answerItemList?.size ?: 0) { item ->
                 try {
                     // Submit the chosen answer; the second argument keeps the failure handler unset
                     AutoRequest.params(FillParams(item, model, info))

@@ -51,7 +51,7 @@ class OperationImageBinder(
             }
             dialogBinding.roundImage.setImageDrawable(drawable)
 
-            if (drawable is p6.c_2) {
+            if (drawable is com.bumptech.glide.load.resource.gif.GifDrawable) {
                 drawable.start()
             }
 

@@ -33,7 +33,7 @@ object GlideImageLoader {
             // string.
             Glide.with(this)
                 .load(imageUrl ?: "")
-                .apply(RequestOptions.c1().x(defaultResId).C0(defaultResId))
+                .apply(RequestOptions.centerCropTransform().placeholder(defaultResId).error(defaultResId))
                 .into(this)
         } catch (e: Exception) {
             ExceptionLogger.log(e)
@@ -45,8 +45,8 @@ object GlideImageLoader {
             if (context == null || isActivityInvalid(context as FragmentActivity)) return
             Glide.with(this)
                 .load(resourceId)
-                .apply(RequestOptions().x(defaultResId).C0(defaultResId))
-                .diskCacheStrategy(DiskCacheStrategy.b)
+                .apply(RequestOptions().placeholder(defaultResId).error(defaultResId))
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .into(this)
         } catch (e: Exception) {
             ExceptionLogger.log(e)
@@ -58,12 +58,22 @@ object GlideImageLoader {
             if (context == null || isActivityInvalid(context as FragmentActivity)) return
             Glide.with(this)
                 .load(uri ?: "")
-                .apply(RequestOptions().x(defaultResId).C0(defaultResId))
+                .apply(RequestOptions().placeholder(defaultResId).error(defaultResId))
                 .into(this)
         } catch (e: Exception) {
             ExceptionLogger.log(e)
         }
     }
+
+    // The loaders above and below, called as GlideImageLoader.loadImageUrl(view, ...) as well
+    @JvmName("loadImageUrlOf") fun loadImageUrl(view: ImageView, context: Context?, imageUrl: String?, defaultResId: Int = 0) =
+        view.loadImageUrl(context, imageUrl, defaultResId)
+
+    @JvmName("loadImageResourceOf") fun loadImageResource(view: ImageView, context: Context?, resourceId: Int, defaultResId: Int = 0) =
+        view.loadImageResource(context, resourceId, defaultResId)
+
+    @JvmName("loadImageWithLifecycleOf") fun loadImageWithLifecycle(view: ImageView, context: Context?, imageUrl: String?, defaultResId: Int = 0) =
+        view.loadImageWithLifecycle(context, imageUrl, defaultResId)
 
     // 3. 绑定 Activity 生命周期的图片加载
     fun ImageView.loadImageWithLifecycle(
@@ -77,7 +87,7 @@ object GlideImageLoader {
             // instead of the view's.
             Glide.with(context)
                 .load(imageUrl ?: "")
-                .apply(RequestOptions().x(defaultResId).C0(defaultResId))
+                .apply(RequestOptions().placeholder(defaultResId).error(defaultResId))
                 .into(this)
         } catch (e: Exception) {
             ExceptionLogger.log(e)

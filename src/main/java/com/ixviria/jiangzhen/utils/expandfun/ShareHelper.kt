@@ -20,6 +20,9 @@ object ShareHelper {
         return true
     }
 
+    /** The same check called as ShareHelper.checkWeixinInstalled(activity). */
+    @JvmName("checkWeixinInstalledOf") fun checkWeixinInstalled(activity: Activity) = activity.checkWeixinInstalled()
+
     /**
      * Splits seconds into hours, minutes and seconds: 3725 gives (1, 2, 5) and 125 gives (0, 2,
      * 5). Negative input keeps its sign, so -61 gives (0, -1, -1).

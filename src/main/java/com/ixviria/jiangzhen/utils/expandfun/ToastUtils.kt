@@ -27,9 +27,9 @@ object ToastUtils {
         }
     }
 
-    fun Any.showShortToastOn(str: String?) {
+    fun Any.showShortToastOn(message: String?) {
         try {
-            showShortToast(str)
+            showShortToast(message)
         } catch (e: Exception) {
             ExceptionLogger.log(e)
         }
@@ -50,6 +50,11 @@ object ToastUtils {
             ExceptionLogger.log(e)
         }
     }
+
+    /** The same toasts called as ToastUtils.showShortToastOn(owner, msg); the owner is not used either. */
+    @JvmName("showShortToastOnOf") fun showShortToastOn(owner: Any?, message: String?) = showShortToastOn(message)
+
+    @JvmName("showCenteredToastOf") fun showCenteredToast(owner: Any?, text: String?, show: Boolean) = showCenteredToast(text, show)
 
     private fun cancelToast() {
         try {
