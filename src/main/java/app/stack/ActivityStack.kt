@@ -7,7 +7,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import compat.TransitionOptions
+import androidx.core.app.ActivityOptionsCompat
 import java.util.Stack
 import kotlin.system.exitProcess
 
@@ -148,7 +148,7 @@ object ActivityStack
         val intent = Intent(mContext, goal)
         val activity = mContext as Activity
         // view and elementName must be non-null here.
-        val options = TransitionOptions.makeSceneTransition(activity, view!!, elementName!!).toBundle()
+        val options = ActivityOptionsCompat.makeSceneTransitionAnimation(activity, view!!, elementName!!).toBundle()
         if (null != bundle) {
             intent.putExtras(bundle)
         }
