@@ -13,7 +13,7 @@ object LogoutScheduler : () -> Unit {
      */
     override fun invoke() {
         try {
-            ScopeUtils.executeDelayed(action = LogoutAction)
+            ScopeUtils.doInIOThread(action = LogoutAction)
         } catch (e: Exception) {
             ExceptionLogger.log(e)
         }

@@ -310,7 +310,7 @@ public final class PageIdRegistry {
             pairs[127] = TuplesKt.to(MineSettingBinding.class.getCanonicalName(), "PageSpecificSettingBindingImpl");
             pairs[128] = TuplesKt.to(TopRecyclerBinding.class.getCanonicalName(), "PageVideoNewsFlashBindingImpl");
             pairs[129] = TuplesKt.to(ReportContentBinding.class.getCanonicalName(), "PopMineLearnReportBindingImpl");
-            map = MapsKt.W(pairs);
+            map = MapsKt.mapOf(pairs);
          } catch (Exception exception) {
             ExceptionLogger.log(exception);
          }
@@ -322,7 +322,7 @@ public final class PageIdRegistry {
    }
 
    @NotNull
-   public final Map<String, String> getPageIdMap() {
+   public static Map<String, String> getPageIdMap() {
       return pageIdMap;
    }
 
