@@ -1,5 +1,6 @@
 package com.app.jiangzhen.utils;
 
+import com.app.jiangzhen.AppConfig;
 import com.ixviria.jiangzhen.ui.main.find.FindPage;
 import com.ixviria.jiangzhen.ui.main.find.VideoNewsFlashPage;
 import com.ixviria.jiangzhen.ui.main.learn.LearnCenterFragment;
@@ -13,7 +14,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlin.Pair;
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import monitor.ExceptionLogger;
 import org.jetbrains.annotations.NotNull;
@@ -33,7 +34,7 @@ public final class RouterPageMap {
      * them.
      */
     @NotNull
-    public static final List<Pair<String, String>> list = CollectionsKt__CollectionsKt.L(
+    public static final List<Pair<String, String>> list = CollectionsKt.listOf(
             new Pair<>(FindPage.class.getCanonicalName(), "homePage"),
             new Pair<>(LearnCenterFragment.class.getCanonicalName(), "learnCenter"),
             new Pair<>(MinePage.class.getCanonicalName(), "minePage"),
@@ -58,7 +59,7 @@ public final class RouterPageMap {
                 // the map would stay empty.
                 for (Pair<String, String> pair : RouterPageMap.INSTANCE.getList()) {
                     // A repeated key keeps the value from the later pair.
-                    put(pair.e(), pair.f());
+                    put(pair.getFirst(), pair.getSecond());
                 }
             } catch (Exception e) {
                 ExceptionLogger.log(e);
@@ -82,7 +83,7 @@ public final class RouterPageMap {
                 for (Pair<String, String> pair : RouterPageMap.INSTANCE.getList()) {
                     // Same pairs with roles swapped; two classes sharing a route name keep only
                     // the later one.
-                    put(pair.f(), pair.e());
+                    put(pair.getSecond(), pair.getFirst());
                 }
             } catch (Exception e) {
                 ExceptionLogger.log(e);
@@ -93,7 +94,25 @@ public final class RouterPageMap {
      * 反向获取内部页面路由映射
      */
     @NotNull
-    public final HashMap<String, String> getRouterMapReverse() {
+    public static HashMap<String, String> getRouterMapReverse() {
         return routerMapReverse;
+    }
+
+    /**
+     * Operation positions (showPosition) by route name: each main tab asks for the operations of
+     * its own route name, as the splash asks for "homePage".
+     */
+    @NotNull
+    public static final HashMap<String, String> POSITION = new HashMap<String, String>() {
+        {
+            for (String route : AppConfig.AppConfigHolder.INSTANCE.getTabMap().keySet()) {
+                put(route, route);
+            }
+        }
+    };
+
+    @NotNull
+    public static HashMap<String, String> showPositionMap() {
+        return POSITION;
     }
 }

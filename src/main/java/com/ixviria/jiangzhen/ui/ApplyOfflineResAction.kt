@@ -12,8 +12,8 @@ class ApplyOfflineResAction(
 
     fun applyOfflineResConfig(config: AppMineConfig?) {
         try {
-            // Passes null when either config or aPPH5Config is null.
-            launchActivity.loadOfflineRes(config?.aPPH5Config?.h5OfflineResConfig)
+            // Passes null when either config or APPH5Config is null.
+            launchActivity.loadOfflineRes(config?.APPH5Config?.h5OfflineResConfig)
         } catch (e: Exception) {
             ExceptionLogger.log(e)
         }

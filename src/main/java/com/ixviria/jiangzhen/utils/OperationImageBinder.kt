@@ -76,7 +76,7 @@ class OperationImageBinder(
 
                 // Type 1 opens a web view, 2 opens a router and 3 opens a mini program.
                 when (info.skipWebType) {
-                    1 -> with(NavKt) { activity.startWebView(info.linkUrl, type = info.linkType) }
+                    1 -> with(NavKt) { activity.startWebView(info.linkUrl, linkType = info.linkType) }
                     2 -> with(NavKt) { openRouter(activity, info.router) }
                     3 -> App.instance.openMiniProgram(info.miniProgramOriginId, info.linkUrl, info.linkType)
                 }

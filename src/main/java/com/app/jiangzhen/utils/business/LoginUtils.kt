@@ -14,7 +14,7 @@ import com.ixviria.jiangzhen.ui.main.MainActivity
 import com.app.jiangzhen.utils.DeviceInfo
 import com.ixviria.jiangzhen.utils.expandfun.ShareHelper
 import com.ixviria.jiangzhen.utils.expandfun.ToastUtils
-import com.ixviria.jiangzhen.utils.expandfun.startContainer
+import com.ixviria.jiangzhen.utils.expandfun.NavKt.startContainer
 import com.renrira.autohttp.AutoRequest
 import com.qiyukf.unicorn.api.Unicorn
 import com.tencent.mmkv.MMKV

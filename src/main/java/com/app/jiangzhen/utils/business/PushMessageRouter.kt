@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.app.jiangzhen.App
 import com.ixviria.jiangzhen.ui.LaunchActivity
-import com.app.jiangzhen.ui.main.MainActivity
+import com.ixviria.jiangzhen.ui.main.MainActivity
 import monitor.ExceptionLogger
 
 object PushMessageRouter {

@@ -175,6 +175,10 @@ object NavKt {
         }
     }
 
+    /** The same, with the page passed first, as its callers write it. */
+    fun startContainerFromFragment(page: Fragment, module: String?, bundle: Bundle? = null) =
+        page.startContainerFromFragment(module, bundle ?: Bundle())
+
     fun Fragment.startContainerFromFragmentWithPairs(canonicalName: String?, vararg pairs: Pair<String, Any?>) {
         try {
             this.activity?.startContainer(canonicalName, bundleOf(*pairs))
@@ -276,6 +280,13 @@ object NavKt {
             ExceptionLogger.log(e)
         }
     }
+
+    /** The same, with the page passed first, as its callers write it. */
+    fun startWebViewFromFragment(page: Fragment, url: String?, bundle: Bundle = Bundle(), linkType: Int = 1) =
+        page.startWebViewFromFragment(url, bundle, linkType)
+
+    /** Activity.startWebView with the activity passed first, as its callers write it. */
+    fun startWebView(activity: Activity, url: String?, bundle: Bundle = Bundle()) = activity.startWebView(url, bundle)
 
     fun Activity.startActivity(clz: Class<*>?, bundle: Bundle = Bundle()) {
         try {

@@ -597,10 +597,9 @@ class JavaScriptInterfaceImpl(
         try {
             ScopeUtils.doInIOThread {
                 try {
-                    NavKt.navigation(
-                        webViewBridge.getWebView().context as Activity,
+                    with(NavKt) { (webViewBridge.getWebView().context as Activity).startContainer(
                         LoginPage::class.java.canonicalName
-                    )
+                    ) }
                 } catch (e: Exception) {
                     e.log()
                 }
@@ -675,7 +674,7 @@ class JavaScriptInterfaceImpl(
                     val webView = webViewBridge.getWebView()
                     webView.context.let {
                         if (it is Activity) {
-                            NavKt.openRouter(it, it, json2Map(data)["path"])
+                            with(NavKt) { it.openRouter(it, json2Map(data)["path"]) }
                         }
                     }
                 } catch (e: Exception) {

@@ -43,7 +43,7 @@ class CourseContinueLearnListPage : BaseListPage<SubTabCourseList, ItemCourseCon
         binding.tvCourseName.text = "共${data.sectionNum}讲"
         binding.root.setOnClickListener {
             with(NavKt) {
-                startWebViewFromFragment(webUrl = data.linkUrl)
+                startWebViewFromFragment(url = data.linkUrl)
             }
         }
         binding.flContent.updateLayoutParams<RecyclerView.LayoutParams> {

@@ -115,7 +115,7 @@ class CourseGoodsPage: BaseListPage<SubGoodsCourseList, MyCurriculumBinding>(){
                         // recorded but do not navigate.
                         if (FastClickGuard.isFastClick(it)) return@setOnClickListener
                         with(NavKt) {
-                            this@CourseGoodsPage.openRouter(data.linkUrl)
+                            openRouter(requireActivity(), data.linkUrl)
                         }
                     } catch (e: Exception) {
                         ExceptionLogger.log(e)

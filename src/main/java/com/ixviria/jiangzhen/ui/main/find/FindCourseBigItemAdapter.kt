@@ -20,8 +20,7 @@ import com.app.jiangzhen.base.BaseBindingAdapter
 import com.ixviria.jiangzhen.ui.login.LoginPage
 import com.app.jiangzhen.utils.DialogUtil
 import com.ixviria.jiangzhen.utils.expandfun.GlideImageLoader
-import com.ixviria.jiangzhen.utils.expandfun.navigator
-import com.ixviria.jiangzhen.utils.expandfun.startContainerFromFragment
+import com.ixviria.jiangzhen.utils.expandfun.NavKt.startContainerFromFragment
 import com.ixviria.jiangzhen.data.BaseCourseCenterInfo
 import com.ixviria.jiangzhen.data.GiveCourse
 import com.norretor.base.BaseCommonAdapter
@@ -43,7 +42,7 @@ class FindCourseBigItemAdapter(private val page: FindListItemBigPage, context: C
     private fun onRedirectSubPage(data: BaseCourseCenterInfo) {
         // Rows with chooseType 0 or 1 open nothing when tapped.
         if (data.chooseType == 0 || data.chooseType == 1) return
-        page.startContainer(CourseChooseListPage::class.java, Bundle().apply {
+        page.startContainerFromFragment(CourseChooseListPage::class.java.canonicalName, Bundle().apply {
             putSerializable("data", data)
         })
     }
@@ -132,7 +131,7 @@ class FindCourseBigItemAdapter(private val page: FindListItemBigPage, context: C
                         ClickTracker.track(it)
                         if (FastClickGuard.isFastClick(it).not()) {
                             if (!App.instance.isLogin()) {
-                                navigator.startContainerFromFragment(page, LoginPage::class.java.canonicalName)
+                                page.startContainerFromFragment(LoginPage::class.java.canonicalName)
                             } else {
                                 val start = { onRedirectSubPage(data) }
                                 if (App.instance.userInfo.accountStatus == 2) {
@@ -175,7 +174,7 @@ class FindCourseBigItemAdapter(private val page: FindListItemBigPage, context: C
                     binding.root.setOnClickListener {
                         ClickTracker.track(it)
                         if (FastClickGuard.isFastClick(it).not()) {
-                            val start = { page.startContainer(CourseChooseListPage::class.java, Bundle().apply {
+                            val start = { page.startContainerFromFragment(CourseChooseListPage::class.java.canonicalName, Bundle().apply {
                                 putSerializable("courseId", data.id) }) }
                             // Login is not required here. Only logged-in users with accountStatus
                             // 2 see the bind dialog first.
@@ -206,7 +205,7 @@ class FindCourseBigItemAdapter(private val page: FindListItemBigPage, context: C
                                 ClickTracker.track(it)
                                 if (FastClickGuard.isFastClick(it).not()) {
                                     val start = {
-                                        page.startContainer(CourseDetails.getClass(data2), Bundle().apply {
+                                        page.startContainerFromFragment(CourseDetails.getClass(data2).canonicalName, Bundle().apply {
                                             putString("courseId", data2.id)
                                             // buttonStatus is passed only for postal courses, and
                                             // as a String.
@@ -242,7 +241,7 @@ class FindCourseBigItemAdapter(private val page: FindListItemBigPage, context: C
                         ClickTracker.track(it)
                         if (FastClickGuard.isFastClick(it).not()) {
                             val start = {
-                                page.startContainer(CourseChooseListPage::class.java, Bundle().apply {
+                                page.startContainerFromFragment(CourseChooseListPage::class.java.canonicalName, Bundle().apply {
                                     putSerializable("courseId", data.id)
                                 })
                             }

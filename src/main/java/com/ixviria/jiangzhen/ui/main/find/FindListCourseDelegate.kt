@@ -17,7 +17,7 @@ import com.ixviria.jiangzhen.data.GiveCourse
 import com.ixviria.jiangzhen.ui.login.LoginPage
 import com.app.jiangzhen.utils.DialogUtil
 import com.ixviria.jiangzhen.utils.expandfun.GlideImageLoader
-import com.ixviria.jiangzhen.utils.expandfun.startContainerFromFragment
+import com.ixviria.jiangzhen.utils.expandfun.NavKt.startContainerFromFragment
 import com.norretor.base.MultiTypeAdapter
 import app.databinding.CourseReviewBinding
 import app.databinding.ItemFindCourseBinding

@@ -469,7 +469,7 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
                     if (FastClickGuard.isFastClick(it)) return@setOnClickListener
                     if (!App.instance.isLogin()) {
                         NavKt.run {
-                            this@FindPage.startContainer(LoginPage::class.java.canonicalName)
+                            this@FindPage.startContainerFromFragment(LoginPage::class.java.canonicalName)
                         }
                         return@setOnClickListener
                     }

@@ -4,7 +4,7 @@ import monitor.ExceptionLogger
 import com.app.jiangzhen.App
 import com.app.jiangzhen.utils.business.LoginUtils
 import com.ixviria.jiangzhen.utils.expandfun.NavKt
-import com.ixviria.jiangzhen.utils.expandfun.NavKt.openLink
+import com.ixviria.jiangzhen.utils.expandfun.NavKt.startWebViewFromFragment
 import com.ixviria.jiangzhen.utils.expandfun.NavKt.openRouter
 
 object FloatingClickHandler : (FindPage) -> Unit {
@@ -21,13 +21,13 @@ object FloatingClickHandler : (FindPage) -> Unit {
                 // errors.
                 1 -> LoginUtils.checkLoginFromFragment(this) {
                     try {
-                        openLink(ms.linkUrl, linkType = ms.linkType)
+                        startWebViewFromFragment(ms.linkUrl, linkType = ms.linkType)
                     } catch (e: Exception) {
                         ExceptionLogger.log(e)
                     }
                 }
 
-                2 -> NavKt.openRouter(requireActivity(), ms.router)
+                2 -> openRouter(requireActivity(), ms.router)
 
                 3 -> App.instance.openMiniProgram(ms.miniProgramOriginId, ms.linkUrl, ms.linkType)
             }

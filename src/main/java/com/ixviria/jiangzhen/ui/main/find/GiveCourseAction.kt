@@ -14,7 +14,7 @@ private class GiveCourseAction(private val course: GiveCourse, private val page:
             if (course.status == 1) {
                 BaseUtils.handleXlyFlag(course.xlyFlag)
             } else {
-                NavKt.openLink(page, info.linkUrl)
+                NavKt.startWebViewFromFragment(page, info.linkUrl)
             }
         } catch (e: Exception) {
             ExceptionLogger.log(e)

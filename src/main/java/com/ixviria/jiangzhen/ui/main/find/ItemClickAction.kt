@@ -24,15 +24,15 @@ private class ItemClickAction(private val info: BaseCourseCenterInfo, private va
                 }.signUp {
                     try {
                         ToastUtils.showShortToastOn(e3, "报名成功")
-                        NavKt.openLink(page, info.appLinkUrl)
-                        // Refresh runs last, so an exception from the toast or openLink skips it.
+                        NavKt.startWebViewFromFragment(page, info.appLinkUrl)
+                        // Refresh runs last, so an exception from the toast or the link skips it.
                         FindListPage.refreshList(page)
                     } catch (e: Exception) {
                         ExceptionLogger.log(e)
                     }
                 }
             } else {
-                NavKt.openLink(page, info.appLinkUrl)
+                NavKt.startWebViewFromFragment(page, info.appLinkUrl)
             }
         } catch (e: Exception) {
             ExceptionLogger.log(e)

@@ -8,7 +8,7 @@ private class LinkAction(private val page: FindListPage, private val info: BaseC
     override fun invoke() {
         try {
             // Status 1 opens formalLinkUrl; any other value falls back to linkUrl.
-            NavKt.openLink(page, if (info.status == 1) info.formalLinkUrl else info.linkUrl)
+            NavKt.startWebViewFromFragment(page, if (info.status == 1) info.formalLinkUrl else info.linkUrl)
         } catch (e: Exception) {
             ExceptionLogger.log(e)
         }

@@ -22,7 +22,7 @@ class SignUpAction(
                     .signUp(success = SignUpResultHandler(binding, page, info))
             } else {
                 // Uses appLinkUrl, the same link opened after a successful sign-up.
-                page.startWebView(info.appLinkUrl)
+                page.activity?.startWebView(info.appLinkUrl)
             }
         } catch (e: Exception) {
             ExceptionLogger.log(e)

@@ -2,7 +2,7 @@ package com.ixviria.jiangzhen.ui.main.find
 
 import monitor.ExceptionLogger
 import com.ixviria.jiangzhen.data.MessageNoticeCardModel
-import com.ixviria.jiangzhen.utils.expandfun.NavKt.openLink
+import com.ixviria.jiangzhen.utils.expandfun.NavKt.startWebViewFromFragment
 
 class TipsClickAction(
     private val page: FindPage,
@@ -11,7 +11,7 @@ class TipsClickAction(
     override fun invoke() {
         try {
             // Failures opening the notice link are logged and not thrown to the caller.
-            page.openLink(model.linkUrl, linkType = model.linkType)
+            page.startWebViewFromFragment(model.linkUrl, linkType = model.linkType)
         } catch (e: Exception) {
             ExceptionLogger.log(e)
         }

@@ -20,7 +20,7 @@ class XlyFlagAction(
                 BaseUtils.handleXlyFlag(course.xlyFlag)
             } else {
                 // Falls back to linkUrl, unlike sign-up, which opens appLinkUrl.
-                page.startWebView(info.linkUrl)
+                page.activity?.startWebView(info.linkUrl)
             }
         } catch (e: Exception) {
             ExceptionLogger.log(e)

@@ -211,9 +211,9 @@ class CourseItemDelegate(val fragment:LearnCenterListFragment, context: Context)
                         // Types 5 and 7 open liveUrl only when live (2) or replay (3). Type 4
                         // opens chapterUrl whatever its finishStatus.
                         if((data.type == 7 || data.type ==  5) && (data.liveStatus == 2 || data.liveStatus == 3)){//回放 或者正在直播中
-                            with(NavKt) { fragment.startWebFromFragment(data.liveUrl) }
+                            with(NavKt) { fragment.startWebViewFromFragment(data.liveUrl) }
                         }else if(data.type == 4){
-                            with(NavKt) { fragment.startWebFromFragment(data.chapterUrl) }
+                            with(NavKt) { fragment.startWebViewFromFragment(data.chapterUrl) }
                         }
                     }
                 }

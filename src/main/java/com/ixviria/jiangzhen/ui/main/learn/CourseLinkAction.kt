@@ -15,7 +15,7 @@ internal class CourseLinkAction(
         try {
             with(NavKt) {
                 // Status 1 opens formalLinkUrl; any other status opens linkUrl.
-                fragment.openPage(if (info.status == 1) info.formalLinkUrl else info.linkUrl)
+                fragment.startWebViewFromFragment(if (info.status == 1) info.formalLinkUrl else info.linkUrl)
             }
         } catch (e: Exception) {
             ExceptionLogger.log(e)

@@ -416,7 +416,7 @@ class FeaturedCourseFragment : BsFragment<FeatureCourseFragmentBinding>(R.layout
                             // onResume sees no tabs and requests again.
                             hideEmptyView()
                             with(NavKt) {
-                                this@FeaturedCourseFragment.navigate(LoginPage::class.java.canonicalName)
+                                this@FeaturedCourseFragment.startContainerFromFragment(LoginPage::class.java.canonicalName)
                             }
                         } catch (e: Exception) {
                             ExceptionLogger.log(e)

@@ -13,7 +13,7 @@ import monitor.ExceptionLogger
 internal class HomeCourseCallback(private val course:GiveCourse, private val fragment: LearnCenterListFragment, private val info: BaseCourseCenterInfo) : () -> Unit {
     override fun invoke() {
         try {
-            if(course.status == 1) BaseUtils.handleXlyFlag(course.xlyFlag) else with(NavKt) { fragment.startWebFromFragment(info.linkUrl) }
+            if(course.status == 1) BaseUtils.handleXlyFlag(course.xlyFlag) else with(NavKt) { fragment.startWebViewFromFragment(info.linkUrl) }
         } catch (e: Exception) {
             ExceptionLogger.log(e)
         }

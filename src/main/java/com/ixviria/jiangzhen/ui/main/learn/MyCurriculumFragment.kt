@@ -144,7 +144,7 @@ class MyCurriculumFragment: BaseListPage<BaseCourseCenterInfo, MyCurriculumBindi
                     // Tracking runs before the fast-click check, so taps that are suppressed are
                     // still recorded.
                     if (FastClickGuard.isFastClick(it)) return@setOnClickListener
-                    with(NavKt) { this@MyCurriculumFragment.navigate(data.appLinkUrl) }
+                    with(NavKt) { this@MyCurriculumFragment.startWebViewFromFragment(data.appLinkUrl) }
                 } catch (e: Exception) {
                     ExceptionLogger.log(e)
                 }

@@ -102,7 +102,7 @@ class MyCertificatePage : BaseListPage<CertificateData, ItemMyCertificateBinding
                         if (FastClickGuard.isFastClick(view)) return@setOnClickListener
                         val callback: () -> Unit = {
                             try {
-                                with(NavKt) { this@MyCertificatePage.startWebView(data.detailUrl) }
+                                with(NavKt) { this@MyCertificatePage.startWebViewFromFragment(data.detailUrl) }
                             } catch (e: Exception) {
                                 ExceptionLogger.log(e)
                             }

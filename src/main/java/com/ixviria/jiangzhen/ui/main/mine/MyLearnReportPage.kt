@@ -6,7 +6,7 @@ import com.app.jiangzhen.R
 import com.app.jiangzhen.base.BaseListPage
 import com.ixviria.jiangzhen.data.MyLearnReport
 import com.ixviria.jiangzhen.data.MyReportItem
-import com.ixviria.jiangzhen.utils.expandfun.NavKt.startPage
+import com.ixviria.jiangzhen.utils.expandfun.NavKt.startWebViewFromFragment
 import com.renrira.autohttp.AutoRequest
 import app.databinding.ItemMyLearnReportBinding
 import app.databinding.MenuItemBinding
@@ -85,7 +85,7 @@ class MyLearnReportPage : BaseListPage<MyReportItem, ItemMyLearnReportBinding>()
         binding.llReport.setOnClickListener { itemView ->
             if (data.status == 0) return@setOnClickListener
 
-            startPage(data.linkUrl)
+            startWebViewFromFragment(data.linkUrl)
         }
 
         // 设置分隔线

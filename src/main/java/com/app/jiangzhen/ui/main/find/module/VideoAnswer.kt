@@ -94,7 +94,7 @@ class VideoAnswer : FrameLayout {
                                     return@setOnClickListener
                                 // NavKt's navigation helpers are Activity extensions
                                 with(NavKt) {
-                                    (context as Activity).startPage(question.singleQuestionLink)
+                                    (context as Activity).startWebView(question.singleQuestionLink)
                                 }
                             } catch (e: Exception) {
                                 ExceptionLogger.log(e)
@@ -126,7 +126,7 @@ class VideoAnswer : FrameLayout {
                                 if (monitor.FastClickGuard.isFastClick(view))
                                     return@setOnClickListener
                                 with(NavKt) {
-                                    (context as Activity).startPage(question.singleQuestionLink)
+                                    (context as Activity).startWebView(question.singleQuestionLink)
                                 }
                             } catch (e: Exception) {
                                 ExceptionLogger.log(e)
@@ -144,7 +144,7 @@ class VideoAnswer : FrameLayout {
                     if (monitor.FastClickGuard.isFastClick(view))
                         return@setOnClickListener
                     with(NavKt) {
-                        (context as Activity).startPage(detail.allQuestionLink)
+                        (context as Activity).startWebView(detail.allQuestionLink)
                     }
                 } catch (e: Exception) {
                     ExceptionLogger.log(e)

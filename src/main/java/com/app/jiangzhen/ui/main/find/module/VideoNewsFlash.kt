@@ -69,7 +69,7 @@ class VideoNewsFlash : FrameLayout {
                             return@setOnClickListener
                         // NavKt's navigation helpers are Activity extensions
                         with(NavKt) {
-                            (context as Activity).startPage(video.playerLink)
+                            (context as Activity).startWebView(video.playerLink)
                         }
                     } catch (e: Exception) {
                         ExceptionLogger.log(e)
@@ -85,7 +85,7 @@ class VideoNewsFlash : FrameLayout {
                     if (monitor.FastClickGuard.isFastClick(view))
                         return@setOnClickListener
                     with(NavKt) {
-                        (context as Activity).startClass(
+                        (context as Activity).startContainer(
                             VideoNewsFlashPage::class.java.canonicalName, bundleOf(
                                 "type" to detail.type.toString()
                             )

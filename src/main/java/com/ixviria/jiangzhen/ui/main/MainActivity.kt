@@ -1,0 +1,97 @@
+package com.ixviria.jiangzhen.ui.main
+
+import android.content.Intent
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import app.databinding.ActivityMainBinding
+import com.app.jiangzhen.AppConfig.AppConfigHolder
+import com.app.jiangzhen.AppConfig
+import com.app.jiangzhen.R
+import com.app.jiangzhen.base.BaseBindingActivity
+import com.app.jiangzhen.utils.RouterPageMap
+import com.app.jiangzhen.utils.business.BaseUtils
+import com.ixviria.jiangzhen.utils.expandfun.NavKt
+import monitor.ExceptionLogger
+
+/**
+ * 首页：底部标签切换各标签页。每个标签页第一次显示时加入 frameContainer，之后只显示/隐藏。
+ */
+class MainActivity : BaseBindingActivity<ActivityMainBinding>(R.layout.activity_main) {
+
+    /** The tabs; AppConfigHolder.getTabMap() gives each its route name. */
+    enum class TabEnum(val title: String) {
+        HOME("首页"),
+        LEARN_CENTER("学习"),
+        SHOPPING_MALL("商城"),
+        MINE("我的")
+    }
+
+    private var currentTab: TabEnum? = null
+
+    private fun tabViews() = mapOf(
+        TabEnum.HOME to binding.llTabOne,
+        TabEnum.LEARN_CENTER to binding.llTabTwo,
+        TabEnum.SHOPPING_MALL to binding.llTabThree,
+        TabEnum.MINE to binding.llTabFour
+    )
+
+    override fun initViews() {
+        try {
+            binding.activity = this
+            // The mine config fetched at the splash decides whether the mall tab is offered.
+            binding.llTabThree.isVisible = BaseUtils.appMineConfig().showHomeWeb
+            openFrom(intent)
+        } catch (e: Exception) {
+            ExceptionLogger.log(e)
+        }
+    }
+
+    /** singleTask: a later start (openRouter, openTab, push, login) comes here. */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        openFrom(intent)
+    }
+
+    /** The tab asked for (TAB_ENUM, else the current-tab setting, else the tab shown), then a pushed route. */
+    private fun openFrom(intent: Intent) {
+        switchTab(intent.getSerializableExtra("TAB_ENUM") as? TabEnum ?: AppConfigHolder.getCurrentTab() ?: currentTab ?: TabEnum.HOME)
+        val pushData = intent.getStringExtra("PUSH_MSG_DATA")
+        if (!pushData.isNullOrEmpty()) with(NavKt) { openRouter(this@MainActivity, pushData) }
+    }
+
+    fun onTabClicked(view: View) {
+        switchTab(tabViews().entries.first { it.value == view }.key)
+    }
+
+    /** Shows the tab's page (made from its route's class on first use) and hides the other tabs' pages. */
+    fun switchTab(tab: TabEnum) {
+        try {
+            val routes = AppConfigHolder.getTabMap()
+            val route = routes.entries.first { it.value == tab }.key
+            val transaction = supportFragmentManager.beginTransaction()
+            for (other in routes.keys - route) supportFragmentManager.findFragmentByTag(other)?.let { transaction.hide(it) }
+            val page = supportFragmentManager.findFragmentByTag(route)
+            if (page == null) transaction.add(binding.frameContainer.id, createPage(tab, route), route) else transaction.show(page)
+            transaction.commit()
+            tabViews().forEach { (t, view) -> view.isSelected = t == tab }
+            currentTab = tab
+            AppConfigHolder.setCurrentTab(tab)
+        } catch (e: Exception) {
+            ExceptionLogger.log(e)
+        }
+    }
+
+    private fun createPage(tab: TabEnum, route: String): Fragment {
+        val page = supportFragmentManager.fragmentFactory.instantiate(classLoader, RouterPageMap.getRouterMapReverse()[route]!!)
+        // The mall tab is the web page at the mall's address.
+        if (tab == TabEnum.SHOPPING_MALL) page.arguments = bundleOf("url" to AppConfig.urlConfig.shoppingMall)
+        return page
+    }
+
+    override fun onBackNavigate() {
+        finish()
+    }
+}
