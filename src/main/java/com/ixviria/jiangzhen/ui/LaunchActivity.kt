@@ -66,8 +66,8 @@ class LaunchActivity : BaseBindingActivity<ActivitySplashBinding>(R.layout.activ
     private fun showAd(ad: OperationInfo?) {
         if (ad?.backgroundImg.isNullOrEmpty()) return jumpNext()
         Glide.with(this).load(ad?.backgroundImg).into(binding.imageBackground)
-        countdown = Flowable.intervalRange(0, 5, 0, 1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
-            .map(CountdownRemain).subscribeWith(CountdownSubscriber(this))
+        countdown = Flowable.intervalRange(0, 5, 0, 1, TimeUnit.SECONDS)
+            .map(CountdownRemain).observeOn(AndroidSchedulers.mainThread()).subscribeWith(CountdownSubscriber(this))
     }
 
     /** Opens the main screen once, handing on the push message and link the app was started with. */
