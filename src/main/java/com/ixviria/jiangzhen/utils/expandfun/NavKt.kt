@@ -281,6 +281,9 @@ object NavKt {
         }
     }
 
+    /** The same, called on a page as on an activity. */
+    fun Fragment.startWebView(url: String?, bundle: Bundle = Bundle(), linkType: Int = 1) = startWebViewFromFragment(url, bundle, linkType)
+
     /** The same, with the page passed first, as its callers write it. */
     fun startWebViewFromFragment(page: Fragment, url: String?, bundle: Bundle = Bundle(), linkType: Int = 1) =
         page.startWebViewFromFragment(url, bundle, linkType)

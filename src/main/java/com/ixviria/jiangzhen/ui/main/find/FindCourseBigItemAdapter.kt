@@ -42,7 +42,7 @@ class FindCourseBigItemAdapter(private val page: FindListItemBigPage, context: C
     private fun onRedirectSubPage(data: BaseCourseCenterInfo) {
         // Rows with chooseType 0 or 1 open nothing when tapped.
         if (data.chooseType == 0 || data.chooseType == 1) return
-        page.startContainerFromFragment(CourseChooseListPage::class.java.canonicalName, Bundle().apply {
+        page.startContainer(CourseChooseListPage::class.java, Bundle().apply {
             putSerializable("data", data)
         })
     }
@@ -174,7 +174,7 @@ class FindCourseBigItemAdapter(private val page: FindListItemBigPage, context: C
                     binding.root.setOnClickListener {
                         ClickTracker.track(it)
                         if (FastClickGuard.isFastClick(it).not()) {
-                            val start = { page.startContainerFromFragment(CourseChooseListPage::class.java.canonicalName, Bundle().apply {
+                            val start = { page.startContainer(CourseChooseListPage::class.java, Bundle().apply {
                                 putSerializable("courseId", data.id) }) }
                             // Login is not required here. Only logged-in users with accountStatus
                             // 2 see the bind dialog first.
@@ -205,7 +205,7 @@ class FindCourseBigItemAdapter(private val page: FindListItemBigPage, context: C
                                 ClickTracker.track(it)
                                 if (FastClickGuard.isFastClick(it).not()) {
                                     val start = {
-                                        page.startContainerFromFragment(CourseDetails.getClass(data2).canonicalName, Bundle().apply {
+                                        page.startContainer(CourseDetails.getClass(data2), Bundle().apply {
                                             putString("courseId", data2.id)
                                             // buttonStatus is passed only for postal courses, and
                                             // as a String.
@@ -241,7 +241,7 @@ class FindCourseBigItemAdapter(private val page: FindListItemBigPage, context: C
                         ClickTracker.track(it)
                         if (FastClickGuard.isFastClick(it).not()) {
                             val start = {
-                                page.startContainerFromFragment(CourseChooseListPage::class.java.canonicalName, Bundle().apply {
+                                page.startContainer(CourseChooseListPage::class.java, Bundle().apply {
                                     putSerializable("courseId", data.id)
                                 })
                             }

@@ -25,7 +25,7 @@ private class ItemClickAction(private val info: BaseCourseCenterInfo, private va
                     try {
                         ToastUtils.showShortToastOn(e3, "报名成功")
                         NavKt.startWebViewFromFragment(page, info.appLinkUrl)
-                        // Refresh runs last, so an exception from the toast or the link skips it.
+                        // Refresh runs last, so an exception from the toast or openLink skips it.
                         FindListPage.refreshList(page)
                     } catch (e: Exception) {
                         ExceptionLogger.log(e)

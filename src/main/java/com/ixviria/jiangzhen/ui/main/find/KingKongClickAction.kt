@@ -2,7 +2,7 @@ package com.ixviria.jiangzhen.ui.main.find
 
 import monitor.ExceptionLogger
 import com.ixviria.jiangzhen.data.KingKongDistrict
-import com.ixviria.jiangzhen.utils.expandfun.NavKt.startWebViewFromFragment
+import com.ixviria.jiangzhen.utils.expandfun.NavKt.startContainerFromFragment
 
 /**
  * 金刚位点击
@@ -16,7 +16,7 @@ internal class KingKongClickAction(
         try {
             // The URL comes from h5District but the link type from linkDistrict, which may be
             // different entries.
-            page.startWebViewFromFragment(h5District.h5Url, linkType = linkDistrict.linkType)
+            page.startContainerFromFragment(h5District.h5Url, linkType = linkDistrict.linkType)
         } catch (e: Exception) {
             ExceptionLogger.log(e)
         }

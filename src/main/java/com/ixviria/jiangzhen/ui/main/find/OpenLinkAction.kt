@@ -13,7 +13,7 @@ class OpenLinkAction(
     override fun invoke() {
         try {
             // Any status other than exactly 1, such as 0 or 2, opens linkUrl.
-            page.activity?.startWebView(if (info.status == 1) info.formalLinkUrl else info.linkUrl)
+            page.startWebView(if (info.status == 1) info.formalLinkUrl else info.linkUrl)
         } catch (e: Exception) {
             ExceptionLogger.log(e)
         }

@@ -22,7 +22,7 @@ class SignUpAction(
                     .signUp(success = SignUpResultHandler(binding, page, info))
             } else {
                 // Uses appLinkUrl, the same link opened after a successful sign-up.
-                page.activity?.startWebView(info.appLinkUrl)
+                page.startWebView(info.appLinkUrl)
             }
         } catch (e: Exception) {
             ExceptionLogger.log(e)

@@ -20,7 +20,7 @@ class SignUpResultHandler(
         try {
             // Steps run in order; if one throws, the later ones are skipped.
             ToastUtils.showShortToastOn(binding, "报名成功")
-            page.activity?.startWebView(info.appLinkUrl)
+            page.startWebView(info.appLinkUrl)
             FindListItemBigPage.onSignUpSuccess(page)
         } catch (e: Exception) {
             ExceptionLogger.log(e)

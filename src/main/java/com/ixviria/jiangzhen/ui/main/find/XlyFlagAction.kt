@@ -20,7 +20,7 @@ class XlyFlagAction(
                 BaseUtils.handleXlyFlag(course.xlyFlag)
             } else {
                 // Falls back to linkUrl, unlike sign-up, which opens appLinkUrl.
-                page.activity?.startWebView(info.linkUrl)
+                page.startWebView(info.linkUrl)
             }
         } catch (e: Exception) {
             ExceptionLogger.log(e)
