@@ -20,8 +20,7 @@ import com.app.jiangzhen.base.BaseBindingAdapter
 import com.ixviria.jiangzhen.ui.login.LoginPage
 import com.app.jiangzhen.utils.DialogUtil
 import com.ixviria.jiangzhen.utils.expandfun.GlideImageLoader
-import com.ixviria.jiangzhen.utils.expandfun.navigator
-import com.ixviria.jiangzhen.utils.expandfun.startContainerFromFragment
+import com.ixviria.jiangzhen.utils.expandfun.NavKt.startContainerFromFragment
 import com.ixviria.jiangzhen.data.BaseCourseCenterInfo
 import com.ixviria.jiangzhen.data.GiveCourse
 import com.norretor.base.BaseCommonAdapter
@@ -132,7 +131,7 @@ class FindCourseBigItemAdapter(private val page: FindListItemBigPage, context: C
                         ClickTracker.track(it)
                         if (FastClickGuard.isFastClick(it).not()) {
                             if (!App.instance.isLogin()) {
-                                navigator.startContainerFromFragment(page, LoginPage::class.java.canonicalName)
+                                page.startContainerFromFragment(LoginPage::class.java.canonicalName)
                             } else {
                                 val start = { onRedirectSubPage(data) }
                                 if (App.instance.userInfo.accountStatus == 2) {

@@ -69,7 +69,7 @@ class VideoAnswer : FrameLayout {
                         // offset 0.
                         binding.tagTextFirst.text = question.title?.let { "$it " }
                         if (!question.tag.isNullOrEmpty()) {
-                            binding.tagTextFirst.r(
+                            binding.tagTextFirst.addTag(
                                 TagStyleBuilder(Type.TEXT).apply {
                                     setText(question.tag.toString())
                                     setStartColor(0xFFFF4D02.toInt())
@@ -94,7 +94,7 @@ class VideoAnswer : FrameLayout {
                                     return@setOnClickListener
                                 // NavKt's navigation helpers are Activity extensions
                                 with(NavKt) {
-                                    (context as Activity).startPage(question.singleQuestionLink)
+                                    (context as Activity).startWebView(question.singleQuestionLink)
                                 }
                             } catch (e: Exception) {
                                 ExceptionLogger.log(e)
@@ -104,7 +104,7 @@ class VideoAnswer : FrameLayout {
                     1 -> {
                         binding.tagTextSecond.text = question.title?.let { "$it " }
                         if (!question.tag.isNullOrEmpty()) {
-                            binding.tagTextSecond.r(
+                            binding.tagTextSecond.addTag(
                                 TagStyleBuilder(Type.TEXT).apply {
                                     setText(question.tag.toString())
                                     setStartColor(0xFFFF4D02.toInt())
@@ -126,7 +126,7 @@ class VideoAnswer : FrameLayout {
                                 if (monitor.FastClickGuard.isFastClick(view))
                                     return@setOnClickListener
                                 with(NavKt) {
-                                    (context as Activity).startPage(question.singleQuestionLink)
+                                    (context as Activity).startWebView(question.singleQuestionLink)
                                 }
                             } catch (e: Exception) {
                                 ExceptionLogger.log(e)
@@ -144,7 +144,7 @@ class VideoAnswer : FrameLayout {
                     if (monitor.FastClickGuard.isFastClick(view))
                         return@setOnClickListener
                     with(NavKt) {
-                        (context as Activity).startPage(detail.allQuestionLink)
+                        (context as Activity).startWebView(detail.allQuestionLink)
                     }
                 } catch (e: Exception) {
                     ExceptionLogger.log(e)
