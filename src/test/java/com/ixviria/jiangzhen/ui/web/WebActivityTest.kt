@@ -10,12 +10,8 @@ import android.webkit.WebResourceResponse
 import com.app.jiangzhen.App
 import com.app.jiangzhen.utils.business.BaseUtils
 import com.ixviria.jiangzhen.data.AppMineConfig
-import com.ixviria.jiangzhen.data.CustomerData
-import com.ixviria.jiangzhen.data.UserData
 import com.ixviria.jiangzhen.utils.jsbridge.JavaScriptInterfaceImpl
 import com.ixviria.jiangzhen.wxapi.WXPayEntryActivity
-import com.renrira.autohttp.AutoHttp
-import com.renrira.autohttp.AutoRequest
 import com.selvevia.qianchi.ui.web.H5OfflineResManager
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelpay.PayResp
@@ -33,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testsupport.StandIn
+import testsupport.loginThroughServer
 import java.io.File
 import java.time.Duration
 
@@ -70,7 +67,7 @@ class WebActivityTest {
         // The title setter of the title bar writes the view the binding calls badgeText.
         assertEquals("个人信息", page.binding.titleLayout.badgeText.text.toString())
 
-        web.performSuccessfulPageLoadClientCallbacks()
+        web.webViewClient.onPageFinished(page.binding.webView, url)
         pass()
         assertTrue(web.lastEvaluatedJavascript.contains("bridgeReady"))
 
@@ -143,28 +140,29 @@ class WebActivityTest {
         assertFalse(File(index.parentFile, "project.zip").exists())
     }
 
-    private fun login() {
-        val mobile = "13800000001"
-        var sent = false
-        AutoRequest.params(mapOf("type" to 1, "mobile" to mobile)).sendSms(showLoading = false) { sent = true }
-        StandIn.waitFor { sent }
-        var user: UserData? = null
-        AutoHttp.AutoRequestScope(Any()) {
-            params { put("mobile", mobile); put("smsCode", StandIn.server.smsCode(mobile)) }
-            mobileLogin(showLoading = false) { user = it }
-        }
-        StandIn.waitFor { user != null }
-        App.instance.saveCustomerData((user!!.customerData ?: CustomerData()).copy(token = user!!.token))
+    /** WeChat "installed", so the bridge goes on to the pay request; tests send its answer. */
+    private fun installWeChat() = shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
+        packageName = "com.tencent.mm"
+        applicationInfo = ApplicationInfo().apply { packageName = "com.tencent.mm" }
+    })
+
+    @Test
+    fun payStartedByThePageAnswersThePage() {
+        installWeChat()
+        val page = open(base + "course/c101").page()
+        page.bridge().weChatPay("{\"orderId\":\"O1\",\"beforeOrderData\":{\"prepayid\":\"p\"}}", "cb-wx")
+        val pay = Robolectric.buildActivity(WXPayEntryActivity::class.java).setup().get()
+        pay.onResp(PayResp().apply { errCode = BaseResp.ErrCode.ERR_USER_CANCEL })
+        pass()
+        assertTrue(pay.isFinishing)
+        val answer = shadowOf(page.binding.webView).lastEvaluatedJavascript
+        assertTrue(answer.contains("cb-wx") && answer.contains("errCode") && answer.contains("-2"))
     }
 
     @Test
     fun nativePayPollsTheOrderAndKeepsTheUserInformedUntilPaid() {
-        login()
-        // WeChat "installed", so the bridge goes on to the pay request; its answer is sent below.
-        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
-            packageName = "com.tencent.mm"
-            applicationInfo = ApplicationInfo().apply { packageName = "com.tencent.mm" }
-        })
+        loginThroughServer("13800000001")
+        installWeChat()
         MMKV.defaultMMKV().remove("PAYING_ORDER_ID")
         val page = open(base + "course/c101").page()
         page.bridge().buyPackageCourse("{\"packageId\":\"p1\"}", "cb-buy")
