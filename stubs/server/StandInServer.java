@@ -1,8 +1,9 @@
 // Stands in for the app's server, which can't be had here (GUIDE decision 8): answers every path of
 // the app's endpoint table (com.renrira.autohttp.ApiPath) from seed.json beside this file and from
 // what the app sent, keeping users, tokens, SMS codes, camp choices, NPS answers and orders; serves
-// placeholder PNGs under img/, the H5 offline config and zip under h5/offline/, and records the
-// tracking batches posted to the base URL itself.
+// placeholder PNGs under img/, the H5 offline config and zip under h5/offline/, takes Qiniu form
+// uploads under upload (with the tokens it issued), and records the tracking batches posted to the
+// base URL itself.
 package server;
 
 import com.google.gson.Gson;
@@ -32,6 +33,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -94,6 +96,8 @@ public final class StandInServer {
     private final Map<String, byte[]> zips = new HashMap<>();
     private final List<JsonObject> npsAnswers = new ArrayList<>();
     private final List<JsonObject> events = new ArrayList<>();
+    private final Map<String, String> uploadTokens = new HashMap<>();
+    private final Map<String, byte[]> uploads = new HashMap<>();
 
     private StandInServer(int port) throws Exception {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -147,6 +151,11 @@ public final class StandInServer {
         return new ArrayList<>(events);
     }
 
+    /** The bytes stored under the key by an upload (null if none). */
+    public synchronized byte[] uploaded(String key) {
+        return uploads.get(key);
+    }
+
     public synchronized List<JsonObject> npsAnswers() {
         return new ArrayList<>(npsAnswers);
     }
@@ -169,6 +178,8 @@ public final class StandInServer {
                 reply(exchange, 200, "image/png", png(path));
             } else if (path.startsWith("h5/offline/")) {
                 offline(exchange, path.substring("h5/offline/".length()));
+            } else if (path.equals("upload")) {
+                upload(exchange);
             } else if (answers.containsKey(path)) {
                 byte[] body = readAll(exchange.getRequestBody());
                 JsonElement params = body.length == 0 ? new JsonObject() : JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
@@ -189,6 +200,34 @@ public final class StandInServer {
         } catch (RuntimeException e) {
             reply(exchange, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         }
+    }
+
+    /**
+     * Qiniu's form upload (multipart: token, key, file): keeps the file under the key of a token it
+     * issued and answers {key, hash} as Qiniu does; 401 for a token it never issued.
+     */
+    private void upload(HttpExchange exchange) throws IOException {
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.ISO_8859_1);
+        Map<String, String> fields = new HashMap<>();
+        for (String part : body.split("--" + type.substring(type.indexOf("boundary=") + 9))) {
+            int end = part.indexOf("\r\n\r\n");
+            int name = part.indexOf("name=\"");
+            if (end < 0 || name < 0 || name > end) continue;
+            fields.put(part.substring(name + 6, part.indexOf('"', name + 6)), part.substring(end + 4, part.length() - 2));
+        }
+        String key = uploadTokens.get(fields.get("token"));
+        exchange.getResponseHeaders().set("X-Reqid", UUID.randomUUID().toString());
+        if (key == null || !key.equals(fields.get("key"))) {
+            reply(exchange, 401, "application/json", "{\"error\":\"bad token\"}".getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        byte[] file = fields.getOrDefault("file", "").getBytes(StandardCharsets.ISO_8859_1);
+        uploads.put(key, file);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("key", key);
+        answer.addProperty("hash", md5(file));
+        reply(exchange, 200, "application/json", gson.toJson(answer).getBytes(StandardCharsets.UTF_8));
     }
 
     private static byte[] readAll(InputStream in) throws IOException {
@@ -695,7 +734,11 @@ public final class StandInServer {
         a.put("UPLOAD_TOKEN", call -> {
             JsonObject data = new JsonObject();
             data.addProperty("key", "upload/" + call.user().get("userId").getAsString() + "/" + UUID.randomUUID());
-            data.addProperty("uploadToken", UUID.randomUUID().toString());
+            // Qiniu's form: access key, signature, URL-safe base64 of the put policy (scope, deadline).
+            String policy = "{\"scope\":\"jiangzhen:" + data.get("key").getAsString() + "\",\"deadline\":" + (System.currentTimeMillis() / 1000 + 3600) + "}";
+            String token = "standin:" + UUID.randomUUID() + ":" + Base64.getUrlEncoder().encodeToString(policy.getBytes(StandardCharsets.UTF_8));
+            uploadTokens.put(token, data.get("key").getAsString());
+            data.addProperty("uploadToken", token);
             return data;
         });
         a.put("APP_VERSION", call -> object("version"));

@@ -1,9 +1,9 @@
 package com.app.jiangzhen
 
 import com.ixviria.jiangzhen.data.LocalUrlConfig
-import reflect.TypeCapture
+import com.google.gson.reflect.TypeToken
 
 /**
- * An empty subclass that fixes LocalUrlConfig as the type argument of TypeCapture.
+ * An empty subclass that fixes LocalUrlConfig as the type argument of TypeToken.
  */
-class LocalUrlConfigType : TypeCapture<LocalUrlConfig>()
+class LocalUrlConfigType : TypeToken<LocalUrlConfig>()

@@ -431,7 +431,7 @@ object ImagePickerUtils {
 
     fun saveBitmap(context: Context, bitmap: Bitmap, external: Boolean = false): String {
         // The MediaStore path is used only when external is true and the device is on Q or later.
-        // Otherwise the bitmap goes to a file from StorageFileUtil.createFile, even if external
+        // Otherwise the bitmap goes to a file from StorageFileUtil.createExternalFile, even if external
         // was requested.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && external) {
             saveBitmapToMediaStore(
@@ -440,7 +440,7 @@ object ImagePickerUtils {
                 "IMG_${SimpleDateFormat("yyyyMMdd_HHmmssSSS", Locale.getDefault()).format(Date())}.jpg"
             )
         } else {
-            saveBitmapToFile(bitmap, StorageFileUtil.createFile("IMG_", ".jpg"))
+            saveBitmapToFile(bitmap, StorageFileUtil.createExternalFile("IMG_", ".jpg"))
         }
     }
 

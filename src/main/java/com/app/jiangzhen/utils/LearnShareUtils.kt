@@ -77,10 +77,10 @@ object LearnShareUtils {
         course: CalendarCourseDetail
     ) {
         // Runs on the worker thread from startShareThread. When the flag is already true it skips
-        // the wait, otherwise it parks on the monitor of the flag's current value until notified.
-        synchronized(AppCache.AppConfig.isShareWaiting) {
+        // the wait, otherwise it parks on AppCache.AppConfig until ShareUtils' result notifies it.
+        synchronized(AppCache.AppConfig) {
             if (!AppCache.AppConfig.isShareWaiting) {
-                (AppCache.AppConfig.isShareWaiting as java.lang.Object).wait()
+                (AppCache.AppConfig as java.lang.Object).wait()
             }
 
             // The dialog work is posted to the main thread because views may only be touched

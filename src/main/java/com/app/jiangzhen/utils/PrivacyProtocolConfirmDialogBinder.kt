@@ -45,7 +45,7 @@ class PrivacyProtocolConfirmDialogBinder(
                     with(NavKt) {
                         // Opens the privacy protocol page. A failure is logged and the dialog
                         // stays as it is.
-                        activity.startWebView(AppConfig.urlConfig.PRIVACY_PROTOCOL)
+                        activity.startWebView(AppConfig.urlConfig.getPRIVACY_PROTOCOL())
                     }
                 } catch (e: Exception) {
                     ExceptionLogger.log(e)

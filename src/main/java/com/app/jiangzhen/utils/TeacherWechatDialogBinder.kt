@@ -67,7 +67,7 @@ class TeacherWechatDialogBinder(
                     if (!FastClickGuard.isFastClick(it)) {
                         // Saves the same wechatPic URL that is loaded into qrCodeImage. The dialog
                         // stays open whether the save succeeds or fails.
-                        ImgDownloadUtils.downloadImage(activity, bean.wechatPic,
+                        ImgDownloadUtils.saveImageToGallery(activity, bean.wechatPic,
                             onSuccess = {
                                 try {
                                     // These callbacks run after the click handler returns, so the
@@ -77,7 +77,7 @@ class TeacherWechatDialogBinder(
                                     ExceptionLogger.log(e)
                                 }
                             },
-                            onError = {
+                            onFailure = {
                                 try {
                                     ToastUtils.showShortToastOn(this, "保存失败")
                                 } catch (e: Exception) {

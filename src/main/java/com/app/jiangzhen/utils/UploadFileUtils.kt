@@ -1,7 +1,9 @@
 package com.app.jiangzhen.utils
 
 import android.app.Dialog
+import com.app.jiangzhen.AppConfig
 import com.ixviria.jiangzhen.data.AuthUploadBean
+import com.qiniu.android.common.FixedZone
 import com.ixviria.jiangzhen.utils.expandfun.ToastUtils
 import com.qiniu.android.http.ResponseInfo
 import com.qiniu.android.storage.Configuration
@@ -27,7 +29,7 @@ object UploadFileUtils {
         override fun complete(key: String?, info: ResponseInfo?, response: JSONObject?) {
             try {
                 if (info == null) {
-                    ToastUtils.toast(this, "提交失败，请重试")
+                    ToastUtils.showShortToastOn(this, "提交失败，请重试")
                     dialog?.dismiss()
                 } else {
                     when {
@@ -36,16 +38,16 @@ object UploadFileUtils {
                             if (response != null) {
                                 callback(response.getString("key"))
                             } else {
-                                ToastUtils.toast(this, "提交失败，请重试")
+                                ToastUtils.showShortToastOn(this, "提交失败，请重试")
                                 dialog?.dismiss()
                             }
                         }
                         info.isCancelled -> {
-                            ToastUtils.toast(this, "上传取消")
+                            ToastUtils.showShortToastOn(this, "上传取消")
                             dialog?.dismiss()
                         }
                         else -> {
-                            ToastUtils.toast(this, "提交失败，请重试")
+                            ToastUtils.showShortToastOn(this, "提交失败，请重试")
                             dialog?.dismiss()
                         }
                     }
@@ -66,6 +68,8 @@ object UploadFileUtils {
     ) = try {
         // Timeouts are in seconds: 10 to connect, 60 to wait for a response.
         val config = Configuration.Builder()
+            // The upload host is the "upload" path of the selected environment's server (a setting).
+            .zone(FixedZone(arrayOf(AppConfig.Environment2.getBaseUrl().substringAfter("://") + "upload")))
             .connectTimeout(10)
             .responseTimeout(60)
             .build()
