@@ -654,7 +654,7 @@ object DialogUtil {
             return
         }
         try {
-            BaseDialog(context, R.layout.dialog_select_camp, SelectCampDialogBinder(campList, context, courseIdsStr ?: "", finalAction))
+            BaseDialog(context, R.layout.dialog_select_camp, SelectCampDialogBinder(campList, context, courseIdsStr, finalAction))
                 .setWidth(-1)
                 .setGravity(80)
                 .setAnimStyle(0)
