@@ -619,9 +619,9 @@ object LearnShareUtils {
                 builder.append(id).append(",")
             }
 
-            // The trailing comma is removed only for two or more ids. For [3, 7] the parameter is
-            // "3,7". A null or empty list sends an empty string.
-            if (!recordIds.isNullOrEmpty() && recordIds.size > 1) {
+            // The trailing comma is removed: [3] gives "3" and [3, 7] gives "3,7". A null or empty
+            // list sends an empty string.
+            if (!recordIds.isNullOrEmpty()) {
                 builder.deleteCharAt(builder.length - 1)
             }
 
