@@ -156,6 +156,15 @@ public final class StandInServer {
         return uploads.get(key);
     }
 
+    /** The welfare-centre requests (courseId, recordIds) of the signed-in users. */
+    public synchronized List<JsonObject> welfareRequests() {
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonObject user : new java.util.LinkedHashSet<>(tokens.values())) {
+            if (user.has("welfare")) for (JsonElement w : user.getAsJsonArray("welfare")) all.add(w.getAsJsonObject());
+        }
+        return all;
+    }
+
     public synchronized List<JsonObject> npsAnswers() {
         return new ArrayList<>(npsAnswers);
     }

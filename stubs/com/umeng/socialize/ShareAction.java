@@ -1,8 +1,11 @@
 // Stand-in for Umeng share's ShareAction (com.umeng.socialize), which no registry serves. Share
-// is not rebuilt: share() keeps itself in lastShared, where tests read it, and reports success.
+// is not rebuilt: share() keeps itself in lastShared, where tests read it, and reports success
+// afterwards on the main thread, as the real result comes back once the user returns from WeChat.
 package com.umeng.socialize;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
@@ -43,7 +46,7 @@ public class ShareAction {
         lastShared = this;
         if (callback != null) {
             callback.onStart(platform);
-            callback.onResult(platform);
+            new Handler(Looper.getMainLooper()).post(() -> callback.onResult(platform));
         }
     }
 

@@ -1,0 +1,130 @@
+package com.app.jiangzhen.utils
+
+import android.app.Dialog
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.widget.TextView
+import app.databinding.DialogSelectCommonBinding
+import app.databinding.DialogStandardBinding
+import app.databinding.OperationDialogBinding
+import com.app.jiangzhen.App
+import com.app.jiangzhen.AppConfig
+import com.app.jiangzhen.R
+import com.ixviria.jiangzhen.ui.main.mine.MinePage
+import com.ixviria.jiangzhen.ui.web.WebActivity
+import com.ixviria.jiangzhen.utils.expandfun.NavKt
+import databinding.DialogBindWechatBinding
+import databinding.DialogStandardNoTitleBinding
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import testsupport.StandIn
+import testsupport.loginThroughServer
+import testsupport.openPage
+import testsupport.shownDialog
+import testsupport.tap
+
+/** DialogUtil's dialogs opened the way their callers open them, and what their buttons do. */
+@RunWith(RobolectricTestRunner::class)
+class DialogUtilTest {
+
+    @Before
+    fun pointAtServer() {
+        StandIn.server
+        App.instance.initNetConfig()
+    }
+
+    @After
+    fun closeDialogs() {
+        // BaseDialog shows one dialog at a time; a dialog left open would hold back the next test's.
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+    }
+
+    private fun text(dialog: Dialog, id: Int) = dialog.findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun operationPopupOfATabPageShowsTheServersImageAndOpensItsLink() {
+        AppConfig.isCreate = false
+        val activity = openPage(MinePage::class.java)
+        val (dialog, binding) = shownDialog<OperationDialogBinding>()
+        assertTrue(binding.roundImage.drawable != null)
+
+        tap(binding.roundImage)
+        assertFalse(dialog.isShowing)
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(WebActivity::class.java.name, opened.component!!.className)
+        assertEquals(StandIn.server.baseUrl() + "activity/spring", opened.getBundleExtra("bundle")?.getString("url") ?: opened.getStringExtra("url"))
+    }
+
+    @Test
+    fun thirdPartyLinkAsksFirstAndOpensOnlyOnConfirm() {
+        val activity = openPage(MinePage::class.java)
+        shadowOf(activity).clearNextStartedActivities()
+        val url = "https://example.org/third"
+
+        with(NavKt) { activity.startWebView(url, linkType = 2) }
+        var (dialog, binding) = shownDialog<DialogStandardNoTitleBinding>()
+        assertEquals("您即将离开讲真进入第三方产品页面", binding.tvContent.text.toString())
+        tap(binding.tvCancel)
+        assertFalse(dialog.isShowing)
+        assertNull(shadowOf(activity).nextStartedActivity)
+
+        with(NavKt) { activity.startWebView(url, linkType = 2) }
+        shownDialog<DialogStandardNoTitleBinding>().let { dialog = it.first; binding = it.second }
+        tap(binding.tvConfirm)
+        assertFalse(dialog.isShowing)
+        assertEquals(WebActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun standardDialogsShowTheTitleAboveTheMessageAndRunTheirButtons() {
+        val activity = openPage(MinePage::class.java)
+        var confirmed = 0
+        DialogUtil.showStandardDialog(activity, "标题", "内容", "知道了") { confirmed++ }
+        val (standard, one) = shownDialog<DialogStandardBinding>()
+        assertEquals("标题", text(standard, R.id.tv_title))
+        assertEquals("内容", text(standard, R.id.tv_content))
+        tap(one.confirmButton)
+        assertEquals(1, confirmed)
+        assertFalse(standard.isShowing)
+
+        DialogUtil.showSelectCommonDialog(activity, "提醒", "确定要离开吗") { confirmed++ }
+        val (common, two) = shownDialog<DialogSelectCommonBinding>()
+        assertEquals("提醒", text(common, R.id.tv_title))
+        assertEquals("确定要离开吗", text(common, R.id.tv_content))
+        tap(two.leftButton)
+        assertEquals(1, confirmed)
+        assertFalse(common.isShowing)
+    }
+
+    @Test
+    fun bindWechatBindsTheAccountOnTheServerAndCallsBack() {
+        loginThroughServer("13800000011")
+        // WeChat "installed", so the sign-in stand-in hands over its identity.
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.tencent.mm"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.tencent.mm" }
+        })
+        val activity = openPage(MinePage::class.java)
+        var bound = false
+
+        DialogUtil.showBindWechatDialog(activity) { bound = true }
+        val (dialog, binding) = shownDialog<DialogBindWechatBinding>()
+        tap(binding.tvConfirm)
+        StandIn.waitFor { bound }
+        assertFalse(dialog.isShowing)
+        assertEquals("微信绑定成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, App.instance.userInfo.accountStatus)
+        assertTrue(App.instance.isLogin())
+    }
+}

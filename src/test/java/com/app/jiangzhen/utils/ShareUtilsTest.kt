@@ -1,0 +1,80 @@
+package com.app.jiangzhen.utils
+
+import app.databinding.DialogLearnSharePosterBinding
+import app.databinding.OathDialogBinding
+import app.databinding.ShareSuccessDialogBinding
+import com.app.jiangzhen.App
+import com.ixviria.jiangzhen.data.CalendarCourseDetail
+import com.ixviria.jiangzhen.data.LearnCenterBean
+import com.ixviria.jiangzhen.ui.main.learn.module.TakeAnOath
+import com.ixviria.jiangzhen.ui.main.mine.MinePage
+import com.ixviria.jiangzhen.ui.web.WebActivity
+import com.umeng.socialize.ShareAction
+import com.umeng.socialize.bean.SHARE_MEDIA
+import com.umeng.socialize.media.UMImage
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import testsupport.StandIn
+import testsupport.loginThroughServer
+import testsupport.openPage
+import testsupport.shownDialog
+import testsupport.tap
+
+/** Posters drawn on the phone and shared as bitmaps through the share stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ShareUtilsTest {
+
+    @Before
+    fun pointAtServer() {
+        StandIn.server
+        App.instance.initNetConfig()
+        ShareAction.lastShared = null
+    }
+
+    @After
+    fun closeDialogs() = ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+
+    @Test
+    fun oathPosterIsDrawnAndSharedToMomentsAsABitmap() {
+        val activity = openPage(MinePage::class.java)
+        TakeAnOath.showPoster(activity, LearnCenterBean(posterUrl = StandIn.server.baseUrl() + "img/oath.png", name = "写作营", posterContent = "我宣誓"))
+        val (dialog, binding) = shownDialog<OathDialogBinding>()
+
+        tap(binding.buttonLayout)
+        val shared = ShareAction.lastShared
+        assertEquals(SHARE_MEDIA.WEIXIN_CIRCLE, shared.platform)
+        assertTrue((shared.media as UMImage).bitmap!!.width > 0)
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun coursePosterShareWaitsForTheResultThenOpensTheWelfareCentre() {
+        loginThroughServer("13800000012")
+        val activity = openPage(MinePage::class.java)
+        val course = CalendarCourseDetail(courseId = 7, bookTitle = "第一本书", sharePictureUrl = StandIn.server.baseUrl() + "img/share.png", recordIds = mutableListOf(3L))
+        LearnShareUtils.showPosterDialog(activity, course)
+        val (_, poster) = shownDialog<DialogLearnSharePosterBinding>()
+
+        tap(poster.descText)
+        val shared = ShareAction.lastShared
+        assertEquals(SHARE_MEDIA.WEIXIN, shared.platform)
+        assertTrue((shared.media as UMImage).bitmap!!.width > 0)
+        // The result dialog follows the share's result and the welfare centre's answer.
+        val (result, success) = shownDialog<ShareSuccessDialogBinding>()
+        assertEquals("第一本书", success.tvTime.text.toString())
+        assertEquals("3", StandIn.server.welfareRequests().last().get("recordIds").asString)
+
+        tap(success.tvTag)
+        assertFalse(result.isShowing)
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(WebActivity::class.java.name, opened.component!!.className)
+    }
+}

@@ -1,0 +1,28 @@
+package com.ixviria.jiangzhen.utils.track
+
+import com.app.jiangzhen.App
+import com.app.jiangzhen.AppConfig
+import com.ixviria.jiangzhen.ui.main.mine.MinePage
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testsupport.StandIn
+import testsupport.openPage
+
+@RunWith(RobolectricTestRunner::class)
+class EventTrackTest {
+
+    @Test
+    fun pageViewReachesTheServersTrackingPathUnderItsPageId() {
+        StandIn.server
+        App.instance.initNetConfig()
+        AppConfig.AppConfigHolder.privacyAgreed = true
+        openPage(MinePage::class.java)
+        StandIn.waitFor {
+            StandIn.server.trackedEvents().any {
+                val props = it.get("props")?.asString.orEmpty()
+                props.contains("\"event\":\"PageEnter\"") && props.contains("\"page_name\":\"MinePage\"")
+            }
+        }
+    }
+}
