@@ -34,7 +34,7 @@ class LaunchActivity : BaseBindingActivity<ActivitySplashBinding>(R.layout.activ
         } else {
             // The config's page addresses serve the dialog's policy link.
             BaseUtils.getMineConfig(MineConfigCallback)
-            DialogUtil.privacyProtocolConfirm(this, { finish() }, { start() })
+            DialogUtil.showPrivacyProtocolConfirm(this, { finish() }, { start() })
         }
     }
 

@@ -2,17 +2,16 @@ package com.ixviria.jiangzhen.ui.main
 
 import android.content.Intent
 import android.view.View
-import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import app.databinding.ActivityMainBinding
 import com.app.jiangzhen.AppConfig.AppConfigHolder
-import com.app.jiangzhen.AppConfig
 import com.app.jiangzhen.R
 import com.app.jiangzhen.base.BaseBindingActivity
 import com.app.jiangzhen.utils.RouterPageMap
 import com.app.jiangzhen.utils.business.BaseUtils
 import com.ixviria.jiangzhen.utils.expandfun.NavKt
+import com.selvevia.qianchi.ui.web.WebViewInitializer
 import monitor.ExceptionLogger
 
 /**
@@ -42,6 +41,8 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(R.layout.activity_
             binding.activity = this
             // The mine config fetched at the splash decides whether the mall tab is offered.
             binding.llTabThree.isVisible = BaseUtils.appMineConfig().showHomeWeb
+            // Web pages of the config load ahead in the hidden fifth slot.
+            WebViewInitializer.startPreload(this, binding.llTabFive)
             openFrom(intent)
         } catch (e: Exception) {
             ExceptionLogger.log(e)
@@ -74,7 +75,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(R.layout.activity_
             val transaction = supportFragmentManager.beginTransaction()
             for (other in routes.keys - route) supportFragmentManager.findFragmentByTag(other)?.let { transaction.hide(it) }
             val page = supportFragmentManager.findFragmentByTag(route)
-            if (page == null) transaction.add(binding.frameContainer.id, createPage(tab, route), route) else transaction.show(page)
+            if (page == null) transaction.add(binding.frameContainer.id, createPage(route), route) else transaction.show(page)
             transaction.commit()
             tabViews().forEach { (t, view) -> view.isSelected = t == tab }
             currentTab = tab
@@ -84,12 +85,9 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(R.layout.activity_
         }
     }
 
-    private fun createPage(tab: TabEnum, route: String): Fragment {
-        val page = supportFragmentManager.fragmentFactory.instantiate(classLoader, RouterPageMap.getRouterMapReverse()[route]!!)
-        // The mall tab is the web page at the mall's address.
-        if (tab == TabEnum.SHOPPING_MALL) page.arguments = bundleOf("url" to AppConfig.urlConfig.shoppingMall)
-        return page
-    }
+    /** The mall tab's WebViewFragment opens the mall's address when given no url. */
+    private fun createPage(route: String): Fragment =
+        supportFragmentManager.fragmentFactory.instantiate(classLoader, RouterPageMap.getRouterMapReverse()[route]!!)
 
     override fun onBackNavigate() {
         finish()
