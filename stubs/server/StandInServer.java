@@ -151,6 +151,13 @@ public final class StandInServer {
         return new ArrayList<>(npsAnswers);
     }
 
+    /** The course ids the user of the mobile signed up for. */
+    public synchronized List<String> signUps(String mobile) {
+        List<String> ids = new ArrayList<>();
+        for (JsonElement id : list(userBy("mobile", mobile), "signedUp")) ids.add(id.getAsString());
+        return ids;
+    }
+
     private static String readSeed() throws IOException {
         InputStream in = StandInServer.class.getResourceAsStream("seed.json");
         if (in == null) return new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), StandardCharsets.UTF_8);
@@ -447,9 +454,11 @@ public final class StandInServer {
             return object("homeContent");
         });
         a.put("HOME_CONTENT_DETAIL", call -> {
-            JsonObject detail = seed.getAsJsonObject("homeContent").getAsJsonObject(call.str("type"));
-            if (detail == null) throw new Refused(404, "内容不存在");
-            return detail;
+            // type is the card's type (1 weekNews, 2 knowledgeCard, 3 weekPractice)
+            for (Map.Entry<String, JsonElement> card : seed.getAsJsonObject("homeContent").entrySet()) {
+                if (card.getValue().getAsJsonObject().get("type").getAsString().equals(call.str("type"))) return card.getValue();
+            }
+            throw new Refused(404, "内容不存在");
         });
         a.put("SUB_GOODS_COURSE_LIST", call -> paged(array("goodsCourses"), call));
         a.put("COURSE_CENTER", call -> {

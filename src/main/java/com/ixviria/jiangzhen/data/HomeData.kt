@@ -12,5 +12,6 @@ data class HomeData(
 ): Serializable {
     data class CoursePage(
         var nextPage: Boolean = false,
+        var dataList: List<BaseCourseCenterInfo>? = null,
     ): Serializable
 }

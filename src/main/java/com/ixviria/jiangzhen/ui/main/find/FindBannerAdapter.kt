@@ -72,7 +72,7 @@ class FindBannerAdapter(private val page: FindPage) : BaseBannerAdapter<Operatio
                 // Any skipWebType other than 1, 2 or 3 does nothing. Type 1 goes through the login
                 // check first; type 2 is skipped when the page has no activity.
                 when (info.skipWebType) {
-                    1 ->  LoginUtils.checkLoginFromFragment(page, BannerLoginCallback(page, info))
+                    1 ->  LoginUtils.checkLoginFromFragment(page, BannerClickAction(page, info))
                     2 -> page.activity?.let { activity ->
                         with(NavKt) { openRouter(activity, info.router) }
                     }

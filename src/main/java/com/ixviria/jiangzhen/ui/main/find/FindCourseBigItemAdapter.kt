@@ -2,7 +2,6 @@ package com.ixviria.jiangzhen.ui.main.find
 
 import android.content.Context
 import android.graphics.Paint
-import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -13,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.FindCourseBinding
 import app.databinding.ItemFindCourseBigBinding
+import app.databinding.ItemFindCourseReviewBinding
 import app.databinding.ItemFindCourseSubBinding
 import com.app.jiangzhen.App
 import com.app.jiangzhen.R
@@ -40,12 +40,10 @@ import java.util.UUID
  */
 class FindCourseBigItemAdapter(private val page: FindListItemBigPage, context: Context) : MultiTypeAdapter.ItemViewType<BaseCourseCenterInfo, ItemFindCourseBigBinding>(context, R.layout.item_find_course_big) {
 
-    private fun onRedirectSubPage(data: BaseCourseCenterInfo) {
+    private fun onRedirectSubPage(data: BaseCourseCenterInfo, binding: ItemFindCourseReviewBinding) {
         // Rows with chooseType 0 or 1 open nothing when tapped.
         if (data.chooseType == 0 || data.chooseType == 1) return
-        page.startContainer(CourseChooseListPage::class.java, Bundle().apply {
-            putSerializable("data", data)
-        })
+        SignUpAction(data, page, binding)()
     }
 
     /**
@@ -62,7 +60,7 @@ class FindCourseBigItemAdapter(private val page: FindListItemBigPage, context: C
      */
     override fun onBindViewHolderDelegateCallback(data: BaseCourseCenterInfo, binding: ItemFindCourseBigBinding, position: Int, positionRV: Int) {
         try {
-            if (page.isInfoStyle()) {
+            if (page.isAdvancedLayout()) {
                 binding.tagLayout.visibility = View.GONE
                 binding.includedInfo.root.visibility = View.VISIBLE
 
@@ -134,7 +132,7 @@ class FindCourseBigItemAdapter(private val page: FindListItemBigPage, context: C
                             if (!App.instance.isLogin()) {
                                 navigator.startContainerFromFragment(page, LoginPage::class.java.canonicalName)
                             } else {
-                                val start = { onRedirectSubPage(data) }
+                                val start = { onRedirectSubPage(data, this) }
                                 if (App.instance.userInfo.accountStatus == 2) {
                                     DialogUtil.showBindWechatDialog(page.activity) {
                                         start.invoke()
@@ -166,7 +164,7 @@ class FindCourseBigItemAdapter(private val page: FindListItemBigPage, context: C
                 binding.teacherText.text = "¥${data.price}"
                 binding.subtitleText.text = "原价¥${data.markedPrice}"
                 binding.subtitleText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-                binding.subtitleText.visibility = if(page.isMarkedPriceVisible(data.markedPrice, data.price)) View.VISIBLE else View.GONE
+                binding.subtitleText.visibility = if(page.isShowMarkedPrice(data.markedPrice, data.price)) View.VISIBLE else View.GONE
 
                 // 兼容赠送课程
                 if(data.giveCourseList.isNullOrEmpty()) {
@@ -175,8 +173,7 @@ class FindCourseBigItemAdapter(private val page: FindListItemBigPage, context: C
                     binding.root.setOnClickListener {
                         ClickTracker.track(it)
                         if (FastClickGuard.isFastClick(it).not()) {
-                            val start = { page.startContainer(CourseChooseListPage::class.java, Bundle().apply {
-                                putSerializable("courseId", data.id) }) }
+                            val start = OpenLinkAction(page, data)
                             // Login is not required here. Only logged-in users with accountStatus
                             // 2 see the bind dialog first.
                             if (App.instance.isLogin() && App.instance.userInfo.accountStatus == 2) {
@@ -205,19 +202,7 @@ class FindCourseBigItemAdapter(private val page: FindListItemBigPage, context: C
                             binding2.root.setOnClickListener {
                                 ClickTracker.track(it)
                                 if (FastClickGuard.isFastClick(it).not()) {
-                                    val start = {
-                                        page.startContainer(CourseDetails.getClass(data2), Bundle().apply {
-                                            putString("courseId", data2.id)
-                                            // buttonStatus is passed only for postal courses, and
-                                            // as a String.
-                                            if (data.classification == GiveCourse.PostalCourse) {
-                                                putString("buttonStatus", "${data.buttonStatus}")
-                                            }
-                                            // Values above 1 are capped to 1.
-                                            putInt("isStudy", data2.isPurchase.coerceAtMost(1))
-                                            putSerializable("giveCourse", data2)
-                                        })
-                                    }
+                                    val start = XlyFlagAction(data2, page, data)
                                     if (App.instance.isLogin() && App.instance.userInfo.accountStatus == 2) {
                                         DialogUtil.showBindWechatDialog(page.activity) {
                                             start.invoke()
@@ -236,16 +221,12 @@ class FindCourseBigItemAdapter(private val page: FindListItemBigPage, context: C
                     binding.recyclerView.post {
                         binding.syncShadowHeight()
                     }
-                    // Tapping outside the gift list opens the course list by this row's id, as in
-                    // the no-gift case.
+                    // Tapping outside the gift list opens the course's link, as in the no-gift
+                    // case.
                     binding.root.setOnClickListener {
                         ClickTracker.track(it)
                         if (FastClickGuard.isFastClick(it).not()) {
-                            val start = {
-                                page.startContainer(CourseChooseListPage::class.java, Bundle().apply {
-                                    putSerializable("courseId", data.id)
-                                })
-                            }
+                            val start = OpenLinkAction(page, data)
                             if (App.instance.isLogin() && App.instance.userInfo.accountStatus == 2) {
                                 DialogUtil.showBindWechatDialog(page.activity) {
                                     start.invoke()

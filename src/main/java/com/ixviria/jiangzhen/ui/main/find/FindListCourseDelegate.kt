@@ -228,13 +228,7 @@ class FindListCourseDelegate(val page: FindListPage, context: Context?) :
             // recorded.
             ClickTracker.track(view)
             if (FastClickGuard.isFastClick(view)) return
-            val callback: () -> Unit = {
-                startContainerFromFragment(
-                    page,
-                    OnlineCourseDetailFragment::class.java.canonicalName,
-                    OnlineCourseDetailFragment.createBundle(data)
-                )
-            }
+            val callback: () -> Unit = LinkAction(page, data)
             // Only a logged-in account with status 2 sees the bind-WeChat dialog, and navigation
             // then waits for its callback. Logged-out users go straight to the detail page.
             if (App.instance.isLogin() && App.instance.userInfo.accountStatus == 2) {
@@ -258,26 +252,8 @@ class FindListCourseDelegate(val page: FindListPage, context: Context?) :
                 startContainerFromFragment(page, LoginPage::class.java.canonicalName, null)
                 return
             }
-            val callback: () -> Unit = {
-                //上层有点击判断, 因此这里不需要判断/
-                val courseIntroducePage = ReviewPager.FragmentInfo(
-                    OnlineCourseIntroduceFragment::class.java,
-                    OnlineCourseIntroduceFragment.createBundle(data)
-                )
-                FragmentTransparent.open(
-                    page,
-                    courseIntroducePage,
-                    binding.container,
-                    binding.avatar,
-                    object : EndCallback {
-                        override fun onAnimationEnd(targetFragment: BaseFragment) {
-                            (targetFragment as OnlineCourseIntroduceFragment).contentText.apply {
-                                alpha = 0f
-                                animate().alpha(1f).setDuration(630).start()
-                            }
-                        }
-                    })
-            }
+            //上层有点击判断, 因此这里不需要判断/
+            val callback: () -> Unit = ItemClickAction(data, page, binding)
             // Login is already guaranteed here, so only the account status is checked.
             if (App.instance.userInfo.accountStatus == 2) {
                 DialogUtil.showBindWechatDialog(page.activity) { callback() } //绑定微信
@@ -316,13 +292,7 @@ class FindListCourseDelegate(val page: FindListPage, context: Context?) :
         try {
             ClickTracker.track(view)
             if (FastClickGuard.isFastClick(view)) return
-            val callback: () -> Unit = {
-                startContainerFromFragment(
-                    page,
-                    OnlineCourseDetailFragment::class.java.canonicalName,
-                    OnlineCourseDetailFragment.createBundle(course)
-                )
-            }
+            val callback: () -> Unit = GiveCourseAction(course, page, data)
             // Same bind-WeChat gate as a course click: only logged-in accounts with status 2.
             if (App.instance.isLogin() && App.instance.userInfo.accountStatus == 2) {
                 DialogUtil.showBindWechatDialog(page.activity) { callback() }

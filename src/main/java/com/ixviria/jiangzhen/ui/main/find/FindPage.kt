@@ -23,6 +23,7 @@ import com.app.hubert.guide.model.GuidePage
 import com.app.hubert.guide.model.HighLight
 import com.app.hubert.guide.model.HighlightOptions
 import com.app.hubert.guide.model.RelativeGuide
+import com.app.hubert.guide.util.ViewUtils
 import com.app.jiangzhen.App
 import com.app.jiangzhen.R
 import com.app.jiangzhen.base.BaseBindingAdapter
@@ -37,7 +38,7 @@ import com.app.jiangzhen.utils.RouterPageMap
 import com.app.jiangzhen.utils.ScopeUtils
 import com.app.jiangzhen.utils.business.BaseUtils
 import com.app.jiangzhen.utils.business.LoginUtils
-import com.ixviria.jiangzhen.utils.expandfun.ImageLoad
+import com.ixviria.jiangzhen.utils.expandfun.GlideImageLoader
 import com.ixviria.jiangzhen.utils.expandfun.NavKt
 import com.renrira.autohttp.AutoRequest
 import com.norretor.commonutil.DataStatusBar
@@ -52,7 +53,6 @@ import app.databinding.ItemImageTitleBinding
 import app.databinding.PageFindBinding
 
 import expose.ExposeData
-import guideutil.ViewRectUtil
 import util.DensityUtil
 
 import net.lucode.hackware.magicindicator.ViewPagerHelper
@@ -71,14 +71,14 @@ import kotlin.math.min
  */
 class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
 
-    private var isScrolling = false
+    internal var isScrolling = false
 
     private var mTimer: Timer? = null
 
     private var kingKongAdapter: BaseBindingAdapter<KingKongDistrict, ItemFindKingKongDistrictBinding>? = null
 
     private var tabs: MutableList<HomeRecommendTab> = ArrayList()
-    private var exposeTrack: ExposeTrack? = null
+    internal var exposeTrack: ExposeTrack? = null
     private var tabsExposeTrack: ExposeTrack? = null
 
     private var mCountDownTimer: CountDownTimer? = null
@@ -113,7 +113,7 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
                             if (position == itemCount - 1) params.marginStart else 0
                         binding.root.layoutParams = params
 
-                        ImageLoad.run { binding.iconImage.loadImageUrl(context, item.pictureUrl) }
+                        GlideImageLoader.run { binding.iconImage.loadImageUrl(context, item.pictureUrl) }
                         binding.titleText.text = item.name
 
                         binding.root.setOnClickListener {
@@ -132,16 +132,12 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
                                 when (item.skipWebType) {
                                     1 -> {
                                         LoginUtils.checkLoginFromFragment(this@FindPage) {
-                                            activity?.let { actc ->
-                                                NavKt.run { openRouter(actc, item.h5Url) }
-                                            }
+                                            KingKongClickAction(this@FindPage, item, item)()
                                         }
                                     }
 
                                     2 -> {
-                                        activity?.let { actc ->
-                                            NavKt.run { openRouter(actc, item.h5Url) }
-                                        }
+                                        KingKongClickAction(this@FindPage, item, item)()
                                     }
 
                                     3 -> {
@@ -223,7 +219,7 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
             AutoRequest.params {
                 put("operationType", "6")
                 // If the route has no mapping, the map lookup is null and toString() sends "null".
-                put("showPosition", RouterPageMap.showPositionMap()[pageRoute()].toString())
+                put("showPosition", RouterPageMap.POSITION[pageRoute()].toString())
             }.operationList({
                 try {
                     // The pull-to-refresh is finished on both success and failure so the spinner
@@ -330,7 +326,7 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
                                     fragment.updateTab(recommendTabs[index], currentTabIndex == index)
                                 }
                                 if (fragment is FindListItemBigPage && currentTabIndex == index) {
-                                    fragment.areTabListsEqual()
+                                    fragment.refreshData()
                                 }
                             }
                         }
@@ -393,29 +389,9 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
             }
         }
 
-        fun onFloatingClick(view: View) = withPage { page ->
-            val data = page.binding.operationInfo ?: return@withPage
-            // Only types 2 and 3 act here. Any other value is ignored.
-            when (data.skipWebType) {
-                2 -> {
-                    page.activity?.let { actc ->
-                        NavKt.run { openRouter(actc, data.h5Url) }
-                    }
-                }
+        fun onFloatingClick(view: View) = withPage(FloatingClickHandler)
 
-                3 -> {
-                    App.instance.openMiniProgram(
-                        data.paramId,
-                        data.h5Url,
-                        data.linkType
-                    )
-                }
-            }
-        }
-
-        fun onFloatingClose(view: View) = withPage { page ->
-            page.binding.constraintLayout.visibility = View.GONE
-        }
+        fun onFloatingClose(view: View) = withPage(FloatingCloseHandler)
     }
 
     private fun fillTipsData(data: MessageNoticeCardModel?, binding: ItemFindTipBinding) {
@@ -430,7 +406,7 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
             if (tipHasShow) return
             binding.contentLayout.visibility = View.VISIBLE
             tipHasShow = true
-            mCountDownTimer = TipCountDownTimer(binding).also {
+            mCountDownTimer = HideTimer(binding).also {
                 it.start()
             }
             binding.contentLayout.updateLayoutParams<ViewGroup.LayoutParams> {
@@ -513,7 +489,7 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
         try {
             AutoRequest.params {
                 put("operationType", "5")
-                put("showPosition", RouterPageMap.showPositionMap()[pageRoute()].toString())
+                put("showPosition", RouterPageMap.POSITION[pageRoute()].toString())
             }.operationList(success = {
                 try {
                     // Only the first floating operation is used.
@@ -582,21 +558,9 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
                         // The guide runs only while this MMKV flag is false, and false is the
                         // default when the key is absent.
                         if (!MMKV.defaultMMKV().decodeBool("topAndBottomOffset", false)) {
-                            // show the newbie guide over the three content cards
-                            ScopeUtils.doInMainThread(500L) {
-                                try {
-                                    val decorView = activity?.window?.decorView
-                                    guideContent(
-                                        0, mutableListOf(
-                                            ViewRectUtil.getRect(decorView, binding.newsFlash),
-                                            ViewRectUtil.getRect(decorView, binding.videoAnswer),
-                                            ViewRectUtil.getRect(decorView, binding.weekCombat)
-                                        )
-                                    )
-                                } catch (e: Exception) {
-                                    ExceptionLogger.log(e)
-                                }
-                            }
+                            // show the newbie guide over the three content cards; the action marks
+                            // it shown
+                            ScopeUtils.doInMainThread(500L, HomeContentOffsetAction(this@FindPage))
                         }
                     } catch (e: Exception) {
                         ExceptionLogger.log(e)
@@ -623,7 +587,7 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
         }
         // The rect is measured again here, after the app bar has moved, rather than taken from the
         // list passed to guideContent.
-        val rect = ViewRectUtil.getRect(decorView, target)
+        val rect = ViewUtils.getLocationInView(decorView, target)
         val rectF = RectF(rect.left.toFloat(), rect.top.toFloat(), rect.right.toFloat(), rect.bottom.toFloat())
         return GuidePage.newInstance().addHighLight(
             rectF, HighLight.Shape.ROUND_RECTANGLE, 20,
@@ -714,7 +678,7 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
                 }
             }
             navigator.adapter = TabIndicatorAdapter(
-                items = items, list = list, fragment = this,
+                titles = items, list = list, page = this,
                 views = viewList,
             )
             navigator.setAdjustMode(true)
@@ -819,13 +783,9 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
     inner class FloatTask : TimerTask() {
         override fun run() {
             try {
-                ScopeUtils.doInMainThread {
-                    // isScrolling is read on the main thread when the task runs, so a scroll that
-                    // starts within the 500ms keeps the float hidden.
-                    if (!isScrolling) {
-                        binding.constraintLayout.animate().translationX(0f).alpha(1f).setDuration(400).start()
-                    }
-                }
+                // isScrolling is read on the main thread when the task runs, so a scroll that
+                // starts within the 500ms keeps the float hidden.
+                ScopeUtils.doInMainThread(action = FloatInAction(this@FindPage))
             } catch (e: Exception) {
                 ExceptionLogger.log(e)
             }
@@ -892,5 +852,10 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
         } catch (e: Exception) {
             ExceptionLogger.log(e)
         }
+    }
+
+    companion object {
+        /** Shows step [index] of the newbie guide over the cards at [rects]. */
+        fun showGuideStatic(page: FindPage, index: Int, rects: List<Rect>) = page.guideContent(index, rects.toMutableList())
     }
 }

@@ -5,11 +5,11 @@ import monitor.ExceptionLogger
 class FloatInAction(private val page: FindPage) : () -> Unit {
     override fun invoke() {
         try {
-            // No animation while isScrollingStatic is set; otherwise slides to x=0, fully opaque,
+            // No animation while isScrolling is set; otherwise slides to x=0, fully opaque,
             // over 400 ms.
-            if (page.isScrollingStatic)
+            if (page.isScrolling)
                 return
-            page.binding.floatingView.animate().translationX(0f).alpha(1f).setDuration(400L).start()
+            page.binding.constraintLayout.animate().translationX(0f).alpha(1f).setDuration(400L).start()
         } catch (e: Exception) {
             ExceptionLogger.log(e)
         }

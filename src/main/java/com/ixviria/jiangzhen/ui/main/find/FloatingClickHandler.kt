@@ -14,7 +14,7 @@ object FloatingClickHandler : (FindPage) -> Unit {
     private fun FindPage.handleFloatingClick() {
         try {
             // Without bound floating info there is nothing to open, so the click is ignored.
-            val ms = binding.floatingInfo ?: return
+            val ms = binding.operationInfo ?: return
             // Only skip types 1, 2 and 3 act; any other value does nothing.
             when (ms.skipWebType) {
                 // Only type 1 waits on the login check, and its callback catches and logs its own

@@ -9,10 +9,10 @@ object FloatingCloseHandler : (FindPage) -> Unit {
 
     private fun FindPage.closeFloating() {
         try {
-            // Once floatingInfo is null, later floating clicks return without acting; exposure
+            // Once operationInfo is null, later floating clicks return without acting; exposure
             // tracking is then refreshed.
-            binding.floatingInfo = null
-            exposeTrack?.refresh()
+            binding.operationInfo = null
+            exposeTrack?.onScroll()
         } catch (e: Exception) {
             ExceptionLogger.log(e)
         }

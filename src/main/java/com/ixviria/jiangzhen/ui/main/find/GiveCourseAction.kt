@@ -6,7 +6,7 @@ import com.app.jiangzhen.utils.business.BaseUtils
 import com.ixviria.jiangzhen.utils.expandfun.NavKt
 import monitor.ExceptionLogger
 
-private class GiveCourseAction(private val course: GiveCourse, private val page: FindListPage, private val info: BaseCourseCenterInfo) : () -> Unit {
+internal class GiveCourseAction(private val course: GiveCourse, private val page: FindListPage, private val info: BaseCourseCenterInfo) : () -> Unit {
     override fun invoke() {
         try {
             // Status 1 hands off to handleXlyFlag and opens no link; any other status opens

@@ -7,7 +7,7 @@ import com.renrira.autohttp.AutoRequest
 import app.databinding.ItemFindCourseReviewBinding
 import monitor.ExceptionLogger
 
-private class ItemClickAction(private val info: BaseCourseCenterInfo, private val page: FindListPage, private val e3: ItemFindCourseReviewBinding) : () -> Unit {
+internal class ItemClickAction(private val info: BaseCourseCenterInfo, private val page: FindListPage, private val e3: ItemFindCourseReviewBinding) : () -> Unit {
     override fun invoke() {
         try {
             // Only subType 44 with buttonStatus 1 signs up first; every other combination opens
@@ -26,7 +26,7 @@ private class ItemClickAction(private val info: BaseCourseCenterInfo, private va
                         ToastUtils.showShortToastOn(e3, "报名成功")
                         NavKt.openLink(page, info.appLinkUrl)
                         // Refresh runs last, so an exception from the toast or openLink skips it.
-                        FindListPage.refreshList(page)
+                        page.refreshData()
                     } catch (e: Exception) {
                         ExceptionLogger.log(e)
                     }

@@ -2,7 +2,7 @@ package com.ixviria.jiangzhen.ui.main.find
 
 import monitor.ExceptionLogger
 import com.ixviria.jiangzhen.data.KingKongDistrict
-import com.ixviria.jiangzhen.utils.expandfun.NavKt.startContainerFromFragment
+import com.ixviria.jiangzhen.utils.expandfun.NavKt.openRouter
 
 /**
  * 金刚位点击
@@ -14,9 +14,9 @@ internal class KingKongClickAction(
 ) : () -> Unit {
     override fun invoke() {
         try {
-            // The URL comes from h5District but the link type from linkDistrict, which may be
-            // different entries.
-            page.startContainerFromFragment(h5District.h5Url, linkType = linkDistrict.linkType)
+            // h5Url is a route (a page key or h5?url=...), opened by the router; the link type of
+            // linkDistrict is not needed for it.
+            page.activity?.let { page.openRouter(it, h5District.h5Url) }
         } catch (e: Exception) {
             ExceptionLogger.log(e)
         }

@@ -4,7 +4,7 @@ import com.ixviria.jiangzhen.data.BaseCourseCenterInfo
 import com.ixviria.jiangzhen.utils.expandfun.NavKt
 import monitor.ExceptionLogger
 
-private class LinkAction(private val page: FindListPage, private val info: BaseCourseCenterInfo) : () -> Unit {
+internal class LinkAction(private val page: FindListPage, private val info: BaseCourseCenterInfo) : () -> Unit {
     override fun invoke() {
         try {
             // Status 1 opens formalLinkUrl; any other value falls back to linkUrl.

@@ -1,20 +1,22 @@
 package com.ixviria.jiangzhen.ui.main.find
 
+import com.app.jiangzhen.base.AbsRvFragment
 import com.ixviria.jiangzhen.data.BaseCourseCenterInfo
 import monitor.ExceptionLogger
 
 /**
- * Passes true to v0 only when the list filled a page. For example, pageSize 10 with 10 items gives
- * true, 9 gives false.
+ * Enables load more only when the list filled a page. For example, pageSize 10 with 10 items gives
+ * true, 9 gives false, so an exact final page still allows one more load. Serves both course
+ * lists (FindListItemBigPage and FindListPage).
  */
 class LoadMoreCountAction(
-    private val page: FindListItemBigPage,
+    private val page: AbsRvFragment,
     private val list: List<BaseCourseCenterInfo>
 ) : () -> Unit {
 
     override fun invoke() {
         try {
-            page.binding.refreshLayout.v0(list.size >= page.pageSize)
+            page.binding.refreshLayout.setEnableLoadMore(list.size >= page.pageSize)
         } catch (e: Exception) {
             ExceptionLogger.log(e)
         }

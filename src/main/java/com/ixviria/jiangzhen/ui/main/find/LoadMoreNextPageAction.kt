@@ -12,7 +12,7 @@ internal class LoadMoreNextPageAction(private val page: FindListPage, private va
             // More pages exist if either section reports a next page; a missing section counts as
             // false.
             val hasNext = data.advancedCamp?.nextPage ?: false || data.freeCourse?.nextPage ?: false
-            page.binding.refreshLayout.v0(hasNext)
+            page.binding.refreshLayout.setEnableLoadMore(hasNext)
         } catch (e: Exception) {
             ExceptionLogger.log(e)
         }

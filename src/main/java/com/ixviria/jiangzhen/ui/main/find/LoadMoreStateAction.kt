@@ -4,7 +4,7 @@ import com.ixviria.jiangzhen.data.HomeData
 import monitor.ExceptionLogger
 
 /**
- * Passes true to v0 when either section has a next page; an absent section counts as false.
+ * Enables load more when either section has a next page; an absent section counts as false.
  */
 class LoadMoreStateAction(
     private val page: FindListItemBigPage,
@@ -13,7 +13,7 @@ class LoadMoreStateAction(
 
     override fun invoke() {
         try {
-            page.binding.refreshLayout.v0((data.advancedCamp?.nextPage ?: false) || (data.freeCourse?.nextPage  ?: false))
+            page.binding.refreshLayout.setEnableLoadMore((data.advancedCamp?.nextPage ?: false) || (data.freeCourse?.nextPage  ?: false))
         } catch (e: Exception) {
             ExceptionLogger.log(e)
         }

@@ -10,7 +10,7 @@ internal class OpenHomeTabAction(private val page: FindPage) : () -> Unit {
     override fun invoke() {
         try {
             // The tab is chosen by this literal title; errors are logged, not rethrown.
-            App.instance.openTab(page.context, "首页")
+            App.instance.openTab(page.requireContext(), "首页")
         } catch (e: Exception) {
             ExceptionLogger.log(e)
         }

@@ -21,7 +21,7 @@ class SignUpResultHandler(
             // Steps run in order; if one throws, the later ones are skipped.
             ToastUtils.showShortToastOn(binding, "报名成功")
             page.startWebView(info.appLinkUrl)
-            FindListItemBigPage.onSignUpSuccess(page)
+            page.refreshData()
         } catch (e: Exception) {
             ExceptionLogger.log(e)
         }

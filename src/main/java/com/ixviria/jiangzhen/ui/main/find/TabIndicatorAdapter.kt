@@ -41,7 +41,7 @@ class TabIndicatorAdapter(
             roundRadius = DensityUtil.dp2px(0.5f).toFloat()
             startInterpolator = AccelerateInterpolator()
             endInterpolator = DecelerateInterpolator(2.0f)
-            setGradientColors(-428438, 15556949)
+            setGradientColors(-428438, -1220267)
         }
     }
 

@@ -15,12 +15,11 @@ import com.ixviria.jiangzhen.utils.expandfun.GlideImageLoader
 import com.ixviria.jiangzhen.utils.expandfun.NavKt
 import com.noober.background.drawable.DrawableCreator
 import app.databinding.LayoutVideoNewsFlashBinding
-import kotlin.collections.J0
 import util.DensityUtil
 
 /**
- * Card showing one video taken from videoList through J0, the slogan, and a link to the full
- * news-flash page. Every step logs its exceptions instead of throwing them.
+ * Card showing the first video of videoList, the slogan, and a link to the full news-flash
+ * page. Every step logs its exceptions instead of throwing them.
  */
 class VideoNewsFlash : FrameLayout {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
@@ -49,9 +48,9 @@ class VideoNewsFlash : FrameLayout {
                 return
             }
             visibility = VISIBLE
-            // With a null videoList or a null J0 result, the cover, the texts and the cover click
+            // With a null or empty videoList, the cover, the texts and the cover click
             // keep whatever an earlier call set.
-            detail.videoList?.J0()?.let { video ->
+            detail.videoList?.firstOrNull()?.let { video ->
                 with(GlideImageLoader) {
                     binding.avatar.loadImageUrl(context, video.videoCoverImg)
                 }
