@@ -1,0 +1,138 @@
+package com.ixviria.jiangzhen.ui.main.find
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ItemFindCourseBigBinding
+import com.app.jiangzhen.App
+import com.app.jiangzhen.AppConfig
+import com.app.jiangzhen.R
+import com.ixviria.jiangzhen.data.UserData
+import com.ixviria.jiangzhen.ui.ContainerActivity
+import com.ixviria.jiangzhen.ui.web.WebActivity
+import com.renrira.autohttp.AutoRequest
+import com.tencent.mmkv.MMKV
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import testsupport.StandIn
+import java.time.Duration
+
+/** The home tab as its host shows it, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class FindPageTest {
+
+    private val mobile = "13800000001"
+
+    @Before
+    fun agreed() {
+        StandIn.server
+        AppConfig.AppConfigHolder.privacyAgreed = true
+    }
+
+    private fun logIn() {
+        var sent: String? = null
+        AutoRequest.params { put("type", 1); put("mobile", mobile) }.sendSms(showLoading = false) { sent = it }
+        StandIn.waitFor { sent != null }
+        var user: UserData? = null
+        AutoRequest.params { put("mobile", mobile); put("smsCode", StandIn.server.smsCode(mobile)) }
+            .mobileLogin(showLoading = false) { user = it }
+        StandIn.waitFor { user != null }
+        App.instance.saveCustomerData(user!!.customerData!!)
+    }
+
+    /** Runs the main looper, time going on (animations, delayed posts), until [done]. */
+    private fun until(done: () -> Boolean) = StandIn.waitFor {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        done()
+    }
+
+    private fun open(): Pair<ActivityController<ContainerActivity>, FindPage> {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ContainerActivity::class.java)
+            .putExtra("fragment", FindPage::class.java.canonicalName)
+        val host = Robolectric.buildActivity(ContainerActivity::class.java, intent).setup()
+        return host to host.get().supportFragmentManager.findFragmentById(R.id.content) as FindPage
+    }
+
+    private fun bigList(page: FindPage): FindListItemBigPage {
+        until { page.childFragmentManager.fragments.any { it is FindListItemBigPage && it.courses.getItemCount() > 0 } }
+        return page.childFragmentManager.fragments.filterIsInstance<FindListItemBigPage>().first()
+    }
+
+    private fun RecyclerView.row(position: Int): View {
+        until { findViewHolderForAdapterPosition(position) != null }
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun texts(view: View): List<String> =
+        if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else listOfNotNull((view as? TextView)?.text?.toString())
+
+    @Test
+    fun showsTheServersBannerKingKongAndRecommendTabCourses() {
+        val (_, page) = open()
+        val banner = page.binding.banner.getChildAt(0) as RecyclerView
+        until { banner.adapter?.itemCount == 2 && page.binding.recyclerView.adapter?.itemCount == 4 && page.binding.viewPager.adapter?.count == 2 }
+        assertEquals(View.VISIBLE, page.binding.banner.visibility)
+        assertEquals(listOf("免费课", "训练营", "学习报告", "每周快讯"), (0 until 4).flatMap { texts(page.binding.recyclerView.row(it)) })
+        assertEquals(listOf("进阶营", "免费课"), (0 until 2).map { page.binding.viewPager.adapter!!.getPageTitle(it).toString() })
+
+        // The first tab has no sub-tabs: its big list shows the advanced camps.
+        val list = bigList(page)
+        assertEquals(listOf("c101", "c102", "c103"), list.courses.data.map { it.courseId })
+        assertTrue(texts(list.binding.recyclerView.row(0)).contains("21天演讲训练营"))
+    }
+
+    @Test
+    fun signingUpForAFreeCampReachesTheServer() {
+        logIn()
+        val (_, page) = open()
+        val list = bigList(page)
+        // c101 is open for sign-up (subType 44, buttonStatus 1): a tap on its card signs up.
+        DataBindingUtil.getBinding<ItemFindCourseBigBinding>(list.binding.recyclerView.row(0))!!.includedInfo.root.performClick()
+        until { StandIn.server.signUps(mobile).isNotEmpty() }
+        assertEquals(listOf("c101"), StandIn.server.signUps(mobile))
+    }
+
+    @Test
+    fun aBannerTapOpensItsWebPage() {
+        logIn()
+        val (host, page) = open()
+        val banner = page.binding.banner.getChildAt(0) as RecyclerView
+        until { banner.adapter?.itemCount == 2 }
+        // op2: skipWebType 1 (login first), linkUrl a web page.
+        banner.row(0).performClick()
+        until { shadowOf(host.get()).peekNextStartedActivity() != null }
+        val started = shadowOf(host.get()).nextStartedActivity
+        assertEquals(WebActivity::class.java.name, started.component!!.className)
+        assertEquals(StandIn.server.baseUrl() + "activity/banner1", started.getStringExtra("url"))
+    }
+
+    @Test
+    fun theNewbieGuideShowsOnce() {
+        logIn()
+        val (host, page) = open()
+        val decor = host.get().window.decorView as ViewGroup
+        fun guideShown() = texts(decor).contains("这里可以看视频快讯")
+        until { guideShown() }
+        assertTrue(MMKV.defaultMMKV().decodeBool("topAndBottomOffset", false))
+
+        // Leaving the guide and showing the page again (a new homeContent) brings no guide.
+        decor.getChildAt(decor.childCount - 1).performClick()
+        until { !guideShown() }
+        host.pause().resume()
+        repeat(30) { until { true } }
+        assertTrue(!guideShown())
+    }
+}
