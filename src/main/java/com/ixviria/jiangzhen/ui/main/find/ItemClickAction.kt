@@ -24,7 +24,7 @@ internal class ItemClickAction(private val info: BaseCourseCenterInfo, private v
                 }.signUp {
                     try {
                         ToastUtils.showShortToastOn(e3, "报名成功")
-                        NavKt.openLink(page, info.appLinkUrl)
+                        NavKt.startWebViewFromFragment(page, info.appLinkUrl)
                         // Refresh runs last, so an exception from the toast or openLink skips it.
                         page.refreshData()
                     } catch (e: Exception) {
@@ -32,7 +32,7 @@ internal class ItemClickAction(private val info: BaseCourseCenterInfo, private v
                     }
                 }
             } else {
-                NavKt.openLink(page, info.appLinkUrl)
+                NavKt.startWebViewFromFragment(page, info.appLinkUrl)
             }
         } catch (e: Exception) {
             ExceptionLogger.log(e)
