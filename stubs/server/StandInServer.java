@@ -413,9 +413,24 @@ public final class StandInServer {
             JsonObject course = find(array("advancedCamp"), "courseId", c.get("courseId").getAsString()).deepCopy();
             course.add("campDateId", c.get("campDateId"));
             course.add("learnStartDate", campDate(c.get("campDateId").getAsString()).get("learnStartDate"));
+            course.add("img", course.get("cover"));
+            course.add("sonTitle", course.get("desc"));
+            course.add("discountPrice", course.get("price"));
+            course.add("courseNum", course.get("sectionCount"));
             courses.add(course);
         }
         return courses;
+    }
+
+    /** A learning task (LearnCenterBean) of the type on the course of the user's camp. */
+    private JsonObject task(String courseId, int type) {
+        JsonObject course = find(array("advancedCamp"), "courseId", courseId);
+        JsonObject task = new JsonObject();
+        task.addProperty("courseId", courseId);
+        task.addProperty("type", type);
+        task.add("name", course.get("title"));
+        task.add("cover", course.get("cover"));
+        return task;
     }
 
     /** A page of items: dataList, totalCount and nextPage. */
@@ -475,7 +490,7 @@ public final class StandInServer {
             welfare.addProperty("courseId", call.str("courseId"));
             welfare.addProperty("recordIds", call.str("recordIds"));
             list(call.user(), "welfare").add(welfare);
-            return "";
+            return base + "welfare?courseId=" + call.str("courseId");
         });
         a.put("CONTINUE_LEARN_INFO", call -> {
             call.user();
@@ -487,16 +502,31 @@ public final class StandInServer {
         });
         a.put("COMMENT_POP_STATUS", call -> list(call.user(), "chosenCamps").size() > 0 ? 1 : 0);
         a.put("LEARN_CENTER_LIST", call -> {
-            JsonArray result = new JsonArray();
-            for (JsonElement course : campCourses(call.user())) {
-                JsonObject item = course.getAsJsonObject();
-                item.add("todayCampDateId", item.get("campDateId"));
-                item.add("todayCourseId", item.get("courseId"));
-                result.add(item);
+            JsonObject user = call.user();
+            JsonArray tasks = new JsonArray();
+            for (JsonElement id : list(user, "signedUp")) {
+                if (find(list(user, "chosenCamps"), "courseId", id.getAsString()) == null) tasks.add(task(id.getAsString(), 1));
             }
+            JsonObject block = new JsonObject();
+            for (JsonElement course : campCourses(user)) {
+                JsonObject c = course.getAsJsonObject();
+                JsonObject task = task(c.get("courseId").getAsString(), 3);
+                task.add("learnStartDate", c.get("learnStartDate"));
+                tasks.add(task);
+                if (!block.has("todayCampDateId") || c.get("campDateId").getAsString().equals(call.str("campDateId"))) {
+                    block.add("todayCampDateId", c.get("campDateId"));
+                    block.add("todayCourseId", c.get("courseId"));
+                }
+            }
+            JsonArray result = new JsonArray();
+            if (tasks.size() == 0) return result;
+            tasks.get(0).getAsJsonObject().addProperty("showDate", true);
+            tasks.get(0).getAsJsonObject().addProperty("taskDateStr", "今日");
+            block.add("dataList", tasks);
+            result.add(block);
             return result;
         });
-        a.put("HOME_PAGE_COURSE", call -> paged(array("freeCourse"), call));
+        a.put("HOME_PAGE_COURSE", call -> paged(array("homePageCourses"), call));
         a.put("LEARN_CALENDAR", call -> {
             JsonArray days = new JsonArray();
             int number = 1;
@@ -504,11 +534,13 @@ public final class StandInServer {
                 JsonObject day = new JsonObject();
                 day.addProperty("number", number);
                 day.addProperty("selected", number++ == 1);
+                day.addProperty("isUnlock", true);
                 day.add("campDateId", course.getAsJsonObject().get("campDateId"));
-                day.add("date", course.getAsJsonObject().get("learnStartDate"));
+                day.add("name", course.getAsJsonObject().get("learnStartDate"));
                 days.add(day);
             }
             JsonObject data = new JsonObject();
+            data.addProperty("campDateName", "我的训练营");
             data.add("dataList", days);
             return data;
         });
@@ -540,7 +572,7 @@ public final class StandInServer {
                     JsonObject date = d.getAsJsonObject().deepCopy();
                     String status = campStatus(user, courseId, date.get("campDateId").getAsString());
                     date.addProperty("isFull", "2".equals(status) ? 1 : 0);
-                    date.addProperty("isConflictOthers", "3".equals(status) ? 1 : 0);
+                    date.addProperty("isConflictOthers", "3".equals(status));
                     date.addProperty("campStatus", status);
                     dates.add(date);
                 }
@@ -555,7 +587,7 @@ public final class StandInServer {
         a.put("SIGN_COURSE_AGREEMENT", call -> {
             JsonObject camp = camp(call.str("courseId"));
             JsonObject data = new JsonObject();
-            data.addProperty("signCourseAgreement", list(call.user(), "agreements").contains(camp.get("courseId")) ? 1 : 0);
+            data.addProperty("signCourseAgreement", list(call.user(), "agreements").contains(camp.get("courseId")));
             data.add("agreementFile", camp.get("agreementFile"));
             return data;
         });
@@ -608,11 +640,11 @@ public final class StandInServer {
             return data;
         });
         a.put("NPS_POPUP_INFO", call -> {
-            call.user();
+            JsonObject user = call.user();
             JsonObject data = object("nps");
             data.addProperty("courseId", call.str("courseId"));
-            boolean answered = false;
-            for (JsonObject answer : npsAnswers) answered |= answer.get("courseId").getAsString().equals(call.str("courseId"));
+            boolean answered = find(list(user, "chosenCamps"), "courseId", call.str("courseId")) == null;
+            for (JsonObject answer : npsAnswers) answered |= answer.get("courseId").getAsString().equals(call.str("courseId")) && answer.get("userId").equals(user.get("userId"));
             data.addProperty("isPopupNps", !answered);
             return data;
         });

@@ -69,6 +69,9 @@ open class MultiTypeAdapter : RecyclerView.Adapter<BaseCommonAdapter.BindingHold
             adapter?.notifyDataSetChanged()
         }
 
+        /** Adds [list] after this type's rows. */
+        fun appendList(list: List<T>) = setData(data + list)
+
         abstract fun onBindViewHolderDelegateCallback(data: T, binding: B, position: Int, positionInRv: Int)
 
         open fun onBindViewHolderExposeCallback(data: T, binding: B, position: Int, positionInRv: Int) {}

@@ -61,6 +61,10 @@ abstract class BsFragment<V:ViewDataBinding>(layoutId: Int=R.layout.page_empty_v
         }
     }
 
+    /** A course's original price is shown (struck through) only above its price. */
+    fun isShowMarkedPrice(markedPrice: String?, price: String?) =
+        (markedPrice?.toDoubleOrNull() ?: 0.0) > (price?.toDoubleOrNull() ?: 0.0)
+
     open fun isNoDataVisible():Boolean{
         return true
     }

@@ -151,7 +151,7 @@ class SelectCampAgreementBinder(
                 dialogBinding.textViewSecond.append("我已同意并接受")
                 val title: String =
                     "《${(data.agreementFile?.agreementName ?: "示例课程服务协议")}》"
-                ClickableSpanUtil.appendClickableText(
+                TextLinkUtil.appendClickableText(
                     dialogBinding.textViewSecond,
                     title,
                     0xFFDF6E51.toInt(),

@@ -33,8 +33,8 @@ class NpsDialogBinder(
             val baseAdapter = DialogUtil.createNpsOptionAdapterStatic(DialogUtil, activity, model?.answerItemList?.size ?: 0) { item ->
                 try {
                     // Submit the chosen answer; the second argument keeps the failure handler unset
-                    AutoRequest.params(FillParams(item, model, info))
-                        .npsAnswer(SubmitAnswer(dialogBinding, item, dialog), null, false)
+                    AutoRequest.params(NpsParamFiller(item, model, info))
+                        .npsAnswer(NpsMessageCallback(dialogBinding, item, dialog), null, false)
                 } catch (e: Exception) {
                     ExceptionLogger.log(e)
                 }

@@ -3,6 +3,7 @@ package com.ixviria.jiangzhen.utils
 import android.app.Dialog
 import android.view.View
 import app.databinding.DialogNpsBinding
+import com.app.jiangzhen.utils.ScopeUtils
 import com.ixviria.jiangzhen.data.AnswerItem
 import monitor.ExceptionLogger
 

@@ -7,7 +7,7 @@ import com.renrira.autohttp.AutoRequest
 import errorlog.log
 
 class SelectCampClickHandler(
-    private val context: SelectCampDialog,
+    private val context: SelectCampDialogBinder,
     private val campDates: List<CampDate>,
     private val onDone: () -> Unit,
     private val dialog: Dialog

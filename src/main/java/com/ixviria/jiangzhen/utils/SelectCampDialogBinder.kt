@@ -4,11 +4,14 @@ import android.app.Activity
 import android.app.Dialog
 import android.graphics.Color
 import android.view.View
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemSelectCampBinding
 import app.databinding.DialogSelectCampBinding2
 import com.app.jiangzhen.base.BaseBindingAdapter
+import com.app.jiangzhen.utils.CampDateBinder
+import com.app.jiangzhen.utils.SelectCampAgreementBinder
 import com.ixviria.jiangzhen.utils.expandfun.ToastUtils
 import com.app.jiangzhen.R
 import com.ixviria.jiangzhen.data.CampDate
@@ -18,15 +21,16 @@ import com.norretor.base.BaseDialog
 import monitor.ClickTracker
 import monitor.ExceptionLogger
 import monitor.FastClickGuard
+import kotlin.jvm.internal.Ref
 
 /**
- * Binds the camp-date picker for one course; callback is passed to the confirm subscriber and is
+ * Binds the camp-date picker for the courses of courseId; callback is passed to the confirm subscriber and is
  * not called directly here.
  */
 class SelectCampDialogBinder(
     private val campDateList: List<CampDateList>,
     private val activity: Activity,
-    private val courseId: String,
+    private val courseId: String?,
     private val callback: () -> Unit,
 ) : BaseDialog.ViewBinder<DialogSelectCampBinding2> {
 
@@ -44,8 +48,6 @@ class SelectCampDialogBinder(
 
     fun bindContent(dialogBinding: DialogSelectCampBinding2, dialog: Dialog) {
         try {
-            // Shared by every confirm click; checked dates are appended on each click
-            val selected = arrayListOf<CampDate>()
             dialogBinding.imageView.setOnClickListener onClick@{ view ->
                 try {
                     ClickTracker.track(view)
@@ -57,30 +59,31 @@ class SelectCampDialogBinder(
                     ExceptionLogger.log(e)
                 }
             }
-            campDateList.forEach {
-                dialogBinding.textViewFifth.text = it.courseName
-                // Reset views to the "has dates" state first, so each entry starts from the same
+            run {
+                dialogBinding.textViewFifth.text = campDateList.joinToString("、") { it.courseName ?: "" }
+                // Reset views to the "has dates" state first, so the dialog starts from the same
                 // baseline before the empty case overrides it.
                 dialogBinding.textViewFourth.visibility = View.GONE
                 dialogBinding.textViewEighth.visibility = View.VISIBLE
                 dialogBinding.textViewEighth.setTextColor(Color.parseColor("#333333"))
                 dialogBinding.recyclerView.visibility = View.VISIBLE
-                // A null or empty start list hides the grid and dims the confirm button to half
+                // No course with a start date hides the grid and dims the confirm button to half
                 // opacity; no check request is made.
-                if (it.campDateStartList.isNullOrEmpty()) {
+                if (campDateList.all { it.campDateStartList.isNullOrEmpty() }) {
                     dialogBinding.textViewFourth.visibility = View.VISIBLE
                     dialogBinding.textViewEighth.visibility = View.GONE
                     dialogBinding.recyclerView.visibility = View.GONE
                     dialogBinding.blTextView.alpha = 0.5f
                 } else {
-                    AutoRequest.params(CourseIdParamFiller(courseId)).isSignCourseAgreement(CampCheckHandler(dialogBinding, activity), null, false, false)
+                    AutoRequest.params(CourseParamsFiller(courseId, Ref.IntRef())).isSignCourseAgreement(SelectCampAgreementBinder(dialogBinding, activity), null, false, false)
                 }
                 dialogBinding.recyclerView.layoutManager = GridLayoutManager(activity, 3, RecyclerView.VERTICAL, false)
-                dialogBinding.recyclerView.addItemDecoration(SpaceItemDecoration(CampSpacingDecoration()))
-                dialogBinding.recyclerView.adapter = BaseBindingAdapter<CampDate, ItemSelectCampBinding>(activity, R.layout.item_select_camp).apply {
+                dialogBinding.recyclerView.addItemDecoration(SpaceItemDecoration(CampDecorationMap()))
+                // One grid part per course, each with its own single choice, so every course's dates show.
+                dialogBinding.recyclerView.adapter = ConcatAdapter(campDateList.map { BaseBindingAdapter<CampDate, ItemSelectCampBinding>(activity, R.layout.item_select_camp).apply {
                     setOnBindListener(CampDateBinder(it, dialogBinding, this))
                     setData(it.campDateStartList)
-                }
+                } })
                 dialogBinding.blTextView.setOnClickListener onClick@{ view ->
                     try {
                         ClickTracker.track(view)
@@ -91,6 +94,8 @@ class SelectCampDialogBinder(
                             ToastUtils.showShortToastOn(this, "请同意课程服务协议")
                             return@onClick
                         }
+                        // Collected afresh on each confirm, so a date is sent once however often it is tapped.
+                        val selected = arrayListOf<CampDate>()
                         campDateList.forEach { campDateList ->
                             val chooseList = campDateList.campDateStartList?.filter { it.isChecked } ?: arrayListOf()
                             chooseList.forEach { choose ->
@@ -114,11 +119,11 @@ class SelectCampDialogBinder(
                             } else if (dialogBinding.checkBoxThird.isChecked) {
                                 refundDays = 1
                             }
-                            AutoRequest.params(CourseRefParamFiller(courseId, refundDays)).saveDispute(CampIndexHandler, null, false, false)
+                            AutoRequest.params(CourseParamsFiller(courseId, Ref.IntRef().apply { element = refundDays })).saveDispute(IndexHandler, null, false, false)
                         }
                         // Reached only with a non-empty selection. The subscriber receives the
                         // same list, callback and dialog.
-                        AutoRequest.params(CampParamFiller(selected, courseId)).checkCampDate(CampConfirmSubscriber(this, selected, callback, dialog))
+                        AutoRequest.params(CampParamsFiller(selected, courseId)).checkCampDate(SelectCampClickHandler(this, selected, callback, dialog))
                     } catch (e: Exception) {
                         ExceptionLogger.log(e)
                     }

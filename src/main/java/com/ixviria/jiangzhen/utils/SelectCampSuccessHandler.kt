@@ -5,7 +5,7 @@ import com.ixviria.jiangzhen.utils.expandfun.ToastUtils.showShortToastOn
 import errorlog.log
 
 class SelectCampSuccessHandler(
-    private val context: SelectCampDialog,
+    private val context: SelectCampDialogBinder,
     private val onDone: () -> Unit,
     private val dialog: Dialog
 ): (String) -> Unit {

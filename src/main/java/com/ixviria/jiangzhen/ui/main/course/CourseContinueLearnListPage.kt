@@ -63,7 +63,7 @@ class CourseContinueLearnListPage : BaseListPage<SubTabCourseList, ItemCourseCon
             firstData = null
             return
         }
-        (parentFragment as? CourseContinueLearnPage)?.loadParentFragmentData({ dataList ->
+        (parentFragment as? CourseContinueLearnPage)?.requestData({ dataList ->
             setListData(dataList)
         })
     }

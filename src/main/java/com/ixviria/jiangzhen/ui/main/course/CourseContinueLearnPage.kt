@@ -212,7 +212,7 @@ class CourseContinueLearnPage : BsFragment<FeatureCourseFragmentBinding>(R.layou
                             // A tab without a title is shown as an empty string.
                             localTabs.add(tab.subTabTitle ?: "")
                             val subFragment = CourseContinueLearnListPage().apply {
-                                setPendingData(
+                                firstData = (
                                     tab.courseList
                                 )
                             }

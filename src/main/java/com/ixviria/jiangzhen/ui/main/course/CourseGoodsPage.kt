@@ -99,7 +99,7 @@ class CourseGoodsPage: BaseListPage<SubGoodsCourseList, MyCurriculumBinding>(){
                     // Assigning the params back makes the view lay out again with the new margin.
                     container.layoutParams = it
                 }
-                GlideImageLoader.loadImage(avatar, context, data.cover, R.drawable.icon_course_default)
+                GlideImageLoader.loadImageUrl(avatar, context, data.cover, R.drawable.icon_course_default)
                 detail.text = data.title
                 time.text = data.desc
                 // Missing arguments or an absent EXTRA_TYPE count as false, which leaves the item

@@ -199,7 +199,7 @@ class CourseItemDelegate(val fragment:LearnCenterListFragment, context: Context)
                         // With disableChooseDate set, only the binding dialog is shown and no date
                         // options are loaded.
                         if(data.disableChooseDate) DialogUtil.showSelectCampBindingDialog(fragment.activity)
-                        else DialogUtil.getSelectCampData(fragment.activity, data.courseId, callback = DateSelectCallback(fragment))
+                        else DialogUtil.getSelectCampData(fragment.activity, data.courseId, callback = ListRetryAction(fragment))
                     }
                     2 -> DialogUtil.showAddTeacherWechatDialog(fragment.activity, data)
                     4 , 6, 7, 5 -> {

@@ -324,7 +324,7 @@ class FeaturedCourseFragment : BsFragment<FeatureCourseFragmentBinding>(R.layout
                                     val goodsTitle: String = goodsCourse.dataList?.get(0)?.tabTitle ?: "小课"
                                     tempTabs.add(goodsTitle)
                                     val f = CourseGoodsPage().apply {
-                                        this.setTitle(goodsCourse.dataList?.get(0)?.tabTitle ?: "小课")
+                                        this.titleStr = goodsCourse.dataList?.get(0)?.tabTitle ?: "小课"
                                     }
                                     tempFragment.add(f)
                                 }

@@ -16,7 +16,7 @@ internal class GetHomeDataUpdateAction(
         try {
             // Passes true only when the page is full. For example, with pageSize 20, a list of 20
             // gives true and 19 gives false.
-            fragment.binding.refreshLayout.v0(list.size >= fragment.pageSize)
+            fragment.binding.refreshLayout.setEnableLoadMore(list.size >= fragment.pageSize)
         } catch (e: Exception) {
             ExceptionLogger.log(e)
         }

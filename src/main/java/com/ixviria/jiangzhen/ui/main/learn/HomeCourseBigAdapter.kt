@@ -72,7 +72,7 @@ class HomeCourseBigAdapter(private val fragment: LearnCenterListFragment, contex
                 tagLayout.visibility = View.VISIBLE
                 includedInfo.root.visibility = View.GONE
 
-                GlideImageLoader.loadImage(
+                GlideImageLoader.loadImageUrl(
                     avatarImage,
                     context,
                     data.appBigCover,
@@ -168,7 +168,7 @@ class HomeCourseBigAdapter(private val fragment: LearnCenterListFragment, contex
             position: Int
         ) {
             try {
-                GlideImageLoader.loadImage(
+                GlideImageLoader.loadImageUrl(
                     binding.roundImageView,
                     context,
                     dataSub.cover,
@@ -226,7 +226,7 @@ class HomeCourseBigAdapter(private val fragment: LearnCenterListFragment, contex
                 if (FastClickGuard.isFastClick(view)) return
 
                 // Same flow as onCourseCardClick, but with the gift course's own callback.
-                val callback: () -> Unit = GiveCourseCallback(course, this, info)
+                val callback: () -> Unit = HomeCourseCallback(course, this, info)
 
                 if (App.instance.isLogin() && App.instance.userInfo.accountStatus == 2) {
                     DialogUtil.showBindWechatDialog(activity, SafeZeroArgAction(callback))

@@ -21,7 +21,7 @@ internal class HomeDataSuccessHandler(
             // A refresh replaces the whole list, while a load-more page is appended to the current
             // items.
             if (isRefresh) {
-                fragment.mAdapter.submitList(data)
+                fragment.mAdapter.setData(data)
             } else {
                 fragment.mAdapter.appendList(data)
             }

@@ -225,7 +225,7 @@ class LearnCenterFragment : BsFragment<FragmentLearnCenterBinding>(R.layout.frag
                         // getContinueLearningInfo.
                         if (tabsName.size == 4) {
                             CourseContinueLearnPage().apply {
-                                setFirstData(mContinueLearn)
+                                firstData = mContinueLearn
                             }
                         } else {
                             FeaturedCourseFragment()

@@ -131,7 +131,7 @@ class MyCurriculumFragment: BaseListPage<BaseCourseCenterInfo, MyCurriculumBindi
                     else DensityUtil.dp2px(5f)
                 } else DensityUtil.dp2px(12f)
             }
-            GlideImageLoader.loadImage(binding.avatar, context, data.img, R.drawable.icon_course_default)
+            GlideImageLoader.loadImageUrl(binding.avatar, context, data.img, R.drawable.icon_course_default)
             binding.detail.text = data.title
             binding.time.text = data.sonTitle
             // This is the inverse of EXTRA_TYPE, and missing arguments give true.

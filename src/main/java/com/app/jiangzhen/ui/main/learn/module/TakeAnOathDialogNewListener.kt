@@ -11,6 +11,7 @@ import android.net.Uri
 import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import com.ixviria.jiangzhen.data.LearnCenterBean
+import com.ixviria.jiangzhen.ui.main.learn.module.TakeAnOath
 import com.app.jiangzhen.utils.business.BaseUtils
 import com.norretor.base.BaseDialog
 import app.databinding.DialogTakeAnOathBinding

@@ -21,10 +21,12 @@ import app.databinding.LearnCalendarBinding
 import monitor.ClickTracker
 import monitor.ExceptionLogger
 import monitor.FastClickGuard
-import reflect.GenericTypeHolder
+import com.google.gson.reflect.TypeToken as GenericTypeHolder
 import util.DensityUtil
 
 class LearnCalendar(context: Context?, attrs: AttributeSet?) : LinearLayout(context, attrs) {
+
+    private lateinit var binding: LearnCalendarBinding
 
     init {
         try {
@@ -36,8 +38,6 @@ class LearnCalendar(context: Context?, attrs: AttributeSet?) : LinearLayout(cont
             ExceptionLogger.log(e)
         }
     }
-
-    private lateinit var binding: LearnCalendarBinding
 
     private var currentNumber: Int = -1
     private var preData: MutableList<CalendarData> = mutableListOf()

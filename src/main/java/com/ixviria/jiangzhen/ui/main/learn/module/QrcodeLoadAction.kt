@@ -4,6 +4,7 @@ import android.app.Activity
 import com.ixviria.jiangzhen.data.LearnCenterBean
 import com.app.jiangzhen.utils.ImgDownloadUtils
 import com.app.jiangzhen.utils.ScopeUtils
+import com.app.jiangzhen.ui.main.learn.module.TakeAnOathDialogNewListener
 import com.ixviria.jiangzhen.utils.expandfun.ToastUtils
 import app.databinding.DialogTakeAnOathBinding
 import monitor.ExceptionLogger
@@ -15,7 +16,7 @@ internal class QrcodeLoadAction(
     private val activity1: Activity,
     private val bean: LearnCenterBean,
     private val binding: DialogTakeAnOathBinding,
-    private val dialogBinder: TakeAnOathNewDialogBinder
+    private val dialogBinder: TakeAnOathDialogNewListener
 ) : () -> Unit {
     override fun invoke() {
         try {

@@ -17,7 +17,7 @@ internal class ShareBitmapAction(
      */
     override fun invoke(p1: Bitmap) {
         try {
-            ShareUtils.shareBitmap(activity, p1, SHARE_MEDIA.WEIXIN_CIRCLE)
+            ShareUtils.share(activity, p1, SHARE_MEDIA.WEIXIN_CIRCLE)
             dialog.dismiss()
         } catch (e: Exception) {
             ExceptionLogger.log(e)

@@ -66,7 +66,7 @@ class TakeAnOathDialogBinder(
                 // Ignore repeated taps
                 if (FastClickGuard.isFastClick(it)) return
                 // The dialog closes only if sharing returns without throwing.
-                ShareUtils.shareBitmap(activity, bitmap, SHARE_MEDIA.WEIXIN_CIRCLE)
+                ShareUtils.share(activity, bitmap, SHARE_MEDIA.WEIXIN_CIRCLE)
                 dialog.dismiss()
             } catch (e: Exception) {
                 ExceptionLogger.log(e)
@@ -89,7 +89,7 @@ class TakeAnOathDialogBinder(
                 BaseUtils.requestPermission(
                     activity as? FragmentActivity,
                     SaveBitmapAction(activity, bitmap, binder),
-                    PermissionDeniedHandler,
+                    NoOpAction,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 )
                 // Dismissed as soon as the request call returns, not when the save completes.
