@@ -61,9 +61,8 @@ abstract class BsFragment<V:ViewDataBinding>(layoutId: Int=R.layout.page_empty_v
         }
     }
 
-    /** A course's original price is shown (struck through) only above its price. */
-    fun isShowMarkedPrice(markedPrice: String?, price: String?) =
-        (markedPrice?.toDoubleOrNull() ?: 0.0) > (price?.toDoubleOrNull() ?: 0.0)
+    /** The struck-through original price shows only when it differs from the price. */
+    fun isShowMarkedPrice(markedPrice: String?, price: String?) = !markedPrice.isNullOrEmpty() && markedPrice != price
 
     open fun isNoDataVisible():Boolean{
         return true
