@@ -45,7 +45,7 @@ class PrivacyProtocolConfirmDialogBinder(
                     with(NavKt) {
                         // Opens the privacy protocol page. A failure is logged and the dialog
                         // stays as it is.
-                        activity.startWebView(AppConfig.urlConfig.PRIVACY_PROTOCOL)
+                        activity.startWebView(AppConfig.urlConfig.getPRIVACY_PROTOCOL())
                     }
                 } catch (e: Exception) {
                     ExceptionLogger.log(e)
@@ -77,7 +77,7 @@ class PrivacyProtocolConfirmDialogBinder(
                     val mmkv = MMKV.defaultMMKV()
                     // Consent is stored before any initialisation. If a later step throws, the
                     // flags stay saved, confirmCallback is skipped and the dialog stays open.
-                    mmkv.putBoolean("DEFAULT_PRIVACY_AGREED_SPLASH", true)
+                    mmkv.putBoolean("DEFAULT_PRIVACY_AGREED", true)
                     mmkv.putBoolean("PRIVACY_SHOW", false)
                     // SDK and service setup runs only after consent is recorded, in this order,
                     // and Umeng receives a grant result of true.
@@ -99,10 +99,9 @@ class PrivacyProtocolConfirmDialogBinder(
                     ClickTracker.track(view)
                     if (FastClickGuard.isFastClick(view)) return@setOnClickListener
                     val mmkv = MMKV.defaultMMKV()
-                    // Clears both agreement keys, including the one confirm sets. It then runs
-                    // cancelCallback, dismisses, and clears the app's tasks last.
+                    // Clears the agreement key that confirm sets. It then runs cancelCallback,
+                    // dismisses, and clears the app's tasks last.
                     mmkv.remove("DEFAULT_PRIVACY_AGREED")
-                    mmkv.remove("DEFAULT_PRIVACY_AGREED_SPLASH")
                     cancelCallback.invoke()
                     mDialog.dismiss()
                     DialogUtil.clearAppTasks(activity)

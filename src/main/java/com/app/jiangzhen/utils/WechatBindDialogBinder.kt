@@ -8,7 +8,6 @@ import com.app.jiangzhen.utils.business.LoginUtils
 import com.ixviria.jiangzhen.utils.expandfun.ToastUtils
 import com.renrira.autohttp.AutoRequest
 import com.norretor.base.BaseDialog
-import com.tencent.mmkv.MMKV
 import monitor.ClickTracker
 import monitor.ExceptionLogger
 import monitor.FastClickGuard
@@ -68,12 +67,8 @@ class WechatBindDialogBinder(
                                             // Token and status are copied onto customerData before
                                             // saveCustomer, so the saved customer carries them.
                                             customerData.accountStatus = response.status
-                                            // Skipped when customerData is null. Otherwise the
-                                            // same token is also written to MMKV under
-                                            // CUSTOM_TOKEN.
+                                            // Skipped when customerData is null.
                                             App.instance.saveCustomerData(customerData)
-                                            // 保存token到MMKV
-                                            MMKV.defaultMMKV().encode("CUSTOM_TOKEN", customerData.token)
                                         }
 
                                         // 关闭弹窗并显示成功提示

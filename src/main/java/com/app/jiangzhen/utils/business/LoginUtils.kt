@@ -102,8 +102,6 @@ object LoginUtils {
             customData.token = userData.token
             customData.accountStatus = userData.status
             App.instance.saveCustomerData(customData)
-            // The token is mirrored under this key; clearLoginData() resets it to an empty string.
-            MMKV.defaultMMKV().encode("CUSTOM_TOKEN", customData.token)
             App.instance.onUserLogin()
             MobclickAgent.onProfileSignIn(customData.learnNumber)
             ToastUtils.showShortToastOn(this, "登录成功")
@@ -152,7 +150,6 @@ object LoginUtils {
         try {
             MobclickAgent.onProfileSignOff()
             App.instance.saveCustomerData(CustomerData())
-            MMKV.defaultMMKV().encode("CUSTOM_TOKEN", "")
             UserDataCleaner.clearUserData(App.instance)
             UserDataCleaner.clearCache(App.instance)
             logoutCustomerService()

@@ -18,7 +18,6 @@ import com.ixviria.jiangzhen.utils.expandfun.NavKt.startWebViewFromFragment
 import com.ixviria.jiangzhen.utils.expandfun.ToastUtils
 import com.renrira.autohttp.AutoRequest
 import com.tencent.mmkv.MMKV
-import com.umeng.commonsdk.UMConfigure
 import app.databinding.LoginBinding
 import java.util.concurrent.ConcurrentHashMap
 import monitor.ClickTracker
@@ -56,7 +55,7 @@ class LoginPage : BsFragment<LoginBinding>(R.layout.page_login) {
                         try {
                             val token = App.instance.userInfo.token
                             // The current token is added to the WeChat info map so the
-                            // authorization request carries it. It may be null before any login.
+                            // authorization request carries it. It is empty before any login.
                             wxinfoMap["token"] = token
                             appAuthorization(wxinfoMap)
                         } catch (e: Exception) {
@@ -90,28 +89,18 @@ class LoginPage : BsFragment<LoginBinding>(R.layout.page_login) {
             if (!MMKV.defaultMMKV().decodeBool("DEFAULT_PRIVACY_AGREED") || MMKV.defaultMMKV().decodeBool("PRIVACY_SHOW")) {
                 DialogUtil.showPrivacyProtocolConfirm(activity, {
                     try {
-                        reloadData()
+                        initData()
                     } catch (e: Exception) {
                         ExceptionLogger.log(e)
                     }
                 }, {
                     try {
-                        // A re-show only clears its flag. Otherwise this is the first consent, so
-                        // it is persisted and the deferred SDK setup runs here instead of at
-                        // startup.
+                        // A re-show only clears its flag. Otherwise this is the first consent: the
+                        // dialog has already persisted it and run the deferred SDK setup.
                         if (MMKV.defaultMMKV().decodeBool("PRIVACY_SHOW")) {
                             MMKV.defaultMMKV().putBoolean("PRIVACY_SHOW", false)
                         } else {
                             binding.checkBox.isChecked = true
-                            MMKV.defaultMMKV().putBoolean("DEFAULT_PRIVACY_AGREED", true)
-                            MMKV.defaultMMKV().putBoolean("DEFAULT_PRIVACY_AGREED_SPLASH", true)
-                            // The grant is reported to UMConfigure before initAnalytics runs,
-                            // keeping that order.
-                            UMConfigure.submitPolicyGrantResult(activity?.applicationContext, true)
-                            App.instance.initAppCore()
-                            App.instance.initAnalytics()
-                            App.instance.initNetwork()
-                            AppConfig.AppConfigHolder.privacyAgreed = true
                         }
                     } catch (e: Exception) {
                         ExceptionLogger.log(e)
@@ -158,7 +147,7 @@ class LoginPage : BsFragment<LoginBinding>(R.layout.page_login) {
             binding.hint.append("我已同意")
             TextLinkUtil.appendClickableText(binding.hint, " 用户服务协议 ", 0xFF333333.toInt()) {
                 try {
-                    startWebViewFromFragment(AppConfig.urlConfig.USER_AGREEMENT)
+                    startWebViewFromFragment(AppConfig.urlConfig.getUSER_AGREEMENT())
                 } catch (e: Exception) {
                     ExceptionLogger.log(e)
                 }
@@ -167,7 +156,7 @@ class LoginPage : BsFragment<LoginBinding>(R.layout.page_login) {
             binding.hint.append("和")
             TextLinkUtil.appendClickableText(binding.hint,  " 用户隐私政策 ", 0xFF333333.toInt()) {
                 try {
-                    startWebViewFromFragment(AppConfig.urlConfig.PRIVACY_PROTOCOL)
+                    startWebViewFromFragment(AppConfig.urlConfig.getPRIVACY_PROTOCOL())
                 } catch (e: Exception) {
                     ExceptionLogger.log(e)
                 }

@@ -9,7 +9,7 @@ import com.app.jiangzhen.App
 import com.app.jiangzhen.R
 import com.ixviria.jiangzhen.data.OperationInfo
 import app.databinding.ItemFindBannerImageBinding
-import com.app.jiangzhen.utils.business.LoginUtils
+import com.app.jiangzhen.utils.business.LoginUtils.checkLogin
 import com.ixviria.jiangzhen.utils.expandfun.GlideImageLoader
 import com.ixviria.jiangzhen.utils.expandfun.NavKt
 import com.zhpan.bannerview.BannerViewHolder
@@ -72,7 +72,7 @@ class FindBannerAdapter(private val page: FindPage) : BaseBannerAdapter<Operatio
                 // Any skipWebType other than 1, 2 or 3 does nothing. Type 1 goes through the login
                 // check first; type 2 is skipped when the page has no activity.
                 when (info.skipWebType) {
-                    1 ->  LoginUtils.checkLoginFromFragment(page, BannerLoginCallback(page, info))
+                    1 ->  page.checkLogin(BannerLoginCallback(page, info))
                     2 -> page.activity?.let { activity ->
                         with(NavKt) { openRouter(activity, info.router) }
                     }

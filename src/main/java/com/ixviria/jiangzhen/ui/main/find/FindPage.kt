@@ -36,7 +36,7 @@ import com.ixviria.jiangzhen.ui.login.LoginPage
 import com.app.jiangzhen.utils.RouterPageMap
 import com.app.jiangzhen.utils.ScopeUtils
 import com.app.jiangzhen.utils.business.BaseUtils
-import com.app.jiangzhen.utils.business.LoginUtils
+import com.app.jiangzhen.utils.business.LoginUtils.checkLogin
 import com.ixviria.jiangzhen.utils.expandfun.ImageLoad
 import com.ixviria.jiangzhen.utils.expandfun.NavKt
 import com.renrira.autohttp.AutoRequest
@@ -131,7 +131,7 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
                                 // type 3 opens a mini program. Any other value does nothing.
                                 when (item.skipWebType) {
                                     1 -> {
-                                        LoginUtils.checkLoginFromFragment(this@FindPage) {
+                                        this@FindPage.checkLogin {
                                             activity?.let { actc ->
                                                 NavKt.run { openRouter(actc, item.h5Url) }
                                             }
@@ -185,7 +185,7 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
                     ClickTracker.track(it)
                     if (FastClickGuard.isFastClick(it)) return@setOnClickListener
                     // The refresh only runs after the login check passes.
-                    LoginUtils.checkLoginFromFragment(this) {
+                    this.checkLogin {
                         refreshData()
                     }
                 } catch (e: Exception) {
@@ -479,7 +479,7 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
                     binding.contentLayout.visibility = View.GONE
                     when (data.skipWebType) {
                         1 -> {
-                            LoginUtils.checkLoginFromFragment(this@FindPage) {
+                            this@FindPage.checkLogin {
                                 activity?.let { actc ->
                                     NavKt.run { openRouter(actc, data.linkUrl) }
                                 }

@@ -2,7 +2,7 @@ package com.ixviria.jiangzhen.ui.main.find
 
 import monitor.ExceptionLogger
 import com.app.jiangzhen.App
-import com.app.jiangzhen.utils.business.LoginUtils
+import com.app.jiangzhen.utils.business.LoginUtils.checkLogin
 import com.ixviria.jiangzhen.utils.expandfun.NavKt
 import com.ixviria.jiangzhen.utils.expandfun.NavKt.openLink
 import com.ixviria.jiangzhen.utils.expandfun.NavKt.openRouter
@@ -19,7 +19,7 @@ object FloatingClickHandler : (FindPage) -> Unit {
             when (ms.skipWebType) {
                 // Only type 1 waits on the login check, and its callback catches and logs its own
                 // errors.
-                1 -> LoginUtils.checkLoginFromFragment(this) {
+                1 -> this.checkLogin {
                     try {
                         openLink(ms.linkUrl, linkType = ms.linkType)
                     } catch (e: Exception) {

@@ -10,6 +10,7 @@ import com.ixviria.jiangzhen.data.Update
 import com.app.jiangzhen.utils.DialogUtil
 import com.app.jiangzhen.utils.business.BaseUtils
 import com.app.jiangzhen.utils.business.LoginUtils
+import com.app.jiangzhen.utils.business.LoginUtils.checkLogin
 import com.app.jiangzhen.utils.business.UpgradeUtils
 import com.ixviria.jiangzhen.utils.expandfun.NavKt
 import com.ixviria.jiangzhen.utils.expandfun.ToastUtils
@@ -30,18 +31,18 @@ class SettingPage : BsFragment<PageSettingBinding>(R.layout.page_setting) {
 
             // Each row is bound to the handler named in its listener. The binding names and
             // handler names do not have to match.
-            binding.itemAccount.root.setOnClickListener { onPersonalInfoClick(this, it) }
-            binding.itemNotify.root.setOnClickListener { onAboutUsClick(this, it) }
-            binding.itemCache.root.setOnClickListener { onUserAgreementClick(this, it) }
-            binding.itemVersion.root.setOnClickListener { onPrivacyClick(this, it) }
-            binding.itemLanguage.root.setOnClickListener { onExtraTypeClick(this, it) }
-            binding.itemAbout.root.setOnClickListener { onCollectedClick(this, it) }
-            binding.itemFeedback.root.setOnClickListener { onThirdShareClick(this, it) }
+            binding.itemCache.root.setOnClickListener { onPersonalInfoClick(this, it) }
+            binding.itemAccount.root.setOnClickListener { onAboutUsClick(this, it) }
+            binding.itemNotify.root.setOnClickListener { onUserAgreementClick(this, it) }
+            binding.itemLogout.root.setOnClickListener { onPrivacyClick(this, it) }
+            binding.itemVersion.root.setOnClickListener { onExtraTypeClick(this, it) }
+            binding.itemFeedback.root.setOnClickListener { onCollectedClick(this, it) }
+            binding.itemLanguage.root.setOnClickListener { onThirdShareClick(this, it) }
             // This row shows the current version and, when tapped, runs the interactive update
             // check. showUpdateState may later replace the label.
             binding.itemClearCache.setTitle("当前版本V${BaseUtils.versionName}")
             binding.itemClearCache.root.setOnClickListener { onVersionClick(this, it) }
-            binding.itemLogout.root.setOnClickListener { onSecurityCenterClick(this, it) }
+            binding.itemAbout.root.setOnClickListener { onSecurityCenterClick(this, it) }
             if (!App.instance.isDebug) {
                 binding.tvTitle.visibility = View.GONE
             } else {
@@ -66,7 +67,7 @@ class SettingPage : BsFragment<PageSettingBinding>(R.layout.page_setting) {
                 // The tap is tracked before the guard, so repeat taps are recorded even when the
                 // guard drops them.
                 if (FastClickGuard.isFastClick(view)) return
-                NavKt.startWebViewFromFragment(page = page, url = AppConfig.urlConfig.THIRD_SHARE_LIST)
+                NavKt.startWebViewFromFragment(page = page, url = AppConfig.urlConfig.getTHIRD_SHARE_LIST())
             } catch (e: Exception) {
                 ExceptionLogger.log(e)
             }
@@ -88,9 +89,9 @@ class SettingPage : BsFragment<PageSettingBinding>(R.layout.page_setting) {
                 if (FastClickGuard.isFastClick(view)) return
                 // Navigation is handed to LoginUtils as a lambda and may run outside the enclosing
                 // try, so it carries its own try.
-                LoginUtils.checkLoginFromFragment(page) {
+                page.checkLogin {
                     try {
-                        NavKt.startWebViewFromFragment(page = page, url = AppConfig.urlConfig.SECURITY_CENTER)
+                        NavKt.startWebViewFromFragment(page = page, url = AppConfig.urlConfig.getSECURITY_CENTER())
                     } catch (e: Exception) {
                         ExceptionLogger.log(e)
                     }
@@ -111,7 +112,7 @@ class SettingPage : BsFragment<PageSettingBinding>(R.layout.page_setting) {
                     sure = {
                         try {
                             // Logout is requested only after the user confirms the dialog.
-                            LoginUtils.requestLogout()
+                            LoginUtils.logout()
                         } catch (e: Exception) {
                             ExceptionLogger.log(e)
                         }
@@ -126,9 +127,9 @@ class SettingPage : BsFragment<PageSettingBinding>(R.layout.page_setting) {
             try {
                 ClickTracker.track(view)
                 if (FastClickGuard.isFastClick(view)) return
-                LoginUtils.checkLoginFromFragment(page) {
+                page.checkLogin {
                     try {
-                        NavKt.startWebViewFromFragment(page = page, url = AppConfig.urlConfig.PERSONAL_INFO)
+                        NavKt.startWebViewFromFragment(page = page, url = AppConfig.urlConfig.getPERSONAL_INFO())
                     } catch (e: Exception) {
                         ExceptionLogger.log(e)
                     }
@@ -142,7 +143,7 @@ class SettingPage : BsFragment<PageSettingBinding>(R.layout.page_setting) {
             try {
                 ClickTracker.track(view)
                 if (FastClickGuard.isFastClick(view)) return
-                NavKt.startWebViewFromFragment(page = page, url = AppConfig.urlConfig.ABOUT_US)
+                NavKt.startWebViewFromFragment(page = page, url = AppConfig.urlConfig.getABOUT_US())
             } catch (e: Exception) {
                 ExceptionLogger.log(e)
             }
@@ -152,7 +153,7 @@ class SettingPage : BsFragment<PageSettingBinding>(R.layout.page_setting) {
             try {
                 ClickTracker.track(view)
                 if (FastClickGuard.isFastClick(view)) return
-                NavKt.startWebViewFromFragment(page = page, url = AppConfig.urlConfig.USER_AGREEMENT)
+                NavKt.startWebViewFromFragment(page = page, url = AppConfig.urlConfig.getUSER_AGREEMENT())
             } catch (e: Exception) {
                 ExceptionLogger.log(e)
             }
@@ -162,7 +163,7 @@ class SettingPage : BsFragment<PageSettingBinding>(R.layout.page_setting) {
             try {
                 ClickTracker.track(view)
                 if (FastClickGuard.isFastClick(view)) return
-                NavKt.startWebViewFromFragment(page = page, url = AppConfig.urlConfig.PRIVACY_PROTOCOL)
+                NavKt.startWebViewFromFragment(page = page, url = AppConfig.urlConfig.getPRIVACY_PROTOCOL())
             } catch (e: Exception) {
                 ExceptionLogger.log(e)
             }
@@ -175,7 +176,7 @@ class SettingPage : BsFragment<PageSettingBinding>(R.layout.page_setting) {
 
                 NavKt.startContainerFromFragment(
                     page = page,
-                    module = MineSettingViewModel::class.java.canonicalName,
+                    module = SpecificSettingPage::class.java.canonicalName,
                     bundle = bundleOf("EXTRA_TYPE" to 0)
                 )
             } catch (e: Exception) {
@@ -187,9 +188,9 @@ class SettingPage : BsFragment<PageSettingBinding>(R.layout.page_setting) {
             try {
                 ClickTracker.track(view)
                 if (FastClickGuard.isFastClick(view)) return
-                LoginUtils.checkLoginFromFragment(page) {
+                page.checkLogin {
                     try {
-                        NavKt.startWebViewFromFragment(page = page, url = AppConfig.urlConfig.COLLECTED_LIST)
+                        NavKt.startWebViewFromFragment(page = page, url = AppConfig.urlConfig.getCOLLECTED_LIST())
                     } catch (e: Exception) {
                         ExceptionLogger.log(e)
                     }
