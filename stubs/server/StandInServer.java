@@ -1,7 +1,8 @@
 // Stands in for the app's server, which can't be had here (GUIDE decision 8): answers every path of
 // the app's endpoint table (com.renrira.autohttp.ApiPath) from seed.json beside this file and from
 // what the app sent, keeping users, tokens, SMS codes, camp choices, NPS answers and orders; serves
-// placeholder PNGs under img/, the H5 offline config and zip under h5/offline/, and records the
+// placeholder PNGs under img/, the H5 offline config and zip under h5/offline/, the fir.im update
+// check (apps/latest/, no envelope) and apk files under apk/, and records the
 // tracking batches posted to the base URL itself.
 package server;
 
@@ -143,6 +144,14 @@ public final class StandInServer {
         orders.get(orderId).addProperty("status", 2);
     }
 
+    /** Publishes a newer release, as the app store would: the version endpoint offers it from now on. */
+    public synchronized void publishVersion(String latestVersion, String description) {
+        JsonObject version = seed.getAsJsonObject("version");
+        version.addProperty("latestVersion", latestVersion);
+        version.addProperty("description", description);
+        version.addProperty("packageUrl", base + "apk/jiangzhen-" + latestVersion + ".apk");
+    }
+
     public synchronized List<JsonObject> trackedEvents() {
         return new ArrayList<>(events);
     }
@@ -167,6 +176,10 @@ public final class StandInServer {
         try {
             if (path.startsWith("img/")) {
                 reply(exchange, 200, "image/png", png(path));
+            } else if (path.startsWith("apk/")) {
+                reply(exchange, 200, "application/vnd.android.package-archive", path.getBytes(StandardCharsets.UTF_8));
+            } else if (path.startsWith("apps/latest/")) {
+                reply(exchange, 200, "application/json; charset=utf-8", gson.toJson(seed.get("fir")).getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("h5/offline/")) {
                 offline(exchange, path.substring("h5/offline/".length()));
             } else if (answers.containsKey(path)) {
@@ -330,7 +343,7 @@ public final class StandInServer {
     /** The user as the app sees it (customerData), without the server's own records. */
     private static JsonObject customer(JsonObject user) {
         JsonObject customer = user.deepCopy();
-        for (String key : new String[]{"blocked", "chosenCamps", "signedUp", "agreements", "disputes", "letters", "welfare"}) customer.remove(key);
+        for (String key : new String[]{"blocked", "chosenCamps", "signedUp", "agreements", "disputes", "letters", "welfare", "feedback"}) customer.remove(key);
         return customer;
     }
 
@@ -697,6 +710,11 @@ public final class StandInServer {
             data.addProperty("key", "upload/" + call.user().get("userId").getAsString() + "/" + UUID.randomUUID());
             data.addProperty("uploadToken", UUID.randomUUID().toString());
             return data;
+        });
+        a.put("FEEDBACK", call -> {
+            if (call.str("content").isEmpty()) throw new Refused(1007, "请输入您的意见或建议");
+            list(call.user(), "feedback").add(call.params.deepCopy());
+            return "";
         });
         a.put("APP_VERSION", call -> object("version"));
         a.put("MINE_CONFIG", call -> object("mineConfig"));

@@ -46,6 +46,7 @@ object ApiPath {
     const val LOGOUT = "api/user/logout"
     const val CUSTOMER_INFO = "api/user/info"
     const val UPLOAD_TOKEN = "api/user/uploadToken"
+    const val FEEDBACK = "api/user/feedback"
     const val APP_VERSION = "api/app/version"
     const val MINE_CONFIG = "api/app/mineConfig"
     const val H5_DOMAIN_CONFIG = "api/app/h5Domain"

@@ -196,6 +196,10 @@ open class AutoRequest protected constructor(
     fun uploadToken(success: (AuthUploadBean) -> Unit, failure: Failure = null, showLoading: Boolean = true, showErrorToast: Boolean = true) =
         post<AuthUploadBean>(ApiPath.UPLOAD_TOKEN, AuthUploadBeanUnwrapper.instance) { CallbackSubscriber(showLoading, success, it, failure, showErrorToast) }
 
+    /** Sends the user's feedback (content, images = the uploaded keys joined by commas). */
+    fun feedback(success: (String) -> Unit, failure: Failure = null, showLoading: Boolean = true, showErrorToast: Boolean = true) =
+        post<String>(ApiPath.FEEDBACK, StringUnwrapper) { CallbackSubscriber(showLoading, success, it, failure, showErrorToast) }
+
     fun appVersion(success: (Update) -> Unit, failure: Failure = null, showLoading: Boolean = true, showErrorToast: Boolean = true) =
         post<Update>(ApiPath.APP_VERSION, UpdateUnwrapper.instance) { DataCallbackSubscriber(showLoading, success, it, failure, showErrorToast) }
 

@@ -64,7 +64,7 @@ class MyCertificatePage : BaseListPage<CertificateData, ItemMyCertificateBinding
                     bottomMargin = if (position == adapter.itemCount - 1) DensityUtil.dp2px(16f) else 0
                 }
                 with(GlideImageLoader) {
-                    certificateImage.loadImageRes(context, when (data.certifyType) {
+                    certificateImage.loadImageResource(context, when (data.certifyType) {
                         2 -> if (data.courseType == 2) R.drawable.bg_mine_high_level_graduate else R.drawable.bg_mine_advanced_graduate
                         else -> if (data.courseType == 2) R.drawable.bg_mine_high_level else R.drawable.bg_mine_advanced
                     })
@@ -102,7 +102,7 @@ class MyCertificatePage : BaseListPage<CertificateData, ItemMyCertificateBinding
                         if (FastClickGuard.isFastClick(view)) return@setOnClickListener
                         val callback: () -> Unit = {
                             try {
-                                with(NavKt) { this@MyCertificatePage.startWebView(data.detailUrl) }
+                                with(NavKt) { this@MyCertificatePage.startWebViewFromFragment(data.detailUrl) }
                             } catch (e: Exception) {
                                 ExceptionLogger.log(e)
                             }

@@ -18,9 +18,10 @@ class MyGiftPage : TabBaseFragment() {
         super.initView()
         binding.magicIndicator.setBackgroundColor(0xFFF9F9F9.toInt())
         binding.viewPager.setBackgroundColor(0xFFF9F9F9.toInt())
-        binding.includedEmpty.setIsShow(true)
-        initTabs()
+        binding.includedEmpty.setShowDivider(true)
     }
+
+    override fun initData() {}
 
     override fun createIndicator(context: android.content.Context): IPagerIndicator {
         return GradientLinePagerIndicator(context).apply {
@@ -41,8 +42,8 @@ class MyGiftPage : TabBaseFragment() {
 
     override fun createTitleView(context: android.content.Context, index: Int): IPagerTitleView {
         return ColorBoldPagerTitleView(context).apply {
-            // The index must stay within tabsName.
-            text = tabsName[index]
+            // The index must stay within mTabsName.
+            text = mTabsName[index]
             textSize = 18f
             normalColor = 0xFF666666.toInt()
             selectedColor = 0xFF222222.toInt()
