@@ -2,8 +2,8 @@
 // the app's endpoint table (com.renrira.autohttp.ApiPath) from seed.json beside this file and from
 // what the app sent, keeping users, tokens, SMS codes, camp choices, NPS answers and orders; serves
 // placeholder PNGs under img/, the H5 offline config and zip under h5/offline/, takes Qiniu form
-// uploads under upload (with the tokens it issued), and records the tracking batches posted to the
-// base URL itself.
+// uploads under upload (with the tokens it issued), the fir.im update check (apps/latest/, no
+// envelope) and apk files under apk/, and records the tracking batches posted to the base URL itself.
 package server;
 
 import com.google.gson.Gson;
@@ -147,6 +147,14 @@ public final class StandInServer {
         orders.get(orderId).addProperty("status", 2);
     }
 
+    /** Publishes a newer release, as the app store would: the version endpoint offers it from now on. */
+    public synchronized void publishVersion(String latestVersion, String description) {
+        JsonObject version = seed.getAsJsonObject("version");
+        version.addProperty("latestVersion", latestVersion);
+        version.addProperty("description", description);
+        version.addProperty("packageUrl", base + "apk/jiangzhen-" + latestVersion + ".apk");
+    }
+
     public synchronized List<JsonObject> trackedEvents() {
         return new ArrayList<>(events);
     }
@@ -192,6 +200,10 @@ public final class StandInServer {
         try {
             if (path.startsWith("img/")) {
                 reply(exchange, 200, "image/png", png(path));
+            } else if (path.startsWith("apk/")) {
+                reply(exchange, 200, "application/vnd.android.package-archive", path.getBytes(StandardCharsets.UTF_8));
+            } else if (path.startsWith("apps/latest/")) {
+                reply(exchange, 200, "application/json; charset=utf-8", gson.toJson(seed.get("fir")).getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("h5/offline/")) {
                 offline(exchange, path.substring("h5/offline/".length()));
             } else if (path.equals("upload")) {
@@ -385,7 +397,7 @@ public final class StandInServer {
     /** The user as the app sees it (customerData), without the server's own records. */
     private static JsonObject customer(JsonObject user) {
         JsonObject customer = user.deepCopy();
-        for (String key : new String[]{"blocked", "chosenCamps", "signedUp", "agreements", "disputes", "letters", "welfare"}) customer.remove(key);
+        for (String key : new String[]{"blocked", "chosenCamps", "signedUp", "agreements", "disputes", "letters", "welfare", "feedback"}) customer.remove(key);
         return customer;
     }
 
@@ -790,6 +802,11 @@ public final class StandInServer {
             uploadTokens.put(token, data.get("key").getAsString());
             data.addProperty("uploadToken", token);
             return data;
+        });
+        a.put("FEEDBACK", call -> {
+            if (call.str("content").isEmpty()) throw new Refused(1007, "请输入您的意见或建议");
+            list(call.user(), "feedback").add(call.params.deepCopy());
+            return "";
         });
         a.put("APP_VERSION", call -> object("version"));
         a.put("MINE_CONFIG", call -> object("mineConfig"));
