@@ -175,7 +175,8 @@ object NavKt {
         }
     }
 
-    /** The same, with the page passed first, as its callers write it. */
+    /** The same, with the page passed first, as its callers write it (its own JVM name: same parameters). */
+    @JvmName("startContainerFromPage")
     fun startContainerFromFragment(page: Fragment, module: String?, bundle: Bundle? = null) =
         page.startContainerFromFragment(module, bundle ?: Bundle())
 
@@ -284,7 +285,8 @@ object NavKt {
     /** The same, called on a page as on an activity. */
     fun Fragment.startWebView(url: String?, bundle: Bundle = Bundle(), linkType: Int = 1) = startWebViewFromFragment(url, bundle, linkType)
 
-    /** The same, with the page passed first, as its callers write it. */
+    /** The same, with the page passed first, as its callers write it (its own JVM name: same parameters). */
+    @JvmName("startWebViewFromPage")
     fun startWebViewFromFragment(page: Fragment, url: String?, bundle: Bundle = Bundle(), linkType: Int = 1) =
         page.startWebViewFromFragment(url, bundle, linkType)
 
