@@ -25,9 +25,6 @@ abstract class FindCourseListPage : AbsRvFragment() {
 
     fun isAdvancedLayout() = tab?.type == 1
 
-    /** The struck-through original price shows only when it differs from the price. */
-    fun isShowMarkedPrice(markedPrice: String?, price: String?) = !markedPrice.isNullOrEmpty() && markedPrice != price
-
     override fun showTitleBar() = false
 
     override fun addItemAdapters(itemAdapters: MutableList<MultiTypeAdapter.ItemViewType<*, *>>) {
