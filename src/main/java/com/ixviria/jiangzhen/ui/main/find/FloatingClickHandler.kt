@@ -2,7 +2,7 @@ package com.ixviria.jiangzhen.ui.main.find
 
 import monitor.ExceptionLogger
 import com.app.jiangzhen.App
-import com.app.jiangzhen.utils.business.LoginUtils
+import com.app.jiangzhen.utils.business.LoginUtils.checkLogin
 import com.ixviria.jiangzhen.utils.expandfun.NavKt
 import com.ixviria.jiangzhen.utils.expandfun.NavKt.startWebViewFromFragment
 import com.ixviria.jiangzhen.utils.expandfun.NavKt.openRouter
@@ -14,12 +14,12 @@ object FloatingClickHandler : (FindPage) -> Unit {
     private fun FindPage.handleFloatingClick() {
         try {
             // Without bound floating info there is nothing to open, so the click is ignored.
-            val ms = binding.floatingInfo ?: return
+            val ms = binding.operationInfo ?: return
             // Only skip types 1, 2 and 3 act; any other value does nothing.
             when (ms.skipWebType) {
                 // Only type 1 waits on the login check, and its callback catches and logs its own
                 // errors.
-                1 -> LoginUtils.checkLoginFromFragment(this) {
+                1 -> this.checkLogin {
                     try {
                         startWebViewFromFragment(ms.linkUrl, linkType = ms.linkType)
                     } catch (e: Exception) {
