@@ -7,9 +7,12 @@ import android.net.Uri
 import android.os.Looper
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
+import app.databinding.DialogH5Binding
 import com.app.jiangzhen.App
+import com.app.jiangzhen.utils.DialogUtil
 import com.app.jiangzhen.utils.business.BaseUtils
 import com.ixviria.jiangzhen.data.AppMineConfig
+import com.ixviria.jiangzhen.data.OperationInfo
 import com.ixviria.jiangzhen.utils.jsbridge.JavaScriptInterfaceImpl
 import com.ixviria.jiangzhen.wxapi.WXPayEntryActivity
 import com.selvevia.qianchi.ui.web.H5OfflineResManager
@@ -30,6 +33,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testsupport.StandIn
 import testsupport.loginThroughServer
+import testsupport.shownDialog
+import testsupport.tap
 import java.io.File
 import java.time.Duration
 
@@ -85,6 +90,21 @@ class WebActivityTest {
         assertEquals(WebActivity::class.java.name, next.component?.className)
         assertEquals(base + "course/c101", next.getStringExtra("url"))
         assertEquals("课程", next.getStringExtra("TITLE"))
+    }
+
+    @Test
+    fun h5OperationDialogShowsItsPageWithTheBridgeAndCloses() {
+        val activity = open(base + "personalInfo")
+        DialogUtil.showH5Dialog(activity, OperationInfo(id = "op1", showLinkUrl = base + "activity/spring"))
+        val (dialog, binding) = shownDialog<DialogH5Binding>()
+        val web = shadowOf(binding.mWebView)
+        assertEquals(base + "activity/spring", web.lastLoadedUrl)
+        assertTrue(web.getJavascriptInterface("android") is JavaScriptInterfaceImpl)
+        web.webViewClient.onPageFinished(binding.mWebView, web.lastLoadedUrl)
+        pass()
+        assertTrue(web.lastEvaluatedJavascript.contains("bridgeReady"))
+        tap(binding.mRootLayout)
+        assertFalse(dialog.isShowing)
     }
 
     @Test
