@@ -149,7 +149,8 @@ class WebViewFragment : BsFragment<ActivityWebviewBinding>(R.layout.activity_web
         fileChooser = null
     }
 
-    @Deprecated("The picker helpers start their activities for a result")
+    // ImagePickerUtils starts its camera and album activities for a result.
+    @Suppress("OVERRIDE_DEPRECATION")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         val uri = when {
