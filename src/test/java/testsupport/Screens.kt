@@ -19,14 +19,15 @@ fun openPage(fragment: Class<*>): ContainerActivity = Robolectric.buildActivity(
     Intent(App.instance, ContainerActivity::class.java).putExtra(ContainerActivity.FRAGMENT, fragment.canonicalName)
 ).setup().get()
 
-/** The dialog on screen once it holds a binding of type [B], with that binding. */
+/** The latest dialog on screen that holds a binding of type [B] (a loading dialog may be newer), with that binding. */
 inline fun <reified B : ViewDataBinding> shownDialog(): Pair<Dialog, B> {
     var found: Pair<Dialog, B>? = null
     StandIn.waitFor {
-        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
-        val binding = dialog?.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0)
-            ?.let { DataBindingUtil.getBinding<ViewDataBinding>(it) }
-        if (binding is B) found = dialog to binding
+        found = ShadowDialog.getShownDialogs().asReversed().filter { it.isShowing }.firstNotNullOfOrNull { dialog ->
+            val binding = dialog.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0)
+                ?.let { DataBindingUtil.getBinding<ViewDataBinding>(it) }
+            (binding as? B)?.let { dialog to it }
+        }
         found != null
     }
     return found!!

@@ -19,7 +19,8 @@ import com.norretor.track.core.EventTracker
  * height, gravity and animation are applied to the window before the binder runs, so a binder may
  * still change them. The view with id [BaseConfig.dialogCloseId] closes the dialog.
  *
- * [show] waits while another BaseDialog is on screen and follows when it closes; [showImmediately]
+ * [show] waits while another BaseDialog of the same activity is on screen and follows when it
+ * closes (a dialog left by another activity blocks nothing); [showImmediately]
  * shows at once. Without an activity nothing is built or shown.
  */
 class BaseDialog<B : ViewDataBinding>(
@@ -83,7 +84,7 @@ class BaseDialog<B : ViewDataBinding>(
     }
 
     fun show() {
-        if (showing?.dialog?.isShowing == true) pending.addLast(this) else showImmediately()
+        if (showing?.let { it.activity === activity && it.dialog.isShowing } == true) pending.addLast(this) else showImmediately()
     }
 
     fun showImmediately() {
@@ -102,7 +103,7 @@ class BaseDialog<B : ViewDataBinding>(
             )
         }
         if (showing === this) showing = null
-        pending.removeFirstOrNull()?.show()
+        pending.firstOrNull { it.activity === activity }?.let { pending.remove(it); it.show() }
     }
 
     private companion object {

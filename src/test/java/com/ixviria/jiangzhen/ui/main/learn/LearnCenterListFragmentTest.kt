@@ -1,11 +1,8 @@
 package com.ixviria.jiangzhen.ui.main.learn
 
-import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
@@ -17,25 +14,27 @@ import app.databinding.ItemSelectCampBinding
 import app.databinding.LetterOfAdmissionDialogBinding
 import com.app.jiangzhen.App
 import com.app.jiangzhen.R
-import com.ixviria.jiangzhen.data.UserData
 import com.ixviria.jiangzhen.ui.ContainerActivity
+import com.ixviria.jiangzhen.ui.main.MainActivity
 import com.ixviria.jiangzhen.ui.web.WebActivity
 import com.renrira.autohttp.AutoRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testsupport.StandIn
+import testsupport.loginThroughServer
+import testsupport.openPage
+import testsupport.shownDialog
+import testsupport.tap
 import java.time.Duration
 
-/** The "学习任务" tab against the stand-in server, hosted as a page of ContainerActivity. */
+/** The "学习任务" tab against the stand-in server: in MainActivity's learn tab, else as a page of ContainerActivity. */
 @RunWith(RobolectricTestRunner::class)
 class LearnCenterListFragmentTest {
 
@@ -45,55 +44,30 @@ class LearnCenterListFragmentTest {
         App.instance.initNetConfig()
     }
 
-    /** Signs [mobile] in through the server's SMS login, as MobileLoginPage does. */
-    private fun login(mobile: String) {
-        var user: UserData? = null
-        AutoRequest.params { put("type", 1); put("mobile", mobile) }.sendSms(null, false, false) {}
-        StandIn.waitFor { StandIn.server.smsCode(mobile) != null }
-        AutoRequest.params { put("mobile", mobile); put("smsCode", StandIn.server.smsCode(mobile)) }
-            .mobileLogin(null, false, false) { user = it }
-        StandIn.waitFor { user != null }
-        App.instance.saveCustomerData(user!!.customerData!!)
-    }
+    /** The task row of the course named [name], once the list shows it (scrolled into view). */
+    private fun taskRow(activity: ContainerActivity, name: String) = taskRow(activity.findViewById(R.id.rv), name)
 
-    private fun openLearnList(): ContainerActivity = Robolectric.buildActivity(
-        ContainerActivity::class.java,
-        Intent(App.instance, ContainerActivity::class.java)
-            .putExtra(ContainerActivity.FRAGMENT, LearnCenterListFragment::class.java.canonicalName)
-    ).setup().get()
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    /** The task row of the course named [name], once the list shows it. */
-    private fun taskRow(activity: ContainerActivity, name: String): ItemLearnCenterCourseBinding {
-        val list = activity.findViewById<RecyclerView>(R.id.rv)
+    private fun taskRow(list: RecyclerView, name: String): ItemLearnCenterCourseBinding {
         var row: ItemLearnCenterCourseBinding? = null
         StandIn.waitFor {
-            row = (0 until list.childCount).map { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) }
-                .filterIsInstance<ItemLearnCenterCourseBinding>().firstOrNull { it.countText.text == name }
+            frame()
+            row = (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
+                list.scrollToPosition(position)
+                frame()
+                list.findViewHolderForAdapterPosition(position)?.itemView
+                    ?.let { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ItemLearnCenterCourseBinding }
+                    ?.takeIf { it.countText.text == name }
+            }
             row != null
         }
         return row!!
     }
 
-    private inline fun <reified B : ViewDataBinding> shownDialog(): Pair<Dialog, B> {
-        var found: Pair<Dialog, B>? = null
-        StandIn.waitFor {
-            val dialog = ShadowDialog.getLatestDialog()
-            val binding = dialog?.takeIf { it.isShowing }?.findViewById<View>(android.R.id.content)
-                ?.let { DataBindingUtil.getBinding<ViewDataBinding>((it as ViewGroup).getChildAt(0)) }
-            if (binding is B) found = dialog to binding
-            found != null
-        }
-        return found!!
-    }
+    /** Lets a frame pass, so changed lists are laid out. */
+    private fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
 
     private fun <B : ViewDataBinding> rows(list: RecyclerView): List<B> {
-        shadowOf(Looper.getMainLooper()).idle()
+        frame()
         @Suppress("UNCHECKED_CAST")
         return (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) as? B }
     }
@@ -104,22 +78,29 @@ class LearnCenterListFragmentTest {
         rows<ItemSelectCampBinding>(camp.recyclerView).first { it.textName.text == startDate }.textName.performClick()
         StandIn.waitFor { camp.layoutFirst.visibility == View.VISIBLE }
         camp.checkBoxFirst.isChecked = true
-        camp.blTextView.performClick()
+        tap(camp.blTextView)
     }
 
     @Test
     fun learnTabListsTheUsersCourses() {
-        login("13800000004")
-        val activity = openLearnList()
-        val row = taskRow(activity, "21天演讲训练营")
-        assertEquals("选择开课时间", row.tagText.text.toString())
-        assertTrue(texts(activity.findViewById(R.id.rv)).contains("职场表达进阶营"))
+        loginThroughServer("13800000004")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.binding.llTabTwo.performClick()
+        var page: LearnCenterListFragment? = null
+        StandIn.waitFor {
+            frame()
+            page = main.supportFragmentManager.fragments.filterIsInstance<LearnCenterFragment>().firstOrNull()
+                ?.childFragmentManager?.fragments?.filterIsInstance<LearnCenterListFragment>()?.firstOrNull()
+            page?.view != null
+        }
+        assertEquals("选择开课时间", taskRow(page!!.binding.recyclerView, "职场表达进阶营").tagText.text.toString())
+        taskRow(page!!.binding.recyclerView, "21天演讲训练营")
     }
 
     @Test
     fun choosingACampDateSendsItAndTheListShowsTheStartDate() {
-        login("13800000004")
-        val activity = openLearnList()
+        loginThroughServer("13800000004")
+        val activity = openPage(LearnCenterListFragment::class.java)
         taskRow(activity, "21天演讲训练营").bottomLayout.performClick()
         chooseDate("2025-03-03")
         StandIn.waitFor { ShadowToast.getTextOfLatestToast() == "选期成功！" }
@@ -127,9 +108,9 @@ class LearnCenterListFragmentTest {
     }
 
     @Test
-    fun aDateThatClashesIsRefusedWithTheServersStatus() {
-        login("13800000007")
-        val activity = openLearnList()
+    fun aClashingDateIsRefusedWithTheServersStatusAndTheNextIsSentAlone() {
+        loginThroughServer("13800000007")
+        val activity = openPage(LearnCenterListFragment::class.java)
         taskRow(activity, "职场表达进阶营").bottomLayout.performClick()
         shownDialog<DialogSelectCampBinding2>()
         // Meanwhile a camp starting the same day is chosen on another device.
@@ -139,13 +120,16 @@ class LearnCenterListFragmentTest {
         StandIn.waitFor { chosen }
         chooseDate("2025-03-03")
         StandIn.waitFor { ShadowToast.getTextOfLatestToast() == "抱歉，当前开课时间与其他课程冲突！\n请重新选择" }
-        assertTrue(shownDialog<DialogSelectCampBinding2>().first.isShowing)
+        // The refused date is not sent again with the next one.
+        chooseDate("2025-03-24")
+        StandIn.waitFor { ShadowToast.getTextOfLatestToast() == "选期成功！" }
+        StandIn.waitFor { taskRow(activity, "职场表达进阶营").timeText.text == "2025-03-24 开课" }
     }
 
     @Test
     fun anNpsAnswerIsSentAndTheDialogCloses() {
-        login("13800000005")
-        openLearnList()
+        loginThroughServer("13800000005")
+        openPage(LearnCenterListFragment::class.java)
         val (dialog, nps) = shownDialog<DialogNpsBinding>()
         rows<ItemNpsOptionBinding>(nps.recyclerView)[4].optionText.performClick()
         StandIn.waitFor { StandIn.server.npsAnswers().any { it.get("answerId").asString == "a4" && it.get("userId").asString == "u5" } }
@@ -157,8 +141,8 @@ class LearnCenterListFragmentTest {
 
     @Test
     fun theAdmissionLetterOpensItsPageWhenReceived() {
-        login("13800000006")
-        val activity = openLearnList()
+        loginThroughServer("13800000006")
+        val activity = openPage(LearnCenterListFragment::class.java)
         // The NPS question of the camp comes first; closing it lets the letter show.
         shownDialog<DialogNpsBinding>().second.imageView.performClick()
         val (dialog, letter) = shownDialog<LetterOfAdmissionDialogBinding>()
