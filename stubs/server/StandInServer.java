@@ -582,6 +582,12 @@ public final class StandInServer {
                 JsonObject task = task(c.get("courseId").getAsString(), 3);
                 task.add("learnStartDate", c.get("learnStartDate"));
                 tasks.add(task);
+                JsonObject oath = task(c.get("courseId").getAsString(), 6);
+                oath.addProperty("name", "开营宣誓");
+                oath.addProperty("posterContent", "我承诺认真完成" + c.get("title").getAsString() + "的每一课");
+                oath.addProperty("posterUrl", base + "img/oath-" + c.get("campDateId").getAsString() + ".png");
+                oath.addProperty("qrcodeUrl", base + "img/qrcode-" + c.get("campDateId").getAsString() + ".png");
+                tasks.add(oath);
                 if (!block.has("todayCampDateId") || c.get("campDateId").getAsString().equals(call.str("campDateId"))) {
                     block.add("todayCampDateId", c.get("campDateId"));
                     block.add("todayCourseId", c.get("courseId"));
