@@ -610,6 +610,7 @@ public final class StandInServer {
                 day.addProperty("number", number);
                 day.addProperty("selected", number++ == 1);
                 day.addProperty("isUnlock", true);
+                day.addProperty("sectionNumber", 1);
                 day.add("campDateId", course.getAsJsonObject().get("campDateId"));
                 day.add("name", course.getAsJsonObject().get("learnStartDate"));
                 days.add(day);
