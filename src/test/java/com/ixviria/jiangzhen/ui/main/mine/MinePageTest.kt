@@ -1,0 +1,123 @@
+package com.ixviria.jiangzhen.ui.main.mine
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.app.jiangzhen.App
+import com.app.jiangzhen.AppConfig
+import com.app.jiangzhen.R
+import com.app.jiangzhen.base.BaseListPage
+import com.app.jiangzhen.utils.business.LoginUtils
+import com.ixviria.jiangzhen.data.UserData
+import com.ixviria.jiangzhen.ui.ContainerActivity
+import com.ixviria.jiangzhen.ui.main.MainActivity
+import com.ixviria.jiangzhen.ui.main.mine.setting.SettingPage
+import com.renrira.autohttp.AutoRequest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
+import testsupport.StandIn
+import java.time.Duration
+
+/** The pages the mine tab opens, for a user signed in through the server's SMS login. */
+@RunWith(RobolectricTestRunner::class)
+class MinePageTest {
+
+    companion object {
+        private const val MOBILE = "13700000003"
+
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            StandIn.server
+        }
+    }
+
+    private lateinit var main: MainActivity
+    private lateinit var mine: MinePage
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Before
+    fun signedInOnTheMineTab() {
+        AppConfig.AppConfigHolder.privacyAgreed = true
+        var user: UserData? = null
+        AutoRequest.params { put("type", 1); put("mobile", MOBILE) }.sendSms {
+            AutoRequest.params { put("mobile", MOBILE); put("smsCode", StandIn.server.smsCode(MOBILE)) }.mobileLogin { user = it }
+        }
+        StandIn.waitFor { user != null }
+        App.instance.saveCustomerData(user!!.customerData!!.apply { token = user!!.token })
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.binding.llTabFour.performClick()
+        idle()
+        mine = main.supportFragmentManager.findFragmentByTag("minePage") as MinePage
+    }
+
+    /** The page that a tap on [view] opens in ContainerActivity. */
+    private fun open(view: View): Fragment {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        view.performClick()
+        val container = Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        idle()
+        return container.supportFragmentManager.findFragmentById(R.id.content)!!
+    }
+
+    private fun View.texts(): List<String> =
+        if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() } else listOfNotNull((this as? TextView)?.text?.toString())
+
+    /** The texts of the list's rows, once the server's rows are shown. */
+    private fun BaseListPage<*, *>.rowTexts(): List<String> {
+        StandIn.waitFor { binding.recyclerView.childCount > 0 }
+        return binding.recyclerView.texts()
+    }
+
+    @Test
+    fun settingsShowAndOfferTheNewerVersionTheServerPublished() {
+        StandIn.server.publishVersion("1.6.0", "新增：学习报告分享")
+        val settings = open(mine.binding.itemSettings.root) as SettingPage
+        StandIn.waitFor { settings.binding.itemClearCache.root.texts().contains("可更新最新版") }
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        settings.binding.itemClearCache.root.performClick()
+        StandIn.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(ShadowDialog.getLatestDialog().window!!.decorView.texts().contains("发现新版本 v1.6.0"))
+    }
+
+    @Test
+    fun giftsCertificatesAndReportsListTheServersItems() {
+        val gifts = open(mine.binding.itemNotes.root) as MyGiftPage
+        val giftList = gifts.childFragmentManager.fragments.filterIsInstance<GiftListPage>().single()
+        assertTrue(giftList.rowTexts().containsAll(listOf("演讲手册", "来自21天演讲训练营", "结营证书礼盒")))
+
+        val certificates = open(mine.binding.itemOrders.root) as MyCertificatePage
+        assertTrue(certificates.rowTexts().containsAll(listOf("21天演讲训练营", "点击查看")))
+
+        val reports = open(mine.binding.rlvMenu) as MyLearnReportPage
+        assertEquals(listOf("第1周学习报告", "第2周学习报告", "第1周学习报告"), reports.rowTexts().filter { it.endsWith("学习报告") })
+    }
+
+    @Test
+    fun logoutClearsTheUser() {
+        LoginUtils.logout()
+        StandIn.waitFor { !App.instance.isLogin() }
+        assertEquals(MainActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        main.binding.llTabOne.performClick()
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        main.binding.llTabFour.performClick()
+        idle()
+        assertEquals("点击登录", mine.binding.tvVipDesc.text.toString())
+        assertFalse(App.instance.isLogin())
+    }
+}
