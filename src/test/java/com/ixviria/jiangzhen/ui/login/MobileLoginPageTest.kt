@@ -20,10 +20,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import testsupport.StandIn
-import java.time.Duration
+import testsupport.tap
 
 /** Login as a signed-out user starts it: the mine tab's header, LoginPage, then WeChat or MobileLoginPage. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,8 +46,7 @@ class MobileLoginPageTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun mineTab(): MinePage {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        main.get().binding.llTabFour.performClick()
+        tap(main.get().binding.llTabFour)
         idle()
         return main.get().supportFragmentManager.findFragmentByTag("minePage") as MinePage
     }

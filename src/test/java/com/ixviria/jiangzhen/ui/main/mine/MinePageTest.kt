@@ -10,11 +10,9 @@ import com.app.jiangzhen.AppConfig
 import com.app.jiangzhen.R
 import com.app.jiangzhen.base.BaseListPage
 import com.app.jiangzhen.utils.business.LoginUtils
-import com.ixviria.jiangzhen.data.UserData
 import com.ixviria.jiangzhen.ui.ContainerActivity
 import com.ixviria.jiangzhen.ui.main.MainActivity
 import com.ixviria.jiangzhen.ui.main.mine.setting.SettingPage
-import com.renrira.autohttp.AutoRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,9 +24,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowSystemClock
 import testsupport.StandIn
-import java.time.Duration
+import testsupport.loginThroughServer
+import testsupport.tap
 
 /** The pages the mine tab opens, for a user signed in through the server's SMS login. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,12 +50,7 @@ class MinePageTest {
     @Before
     fun signedInOnTheMineTab() {
         AppConfig.AppConfigHolder.privacyAgreed = true
-        var user: UserData? = null
-        AutoRequest.params { put("type", 1); put("mobile", MOBILE) }.sendSms {
-            AutoRequest.params { put("mobile", MOBILE); put("smsCode", StandIn.server.smsCode(MOBILE)) }.mobileLogin { user = it }
-        }
-        StandIn.waitFor { user != null }
-        App.instance.saveCustomerData(user!!.customerData!!.apply { token = user!!.token })
+        loginThroughServer(MOBILE)
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.binding.llTabFour.performClick()
         idle()
@@ -66,8 +59,7 @@ class MinePageTest {
 
     /** The page that a tap on [view] opens in ContainerActivity. */
     private fun open(view: View): Fragment {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        view.performClick()
+        tap(view)
         val container = Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         idle()
         return container.supportFragmentManager.findFragmentById(R.id.content)!!
@@ -88,8 +80,7 @@ class MinePageTest {
         val settings = open(mine.binding.itemSettings.root) as SettingPage
         StandIn.waitFor { settings.binding.itemClearCache.root.texts().contains("可更新最新版") }
 
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        settings.binding.itemClearCache.root.performClick()
+        tap(settings.binding.itemClearCache.root)
         StandIn.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(ShadowDialog.getLatestDialog().window!!.decorView.texts().contains("发现新版本 v1.6.0"))
     }
@@ -112,10 +103,8 @@ class MinePageTest {
         LoginUtils.logout()
         StandIn.waitFor { !App.instance.isLogin() }
         assertEquals(MainActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        main.binding.llTabOne.performClick()
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        main.binding.llTabFour.performClick()
+        tap(main.binding.llTabOne)
+        tap(main.binding.llTabFour)
         idle()
         assertEquals("点击登录", mine.binding.tvVipDesc.text.toString())
         assertFalse(App.instance.isLogin())
