@@ -155,6 +155,15 @@ public final class StandInServer {
         version.addProperty("packageUrl", base + "apk/jiangzhen-" + latestVersion + ".apk");
     }
 
+    /** The feedback the users sent (content, images), oldest first. */
+    public synchronized List<JsonObject> feedback() {
+        List<JsonObject> result = new ArrayList<>();
+        for (JsonElement user : array("users")) {
+            for (JsonElement f : list(user.getAsJsonObject(), "feedback")) result.add(f.getAsJsonObject());
+        }
+        return result;
+    }
+
     public synchronized List<JsonObject> trackedEvents() {
         return new ArrayList<>(events);
     }

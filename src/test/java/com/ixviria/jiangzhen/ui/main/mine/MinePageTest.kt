@@ -99,6 +99,15 @@ class MinePageTest {
     }
 
     @Test
+    fun feedbackReachesTheServer() {
+        val feedback = open(mine.binding.itemCertificates.root) as FeedBackPage
+        feedback.binding.feedbackInput.setText("希望增加夜间模式")
+        tap(feedback.binding.submitButton)
+        StandIn.waitFor { StandIn.server.feedback().any { it.get("content").asString == "希望增加夜间模式" } }
+        StandIn.waitFor { feedback.requireActivity().isFinishing }
+    }
+
+    @Test
     fun logoutClearsTheUser() {
         LoginUtils.logout()
         StandIn.waitFor { !App.instance.isLogin() }
