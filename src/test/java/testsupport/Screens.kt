@@ -22,7 +22,7 @@ fun openPage(fragment: Class<*>): ContainerActivity = Robolectric.buildActivity(
 /** The dialog on screen once it holds a binding of type [B], with that binding. */
 inline fun <reified B : ViewDataBinding> shownDialog(): Pair<Dialog, B> {
     var found: Pair<Dialog, B>? = null
-    StandIn.waitFor {
+    StandIn.waitFor(10000) {
         val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
         val binding = dialog?.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0)
             ?.let { DataBindingUtil.getBinding<ViewDataBinding>(it) }

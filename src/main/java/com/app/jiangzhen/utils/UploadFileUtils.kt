@@ -68,8 +68,10 @@ object UploadFileUtils {
     ) = try {
         // Timeouts are in seconds: 10 to connect, 60 to wait for a response.
         val config = Configuration.Builder()
-            // The upload host is the "upload" path of the selected environment's server (a setting).
+            // The upload host is the "upload" path of the selected environment's server (a setting),
+            // reached with that server's scheme.
             .zone(FixedZone(arrayOf(AppConfig.Environment2.getBaseUrl().substringAfter("://") + "upload")))
+            .useHttps(AppConfig.Environment2.getBaseUrl().startsWith("https"))
             .connectTimeout(10)
             .responseTimeout(60)
             .build()

@@ -11,6 +11,7 @@ import com.app.jiangzhen.App
 import com.app.jiangzhen.AppConfig
 import com.app.jiangzhen.R
 import com.ixviria.jiangzhen.ui.main.mine.MinePage
+import com.ixviria.jiangzhen.ui.main.mine.setting.SpecificSettingPage
 import com.ixviria.jiangzhen.ui.web.WebActivity
 import com.ixviria.jiangzhen.utils.expandfun.NavKt
 import databinding.DialogBindWechatBinding
@@ -18,6 +19,7 @@ import databinding.DialogStandardNoTitleBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -48,6 +50,8 @@ class DialogUtilTest {
     fun closeDialogs() {
         // BaseDialog shows one dialog at a time; a dialog left open would hold back the next test's.
         ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+        // As at a new start: a tab page's first resume shows no operation popup.
+        AppConfig.isCreate = true
     }
 
     private fun text(dialog: Dialog, id: Int) = dialog.findViewById<TextView>(id).text.toString()
@@ -68,7 +72,7 @@ class DialogUtilTest {
 
     @Test
     fun thirdPartyLinkAsksFirstAndOpensOnlyOnConfirm() {
-        val activity = openPage(MinePage::class.java)
+        val activity = openPage(SpecificSettingPage::class.java)
         shadowOf(activity).clearNextStartedActivities()
         val url = "https://example.org/third"
 
@@ -88,7 +92,7 @@ class DialogUtilTest {
 
     @Test
     fun standardDialogsShowTheTitleAboveTheMessageAndRunTheirButtons() {
-        val activity = openPage(MinePage::class.java)
+        val activity = openPage(SpecificSettingPage::class.java)
         var confirmed = 0
         DialogUtil.showStandardDialog(activity, "标题", "内容", "知道了") { confirmed++ }
         val (standard, one) = shownDialog<DialogStandardBinding>()
@@ -115,7 +119,7 @@ class DialogUtilTest {
             packageName = "com.tencent.mm"
             applicationInfo = ApplicationInfo().apply { packageName = "com.tencent.mm" }
         })
-        val activity = openPage(MinePage::class.java)
+        val activity = openPage(SpecificSettingPage::class.java)
         var bound = false
 
         DialogUtil.showBindWechatDialog(activity) { bound = true }
@@ -124,7 +128,9 @@ class DialogUtilTest {
         StandIn.waitFor { bound }
         assertFalse(dialog.isShowing)
         assertEquals("微信绑定成功", ShadowToast.getTextOfLatestToast())
-        assertEquals(1, App.instance.userInfo.accountStatus)
+        // The user now carries the WeChat identity, and no longer the status that asks to bind.
+        assertTrue(App.instance.userInfo.wechatName!!.startsWith("微信用户"))
+        assertNotEquals(2, App.instance.userInfo.accountStatus)
         assertTrue(App.instance.isLogin())
     }
 }

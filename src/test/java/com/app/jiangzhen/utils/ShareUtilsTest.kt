@@ -7,7 +7,7 @@ import com.app.jiangzhen.App
 import com.ixviria.jiangzhen.data.CalendarCourseDetail
 import com.ixviria.jiangzhen.data.LearnCenterBean
 import com.ixviria.jiangzhen.ui.main.learn.module.TakeAnOath
-import com.ixviria.jiangzhen.ui.main.mine.MinePage
+import com.ixviria.jiangzhen.ui.main.mine.setting.SpecificSettingPage
 import com.ixviria.jiangzhen.ui.web.WebActivity
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.bean.SHARE_MEDIA
@@ -44,7 +44,7 @@ class ShareUtilsTest {
 
     @Test
     fun oathPosterIsDrawnAndSharedToMomentsAsABitmap() {
-        val activity = openPage(MinePage::class.java)
+        val activity = openPage(SpecificSettingPage::class.java)
         TakeAnOath.showPoster(activity, LearnCenterBean(posterUrl = StandIn.server.baseUrl() + "img/oath.png", name = "写作营", posterContent = "我宣誓"))
         val (dialog, binding) = shownDialog<OathDialogBinding>()
 
@@ -58,7 +58,7 @@ class ShareUtilsTest {
     @Test
     fun coursePosterShareWaitsForTheResultThenOpensTheWelfareCentre() {
         loginThroughServer("13800000012")
-        val activity = openPage(MinePage::class.java)
+        val activity = openPage(SpecificSettingPage::class.java)
         val course = CalendarCourseDetail(courseId = 7, bookTitle = "第一本书", sharePictureUrl = StandIn.server.baseUrl() + "img/share.png", recordIds = mutableListOf(3L))
         LearnShareUtils.showPosterDialog(activity, course)
         val (_, poster) = shownDialog<DialogLearnSharePosterBinding>()
