@@ -4,12 +4,17 @@ import android.app.Dialog
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.widget.TextView
+import android.content.ClipboardManager
+import app.databinding.DialogAddTeacherBandingBinding
+import app.databinding.DialogAddTeacherWechatBinding
 import app.databinding.DialogSelectCommonBinding
+import app.databinding.GoodReviewDialogBinding
 import app.databinding.DialogStandardBinding
 import app.databinding.OperationDialogBinding
 import com.app.jiangzhen.App
 import com.app.jiangzhen.AppConfig
 import com.app.jiangzhen.R
+import com.ixviria.jiangzhen.data.LearnCenterBean
 import com.ixviria.jiangzhen.ui.main.mine.MinePage
 import com.ixviria.jiangzhen.ui.main.mine.setting.SpecificSettingPage
 import com.ixviria.jiangzhen.ui.web.WebActivity
@@ -132,5 +137,30 @@ class DialogUtilTest {
         assertTrue(App.instance.userInfo.wechatName!!.startsWith("微信用户"))
         assertNotEquals(2, App.instance.userInfo.accountStatus)
         assertTrue(App.instance.isLogin())
+    }
+
+    @Test
+    fun learnTabSheetsCopyTheTeachersWechatAndOpenTheAppStore() {
+        val activity = openPage(SpecificSettingPage::class.java)
+        DialogUtil.showAddTeacherWechatDialog(activity, LearnCenterBean(isAllocateClass = false))
+        val (banding, unassigned) = shownDialog<DialogAddTeacherBandingBinding>()
+        tap(unassigned.tvAction)
+        assertFalse(banding.isShowing)
+
+        val bean = LearnCenterBean(isAllocateClass = true, className = "写作一班", wechatAccount = "teacher-01", wechatPic = StandIn.server.baseUrl() + "img/qr.png")
+        DialogUtil.showAddTeacherWechatDialog(activity, bean)
+        val (sheet, teacher) = shownDialog<DialogAddTeacherWechatBinding>()
+        assertEquals("写作一班", teacher.titleText.text.toString())
+        tap(teacher.contentText)
+        val clipboard = activity.getSystemService(ClipboardManager::class.java)
+        assertEquals("teacher-01", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        tap(teacher.teacherImage)
+        assertFalse(sheet.isShowing)
+
+        DialogUtil.showGoodReviewDialog(activity)
+        val (review, rate) = shownDialog<GoodReviewDialogBinding>()
+        tap(rate.confirmButton)
+        assertFalse(review.isShowing)
+        assertEquals("market://details?id=" + activity.packageName, shadowOf(activity.application).nextStartedActivity.dataString)
     }
 }
