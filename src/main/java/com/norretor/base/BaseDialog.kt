@@ -19,8 +19,8 @@ import com.norretor.track.core.EventTracker
  * height, gravity and animation are applied to the window before the binder runs, so a binder may
  * still change them. The view with id [BaseConfig.dialogCloseId] closes the dialog.
  *
- * [show] waits while another BaseDialog is on screen and follows when it closes; [showImmediately]
- * shows at once. Without an activity nothing is built or shown.
+ * [show] waits while another BaseDialog is on screen over the same activity and follows when it
+ * closes; [showImmediately] shows at once. Without an activity nothing is built or shown.
  */
 class BaseDialog<B : ViewDataBinding>(
     private val activity: Activity?,
@@ -83,7 +83,7 @@ class BaseDialog<B : ViewDataBinding>(
     }
 
     fun show() {
-        if (showing?.dialog?.isShowing == true) pending.addLast(this) else showImmediately()
+        if (showing?.dialog?.isShowing == true && showing?.activity === activity) pending.addLast(this) else showImmediately()
     }
 
     fun showImmediately() {

@@ -2,6 +2,7 @@ package com.renrira.autohttp
 
 import android.app.Application
 import android.os.Looper
+import com.app.jiangzhen.AppConfig
 import com.app.jiangzhen.BaseUrlProvider
 import com.app.jiangzhen.RequestFailureReporter
 import com.ixviria.jiangzhen.api.EventRequest
@@ -10,18 +11,17 @@ import com.ixviria.jiangzhen.data.CommonBean
 import com.ixviria.jiangzhen.data.HomeData
 import com.ixviria.jiangzhen.data.OrderPay
 import com.ixviria.jiangzhen.data.UserData
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.StandInServer
+import testsupport.StandIn
 import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
 
@@ -30,25 +30,15 @@ import java.util.concurrent.ConcurrentHashMap
 @Config(application = Application::class)
 class AutoRequestTest {
 
-    companion object {
-        private lateinit var server: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StandInServer.start(0)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
+    /** Shared by every test of the JVM: the setting jiangzhen.server stays pointed at it. */
+    private val server = StandIn.server
 
     private var token: String? = null
 
     @Before
     fun hooks() {
-        System.setProperty("jiangzhen.server", server.baseUrl())
+        // What App.initNetConfig does with the setting (this test runs without App).
+        AppConfig.Environment2.setBuildTypeIndex(AppConfig.Environment2.getBuildTypeIndex())
         AutoHttpManager.baseUrlProvider = BaseUrlProvider
         AutoHttpManager.tokenProvider = { token }
         AutoHttpManager.errorHandler = null

@@ -176,6 +176,7 @@ object NavKt {
     }
 
     /** The same, with the page passed first, as its callers write it. */
+    @JvmName("startContainerFromPage")
     fun startContainerFromFragment(page: Fragment, module: String?, bundle: Bundle? = null) =
         page.startContainerFromFragment(module, bundle ?: Bundle())
 
@@ -285,6 +286,7 @@ object NavKt {
     fun Fragment.startWebView(url: String?, bundle: Bundle = Bundle(), linkType: Int = 1) = startWebViewFromFragment(url, bundle, linkType)
 
     /** The same, with the page passed first, as its callers write it. */
+    @JvmName("startWebViewFromPage")
     fun startWebViewFromFragment(page: Fragment, url: String?, bundle: Bundle = Bundle(), linkType: Int = 1) =
         page.startWebViewFromFragment(url, bundle, linkType)
 
