@@ -1,8 +1,9 @@
 // Stands in for the app's server, which can't be had here (GUIDE decision 8): answers every path of
 // the app's endpoint table (com.renrira.autohttp.ApiPath) from seed.json beside this file and from
 // what the app sent, keeping users, tokens, SMS codes, camp choices, NPS answers and orders; serves
-// placeholder PNGs under img/, the H5 offline config and zip under h5/offline/, and records the
-// tracking batches posted to the base URL itself.
+// placeholder PNGs under img/, the H5 offline config and zip under h5/offline/, takes Qiniu form
+// uploads under upload (with the tokens it issued), the fir.im update check (apps/latest/, no
+// envelope) and apk files under apk/, and records the tracking batches posted to the base URL itself.
 package server;
 
 import com.google.gson.Gson;
@@ -32,6 +33,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -94,6 +96,8 @@ public final class StandInServer {
     private final Map<String, byte[]> zips = new HashMap<>();
     private final List<JsonObject> npsAnswers = new ArrayList<>();
     private final List<JsonObject> events = new ArrayList<>();
+    private final Map<String, String> uploadTokens = new HashMap<>();
+    private final Map<String, byte[]> uploads = new HashMap<>();
 
     private StandInServer(int port) throws Exception {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -143,12 +147,41 @@ public final class StandInServer {
         orders.get(orderId).addProperty("status", 2);
     }
 
+    /** Publishes a newer release, as the app store would: the version endpoint offers it from now on. */
+    public synchronized void publishVersion(String latestVersion, String description) {
+        JsonObject version = seed.getAsJsonObject("version");
+        version.addProperty("latestVersion", latestVersion);
+        version.addProperty("description", description);
+        version.addProperty("packageUrl", base + "apk/jiangzhen-" + latestVersion + ".apk");
+    }
+
     public synchronized List<JsonObject> trackedEvents() {
         return new ArrayList<>(events);
     }
 
+    /** The bytes stored under the key by an upload (null if none). */
+    public synchronized byte[] uploaded(String key) {
+        return uploads.get(key);
+    }
+
+    /** The welfare-centre requests (courseId, recordIds) of the signed-in users. */
+    public synchronized List<JsonObject> welfareRequests() {
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonObject user : new java.util.LinkedHashSet<>(tokens.values())) {
+            if (user.has("welfare")) for (JsonElement w : user.getAsJsonArray("welfare")) all.add(w.getAsJsonObject());
+        }
+        return all;
+    }
+
     public synchronized List<JsonObject> npsAnswers() {
         return new ArrayList<>(npsAnswers);
+    }
+
+    /** The course ids the user of the mobile signed up for. */
+    public synchronized List<String> signUps(String mobile) {
+        List<String> ids = new ArrayList<>();
+        for (JsonElement id : list(userBy("mobile", mobile), "signedUp")) ids.add(id.getAsString());
+        return ids;
     }
 
     private static String readSeed() throws IOException {
@@ -167,8 +200,14 @@ public final class StandInServer {
         try {
             if (path.startsWith("img/")) {
                 reply(exchange, 200, "image/png", png(path));
+            } else if (path.startsWith("apk/")) {
+                reply(exchange, 200, "application/vnd.android.package-archive", path.getBytes(StandardCharsets.UTF_8));
+            } else if (path.startsWith("apps/latest/")) {
+                reply(exchange, 200, "application/json; charset=utf-8", gson.toJson(seed.get("fir")).getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("h5/offline/")) {
                 offline(exchange, path.substring("h5/offline/".length()));
+            } else if (path.equals("upload")) {
+                upload(exchange);
             } else if (answers.containsKey(path)) {
                 byte[] body = readAll(exchange.getRequestBody());
                 JsonElement params = body.length == 0 ? new JsonObject() : JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
@@ -189,6 +228,34 @@ public final class StandInServer {
         } catch (RuntimeException e) {
             reply(exchange, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         }
+    }
+
+    /**
+     * Qiniu's form upload (multipart: token, key, file): keeps the file under the key of a token it
+     * issued and answers {key, hash} as Qiniu does; 401 for a token it never issued.
+     */
+    private void upload(HttpExchange exchange) throws IOException {
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.ISO_8859_1);
+        Map<String, String> fields = new HashMap<>();
+        for (String part : body.split("--" + type.substring(type.indexOf("boundary=") + 9))) {
+            int end = part.indexOf("\r\n\r\n");
+            int name = part.indexOf("name=\"");
+            if (end < 0 || name < 0 || name > end) continue;
+            fields.put(part.substring(name + 6, part.indexOf('"', name + 6)), part.substring(end + 4, part.length() - 2));
+        }
+        String key = uploadTokens.get(fields.get("token"));
+        exchange.getResponseHeaders().set("X-Reqid", UUID.randomUUID().toString());
+        if (key == null || !key.equals(fields.get("key"))) {
+            reply(exchange, 401, "application/json", "{\"error\":\"bad token\"}".getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        byte[] file = fields.getOrDefault("file", "").getBytes(StandardCharsets.ISO_8859_1);
+        uploads.put(key, file);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("key", key);
+        answer.addProperty("hash", md5(file));
+        reply(exchange, 200, "application/json", gson.toJson(answer).getBytes(StandardCharsets.UTF_8));
     }
 
     private static byte[] readAll(InputStream in) throws IOException {
@@ -330,7 +397,7 @@ public final class StandInServer {
     /** The user as the app sees it (customerData), without the server's own records. */
     private static JsonObject customer(JsonObject user) {
         JsonObject customer = user.deepCopy();
-        for (String key : new String[]{"blocked", "chosenCamps", "signedUp", "agreements", "disputes", "letters", "welfare"}) customer.remove(key);
+        for (String key : new String[]{"blocked", "chosenCamps", "signedUp", "agreements", "disputes", "letters", "welfare", "feedback"}) customer.remove(key);
         return customer;
     }
 
@@ -413,9 +480,24 @@ public final class StandInServer {
             JsonObject course = find(array("advancedCamp"), "courseId", c.get("courseId").getAsString()).deepCopy();
             course.add("campDateId", c.get("campDateId"));
             course.add("learnStartDate", campDate(c.get("campDateId").getAsString()).get("learnStartDate"));
+            course.add("img", course.get("cover"));
+            course.add("sonTitle", course.get("desc"));
+            course.add("discountPrice", course.get("price"));
+            course.add("courseNum", course.get("sectionCount"));
             courses.add(course);
         }
         return courses;
+    }
+
+    /** A learning task (LearnCenterBean) of the type on the course of the user's camp. */
+    private JsonObject task(String courseId, int type) {
+        JsonObject course = find(array("advancedCamp"), "courseId", courseId);
+        JsonObject task = new JsonObject();
+        task.addProperty("courseId", courseId);
+        task.addProperty("type", type);
+        task.add("name", course.get("title"));
+        task.add("cover", course.get("cover"));
+        return task;
     }
 
     /** A page of items: dataList, totalCount and nextPage. */
@@ -447,9 +529,11 @@ public final class StandInServer {
             return object("homeContent");
         });
         a.put("HOME_CONTENT_DETAIL", call -> {
-            JsonObject detail = seed.getAsJsonObject("homeContent").getAsJsonObject(call.str("type"));
-            if (detail == null) throw new Refused(404, "内容不存在");
-            return detail;
+            // type is the card's type (1 weekNews, 2 knowledgeCard, 3 weekPractice)
+            for (Map.Entry<String, JsonElement> card : seed.getAsJsonObject("homeContent").entrySet()) {
+                if (card.getValue().getAsJsonObject().get("type").getAsString().equals(call.str("type"))) return card.getValue();
+            }
+            throw new Refused(404, "内容不存在");
         });
         a.put("SUB_GOODS_COURSE_LIST", call -> paged(array("goodsCourses"), call));
         a.put("COURSE_CENTER", call -> {
@@ -475,7 +559,7 @@ public final class StandInServer {
             welfare.addProperty("courseId", call.str("courseId"));
             welfare.addProperty("recordIds", call.str("recordIds"));
             list(call.user(), "welfare").add(welfare);
-            return "";
+            return base + "welfare?courseId=" + call.str("courseId");
         });
         a.put("CONTINUE_LEARN_INFO", call -> {
             call.user();
@@ -487,16 +571,31 @@ public final class StandInServer {
         });
         a.put("COMMENT_POP_STATUS", call -> list(call.user(), "chosenCamps").size() > 0 ? 1 : 0);
         a.put("LEARN_CENTER_LIST", call -> {
-            JsonArray result = new JsonArray();
-            for (JsonElement course : campCourses(call.user())) {
-                JsonObject item = course.getAsJsonObject();
-                item.add("todayCampDateId", item.get("campDateId"));
-                item.add("todayCourseId", item.get("courseId"));
-                result.add(item);
+            JsonObject user = call.user();
+            JsonArray tasks = new JsonArray();
+            for (JsonElement id : list(user, "signedUp")) {
+                if (find(list(user, "chosenCamps"), "courseId", id.getAsString()) == null) tasks.add(task(id.getAsString(), 1));
             }
+            JsonObject block = new JsonObject();
+            for (JsonElement course : campCourses(user)) {
+                JsonObject c = course.getAsJsonObject();
+                JsonObject task = task(c.get("courseId").getAsString(), 3);
+                task.add("learnStartDate", c.get("learnStartDate"));
+                tasks.add(task);
+                if (!block.has("todayCampDateId") || c.get("campDateId").getAsString().equals(call.str("campDateId"))) {
+                    block.add("todayCampDateId", c.get("campDateId"));
+                    block.add("todayCourseId", c.get("courseId"));
+                }
+            }
+            JsonArray result = new JsonArray();
+            if (tasks.size() == 0) return result;
+            tasks.get(0).getAsJsonObject().addProperty("showDate", true);
+            tasks.get(0).getAsJsonObject().addProperty("taskDateStr", "今日");
+            block.add("dataList", tasks);
+            result.add(block);
             return result;
         });
-        a.put("HOME_PAGE_COURSE", call -> paged(array("freeCourse"), call));
+        a.put("HOME_PAGE_COURSE", call -> paged(array("homePageCourses"), call));
         a.put("LEARN_CALENDAR", call -> {
             JsonArray days = new JsonArray();
             int number = 1;
@@ -504,11 +603,13 @@ public final class StandInServer {
                 JsonObject day = new JsonObject();
                 day.addProperty("number", number);
                 day.addProperty("selected", number++ == 1);
+                day.addProperty("isUnlock", true);
                 day.add("campDateId", course.getAsJsonObject().get("campDateId"));
-                day.add("date", course.getAsJsonObject().get("learnStartDate"));
+                day.add("name", course.getAsJsonObject().get("learnStartDate"));
                 days.add(day);
             }
             JsonObject data = new JsonObject();
+            data.addProperty("campDateName", "我的训练营");
             data.add("dataList", days);
             return data;
         });
@@ -540,7 +641,7 @@ public final class StandInServer {
                     JsonObject date = d.getAsJsonObject().deepCopy();
                     String status = campStatus(user, courseId, date.get("campDateId").getAsString());
                     date.addProperty("isFull", "2".equals(status) ? 1 : 0);
-                    date.addProperty("isConflictOthers", "3".equals(status) ? 1 : 0);
+                    date.addProperty("isConflictOthers", "3".equals(status));
                     date.addProperty("campStatus", status);
                     dates.add(date);
                 }
@@ -555,7 +656,7 @@ public final class StandInServer {
         a.put("SIGN_COURSE_AGREEMENT", call -> {
             JsonObject camp = camp(call.str("courseId"));
             JsonObject data = new JsonObject();
-            data.addProperty("signCourseAgreement", list(call.user(), "agreements").contains(camp.get("courseId")) ? 1 : 0);
+            data.addProperty("signCourseAgreement", list(call.user(), "agreements").contains(camp.get("courseId")));
             data.add("agreementFile", camp.get("agreementFile"));
             return data;
         });
@@ -608,11 +709,11 @@ public final class StandInServer {
             return data;
         });
         a.put("NPS_POPUP_INFO", call -> {
-            call.user();
+            JsonObject user = call.user();
             JsonObject data = object("nps");
             data.addProperty("courseId", call.str("courseId"));
-            boolean answered = false;
-            for (JsonObject answer : npsAnswers) answered |= answer.get("courseId").getAsString().equals(call.str("courseId"));
+            boolean answered = find(list(user, "chosenCamps"), "courseId", call.str("courseId")) == null;
+            for (JsonObject answer : npsAnswers) answered |= answer.get("courseId").getAsString().equals(call.str("courseId")) && answer.get("userId").equals(user.get("userId"));
             data.addProperty("isPopupNps", !answered);
             return data;
         });
@@ -695,8 +796,17 @@ public final class StandInServer {
         a.put("UPLOAD_TOKEN", call -> {
             JsonObject data = new JsonObject();
             data.addProperty("key", "upload/" + call.user().get("userId").getAsString() + "/" + UUID.randomUUID());
-            data.addProperty("uploadToken", UUID.randomUUID().toString());
+            // Qiniu's form: access key, signature, URL-safe base64 of the put policy (scope, deadline).
+            String policy = "{\"scope\":\"jiangzhen:" + data.get("key").getAsString() + "\",\"deadline\":" + (System.currentTimeMillis() / 1000 + 3600) + "}";
+            String token = "standin:" + UUID.randomUUID() + ":" + Base64.getUrlEncoder().encodeToString(policy.getBytes(StandardCharsets.UTF_8));
+            uploadTokens.put(token, data.get("key").getAsString());
+            data.addProperty("uploadToken", token);
             return data;
+        });
+        a.put("FEEDBACK", call -> {
+            if (call.str("content").isEmpty()) throw new Refused(1007, "请输入您的意见或建议");
+            list(call.user(), "feedback").add(call.params.deepCopy());
+            return "";
         });
         a.put("APP_VERSION", call -> object("version"));
         a.put("MINE_CONFIG", call -> object("mineConfig"));
