@@ -81,8 +81,7 @@ class MinePageTest {
         StandIn.waitFor { settings.binding.itemClearCache.root.texts().contains("可更新最新版") }
 
         tap(settings.binding.itemClearCache.root)
-        StandIn.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertTrue(ShadowDialog.getLatestDialog().window!!.decorView.texts().contains("发现新版本 v1.6.0"))
+        StandIn.waitFor { ShadowDialog.getShownDialogs().any { it.isShowing && it.window!!.decorView.texts().contains("发现新版本 v1.6.0") } }
     }
 
     @Test
