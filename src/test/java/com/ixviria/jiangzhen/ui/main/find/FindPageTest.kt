@@ -1,6 +1,5 @@
 package com.ixviria.jiangzhen.ui.main.find
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,9 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemFindCourseBigBinding
 import com.app.jiangzhen.App
 import com.app.jiangzhen.AppConfig
-import com.app.jiangzhen.R
 import com.ixviria.jiangzhen.data.UserData
-import com.ixviria.jiangzhen.ui.ContainerActivity
+import com.ixviria.jiangzhen.ui.main.MainActivity
 import com.ixviria.jiangzhen.ui.web.WebActivity
 import com.renrira.autohttp.AutoRequest
 import com.tencent.mmkv.MMKV
@@ -23,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import testsupport.StandIn
@@ -58,11 +55,11 @@ class FindPageTest {
         done()
     }
 
-    private fun open(): Pair<ActivityController<ContainerActivity>, FindPage> {
-        val intent = Intent(RuntimeEnvironment.getApplication(), ContainerActivity::class.java)
-            .putExtra("fragment", FindPage::class.java.canonicalName)
-        val host = Robolectric.buildActivity(ContainerActivity::class.java, intent).setup()
-        return host to host.get().supportFragmentManager.findFragmentById(R.id.content) as FindPage
+    /** The home tab as MainActivity shows it first. */
+    private fun open(): Pair<ActivityController<MainActivity>, FindPage> {
+        val host = Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        return host to host.get().supportFragmentManager.findFragmentByTag("homePage") as FindPage
     }
 
     private fun bigList(page: FindPage): FindListItemBigPage {
