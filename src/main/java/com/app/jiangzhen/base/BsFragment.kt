@@ -61,6 +61,9 @@ abstract class BsFragment<V:ViewDataBinding>(layoutId: Int=R.layout.page_empty_v
         }
     }
 
+    /** The struck-through original price shows only when it differs from the price. */
+    fun isShowMarkedPrice(markedPrice: String?, price: String?) = !markedPrice.isNullOrEmpty() && markedPrice != price
+
     open fun isNoDataVisible():Boolean{
         return true
     }
