@@ -17,11 +17,13 @@ import com.ixviria.jiangzhen.api.dns.OkHttpDns
 import com.ixviria.jiangzhen.data.CustomerData
 import com.ixviria.jiangzhen.ui.main.MainActivity
 import com.ixviria.jiangzhen.utils.track.EventTrack
+import com.ixviria.jiangzhen.view.JzRefreshHeader
 import com.norretor.base.BaseConfig
 import com.qiyukf.unicorn.api.Unicorn
 import com.qiyukf.unicorn.api.YSFUserInfo
 import com.renrira.autohttp.AutoHttpManager
 import com.renrira.autohttp.AutoRequest
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.tencent.mmkv.MMKV
@@ -58,6 +60,7 @@ class App : Application() {
         CaocConfig.Builder.create().eventListener(CrashEventListener()).apply()
         CustomActivityOnCrash.install(this)
         registerActivityLifecycleCallbacks(StackCallbacks)
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> JzRefreshHeader(context) }
         initNetConfig()
         EventTrack.init(this)
         // Once agreed, the deferred start-up runs at every start instead of after the dialog.

@@ -26,10 +26,9 @@ class FindBannerAdapter(private val page: FindPage) : BaseBannerAdapter<Operatio
      */
     override fun bindData(holder: BannerViewHolder<OperationInfo>, data: OperationInfo, position: Int, pageSize: Int) {
         try {
-            // With no binding attached to the item view, nothing is loaded, tagged or made
-            // clickable. Each bind tags a fresh random uuid, so rebinding one item yields a
-            // new exposure id.
-            DataBindingUtil.getBinding<ItemFindBannerImageBinding>(holder.itemView)?.run {
+            // The banner inflates its pages plainly: bind gives a page its binding on first use.
+            // Each bind tags a fresh random uuid, so rebinding one item yields a new exposure id.
+            DataBindingUtil.bind<ItemFindBannerImageBinding>(holder.itemView)?.run {
                 // 加载图片
                 GlideImageLoader.loadImageWithLifecycle(
                     bannerImage,

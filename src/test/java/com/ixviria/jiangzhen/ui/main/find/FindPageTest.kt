@@ -7,16 +7,14 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemFindCourseBigBinding
-import com.app.jiangzhen.App
 import com.app.jiangzhen.AppConfig
-import com.ixviria.jiangzhen.data.UserData
 import com.ixviria.jiangzhen.ui.main.MainActivity
 import com.ixviria.jiangzhen.ui.web.WebActivity
-import com.renrira.autohttp.AutoRequest
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,30 +22,30 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import testsupport.StandIn
+import testsupport.loginThroughServer
+import testsupport.tap
 import java.time.Duration
 
 /** The home tab as its host shows it, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class FindPageTest {
 
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            StandIn.server
+        }
+    }
+
     private val mobile = "13800000001"
 
     @Before
     fun agreed() {
-        StandIn.server
         AppConfig.AppConfigHolder.privacyAgreed = true
     }
 
-    private fun logIn() {
-        var sent: String? = null
-        AutoRequest.params { put("type", 1); put("mobile", mobile) }.sendSms(showLoading = false) { sent = it }
-        StandIn.waitFor { sent != null }
-        var user: UserData? = null
-        AutoRequest.params { put("mobile", mobile); put("smsCode", StandIn.server.smsCode(mobile)) }
-            .mobileLogin(showLoading = false) { user = it }
-        StandIn.waitFor { user != null }
-        App.instance.saveCustomerData(user!!.customerData!!)
-    }
+    private fun logIn() = loginThroughServer(mobile)
 
     /** Runs the main looper, time going on (animations, delayed posts), until [done]. */
     private fun until(done: () -> Boolean) = StandIn.waitFor {
@@ -97,7 +95,7 @@ class FindPageTest {
         val (_, page) = open()
         val list = bigList(page)
         // c101 is open for sign-up (subType 44, buttonStatus 1): a tap on its card signs up.
-        DataBindingUtil.getBinding<ItemFindCourseBigBinding>(list.binding.recyclerView.row(0))!!.includedInfo.root.performClick()
+        tap(DataBindingUtil.getBinding<ItemFindCourseBigBinding>(list.binding.recyclerView.row(0))!!.includedInfo.root)
         until { StandIn.server.signUps(mobile).isNotEmpty() }
         assertEquals(listOf("c101"), StandIn.server.signUps(mobile))
     }
@@ -109,7 +107,7 @@ class FindPageTest {
         val banner = page.binding.banner.getChildAt(0) as RecyclerView
         until { banner.adapter?.itemCount == 2 }
         // op2: skipWebType 1 (login first), linkUrl a web page.
-        banner.row(0).performClick()
+        tap(banner.row(0))
         until { shadowOf(host.get()).peekNextStartedActivity() != null }
         val started = shadowOf(host.get()).nextStartedActivity
         assertEquals(WebActivity::class.java.name, started.component!!.className)
@@ -126,7 +124,7 @@ class FindPageTest {
         assertTrue(MMKV.defaultMMKV().decodeBool("topAndBottomOffset", false))
 
         // Leaving the guide and showing the page again (a new homeContent) brings no guide.
-        decor.getChildAt(decor.childCount - 1).performClick()
+        tap(decor.getChildAt(decor.childCount - 1))
         until { !guideShown() }
         host.pause().resume()
         repeat(30) { until { true } }
