@@ -4,13 +4,19 @@ import android.app.Dialog
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.widget.TextView
+import android.content.ClipboardManager
+import app.databinding.DialogAddTeacherBandingBinding
+import app.databinding.DialogAddTeacherWechatBinding
 import app.databinding.DialogSelectCommonBinding
+import app.databinding.GoodReviewDialogBinding
 import app.databinding.DialogStandardBinding
 import app.databinding.OperationDialogBinding
 import com.app.jiangzhen.App
 import com.app.jiangzhen.AppConfig
 import com.app.jiangzhen.R
+import com.ixviria.jiangzhen.data.LearnCenterBean
 import com.ixviria.jiangzhen.ui.main.mine.MinePage
+import com.ixviria.jiangzhen.ui.main.mine.setting.SpecificSettingPage
 import com.ixviria.jiangzhen.ui.web.WebActivity
 import com.ixviria.jiangzhen.utils.expandfun.NavKt
 import databinding.DialogBindWechatBinding
@@ -18,6 +24,7 @@ import databinding.DialogStandardNoTitleBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -48,6 +55,8 @@ class DialogUtilTest {
     fun closeDialogs() {
         // BaseDialog shows one dialog at a time; a dialog left open would hold back the next test's.
         ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+        // As at a new start: a tab page's first resume shows no operation popup.
+        AppConfig.isCreate = true
     }
 
     private fun text(dialog: Dialog, id: Int) = dialog.findViewById<TextView>(id).text.toString()
@@ -68,7 +77,7 @@ class DialogUtilTest {
 
     @Test
     fun thirdPartyLinkAsksFirstAndOpensOnlyOnConfirm() {
-        val activity = openPage(MinePage::class.java)
+        val activity = openPage(SpecificSettingPage::class.java)
         shadowOf(activity).clearNextStartedActivities()
         val url = "https://example.org/third"
 
@@ -88,7 +97,7 @@ class DialogUtilTest {
 
     @Test
     fun standardDialogsShowTheTitleAboveTheMessageAndRunTheirButtons() {
-        val activity = openPage(MinePage::class.java)
+        val activity = openPage(SpecificSettingPage::class.java)
         var confirmed = 0
         DialogUtil.showStandardDialog(activity, "标题", "内容", "知道了") { confirmed++ }
         val (standard, one) = shownDialog<DialogStandardBinding>()
@@ -115,7 +124,7 @@ class DialogUtilTest {
             packageName = "com.tencent.mm"
             applicationInfo = ApplicationInfo().apply { packageName = "com.tencent.mm" }
         })
-        val activity = openPage(MinePage::class.java)
+        val activity = openPage(SpecificSettingPage::class.java)
         var bound = false
 
         DialogUtil.showBindWechatDialog(activity) { bound = true }
@@ -124,7 +133,34 @@ class DialogUtilTest {
         StandIn.waitFor { bound }
         assertFalse(dialog.isShowing)
         assertEquals("微信绑定成功", ShadowToast.getTextOfLatestToast())
-        assertEquals(1, App.instance.userInfo.accountStatus)
+        // The user now carries the WeChat identity, and no longer the status that asks to bind.
+        assertTrue(App.instance.userInfo.wechatName!!.startsWith("微信用户"))
+        assertNotEquals(2, App.instance.userInfo.accountStatus)
         assertTrue(App.instance.isLogin())
+    }
+
+    @Test
+    fun learnTabSheetsCopyTheTeachersWechatAndOpenTheAppStore() {
+        val activity = openPage(SpecificSettingPage::class.java)
+        DialogUtil.showAddTeacherWechatDialog(activity, LearnCenterBean(isAllocateClass = false))
+        val (banding, unassigned) = shownDialog<DialogAddTeacherBandingBinding>()
+        tap(unassigned.tvAction)
+        assertFalse(banding.isShowing)
+
+        val bean = LearnCenterBean(isAllocateClass = true, className = "写作一班", wechatAccount = "teacher-01", wechatPic = StandIn.server.baseUrl() + "img/qr.png")
+        DialogUtil.showAddTeacherWechatDialog(activity, bean)
+        val (sheet, teacher) = shownDialog<DialogAddTeacherWechatBinding>()
+        assertEquals("写作一班", teacher.titleText.text.toString())
+        tap(teacher.contentText)
+        val clipboard = activity.getSystemService(ClipboardManager::class.java)
+        assertEquals("teacher-01", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        tap(teacher.teacherImage)
+        assertFalse(sheet.isShowing)
+
+        DialogUtil.showGoodReviewDialog(activity)
+        val (review, rate) = shownDialog<GoodReviewDialogBinding>()
+        tap(rate.confirmButton)
+        assertFalse(review.isShowing)
+        assertEquals("market://details?id=" + activity.packageName, shadowOf(activity.application).nextStartedActivity.dataString)
     }
 }
