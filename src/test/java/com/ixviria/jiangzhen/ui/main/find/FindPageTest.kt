@@ -1,6 +1,5 @@
 package com.ixviria.jiangzhen.ui.main.find
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -8,49 +7,45 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemFindCourseBigBinding
-import com.app.jiangzhen.App
 import com.app.jiangzhen.AppConfig
-import com.app.jiangzhen.R
-import com.ixviria.jiangzhen.data.UserData
-import com.ixviria.jiangzhen.ui.ContainerActivity
+import com.ixviria.jiangzhen.ui.main.MainActivity
 import com.ixviria.jiangzhen.ui.web.WebActivity
-import com.renrira.autohttp.AutoRequest
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import testsupport.StandIn
+import testsupport.loginThroughServer
+import testsupport.tap
 import java.time.Duration
 
 /** The home tab as its host shows it, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class FindPageTest {
 
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            StandIn.server
+        }
+    }
+
     private val mobile = "13800000001"
 
     @Before
     fun agreed() {
-        StandIn.server
         AppConfig.AppConfigHolder.privacyAgreed = true
     }
 
-    private fun logIn() {
-        var sent: String? = null
-        AutoRequest.params { put("type", 1); put("mobile", mobile) }.sendSms(showLoading = false) { sent = it }
-        StandIn.waitFor { sent != null }
-        var user: UserData? = null
-        AutoRequest.params { put("mobile", mobile); put("smsCode", StandIn.server.smsCode(mobile)) }
-            .mobileLogin(showLoading = false) { user = it }
-        StandIn.waitFor { user != null }
-        App.instance.saveCustomerData(user!!.customerData!!)
-    }
+    private fun logIn() = loginThroughServer(mobile)
 
     /** Runs the main looper, time going on (animations, delayed posts), until [done]. */
     private fun until(done: () -> Boolean) = StandIn.waitFor {
@@ -58,11 +53,11 @@ class FindPageTest {
         done()
     }
 
-    private fun open(): Pair<ActivityController<ContainerActivity>, FindPage> {
-        val intent = Intent(RuntimeEnvironment.getApplication(), ContainerActivity::class.java)
-            .putExtra("fragment", FindPage::class.java.canonicalName)
-        val host = Robolectric.buildActivity(ContainerActivity::class.java, intent).setup()
-        return host to host.get().supportFragmentManager.findFragmentById(R.id.content) as FindPage
+    /** The home tab as MainActivity shows it first. */
+    private fun open(): Pair<ActivityController<MainActivity>, FindPage> {
+        val host = Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        return host to host.get().supportFragmentManager.findFragmentByTag("homePage") as FindPage
     }
 
     private fun bigList(page: FindPage): FindListItemBigPage {
@@ -100,7 +95,7 @@ class FindPageTest {
         val (_, page) = open()
         val list = bigList(page)
         // c101 is open for sign-up (subType 44, buttonStatus 1): a tap on its card signs up.
-        DataBindingUtil.getBinding<ItemFindCourseBigBinding>(list.binding.recyclerView.row(0))!!.includedInfo.root.performClick()
+        tap(DataBindingUtil.getBinding<ItemFindCourseBigBinding>(list.binding.recyclerView.row(0))!!.includedInfo.root)
         until { StandIn.server.signUps(mobile).isNotEmpty() }
         assertEquals(listOf("c101"), StandIn.server.signUps(mobile))
     }
@@ -112,7 +107,7 @@ class FindPageTest {
         val banner = page.binding.banner.getChildAt(0) as RecyclerView
         until { banner.adapter?.itemCount == 2 }
         // op2: skipWebType 1 (login first), linkUrl a web page.
-        banner.row(0).performClick()
+        tap(banner.row(0))
         until { shadowOf(host.get()).peekNextStartedActivity() != null }
         val started = shadowOf(host.get()).nextStartedActivity
         assertEquals(WebActivity::class.java.name, started.component!!.className)
@@ -129,7 +124,7 @@ class FindPageTest {
         assertTrue(MMKV.defaultMMKV().decodeBool("topAndBottomOffset", false))
 
         // Leaving the guide and showing the page again (a new homeContent) brings no guide.
-        decor.getChildAt(decor.childCount - 1).performClick()
+        tap(decor.getChildAt(decor.childCount - 1))
         until { !guideShown() }
         host.pause().resume()
         repeat(30) { until { true } }
