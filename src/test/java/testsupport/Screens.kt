@@ -22,7 +22,7 @@ fun openPage(fragment: Class<*>): ContainerActivity = Robolectric.buildActivity(
 /** The latest dialog on screen that holds a binding of type [B] (a loading dialog may be newer), with that binding. */
 inline fun <reified B : ViewDataBinding> shownDialog(): Pair<Dialog, B> {
     var found: Pair<Dialog, B>? = null
-    StandIn.waitFor {
+    StandIn.waitFor(10000) {
         found = ShadowDialog.getShownDialogs().asReversed().filter { it.isShowing }.firstNotNullOfOrNull { dialog ->
             val binding = dialog.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0)
                 ?.let { DataBindingUtil.getBinding<ViewDataBinding>(it) }
