@@ -597,6 +597,12 @@ public final class StandInServer {
                 oath.addProperty("posterUrl", base + "img/oath-" + c.get("campDateId").getAsString() + ".png");
                 oath.addProperty("qrcodeUrl", base + "img/qrcode-" + c.get("campDateId").getAsString() + ".png");
                 tasks.add(oath);
+                JsonObject teacher = task(c.get("courseId").getAsString(), 2);
+                teacher.addProperty("isAllocateClass", true);
+                teacher.addProperty("className", c.get("title").getAsString() + " 1班");
+                teacher.addProperty("wechatAccount", "jz-teacher-" + c.get("campDateId").getAsString());
+                teacher.addProperty("wechatPic", base + "img/teacher-" + c.get("campDateId").getAsString() + ".png");
+                tasks.add(teacher);
                 if (!block.has("todayCampDateId") || c.get("campDateId").getAsString().equals(call.str("campDateId"))) {
                     block.add("todayCampDateId", c.get("campDateId"));
                     block.add("todayCourseId", c.get("courseId"));
