@@ -718,7 +718,8 @@ object DialogUtil {
         dialog.setWidth(ScreenUtil2.getScreenWidth() - DensityUtil.dp2px(36.0f))
             .setGravity(Gravity.TOP)
             .setAnimStyle(R.style.dialogTopEnter)
-            .show()
+            // At once, beside the system's prompt, not queued behind a dialog already showing.
+            .showImmediately()
         return dialog
     }
 

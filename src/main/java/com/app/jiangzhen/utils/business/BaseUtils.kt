@@ -13,6 +13,7 @@ import app.stack.ClipboardHelper
 import com.app.jiangzhen.App
 import com.app.jiangzhen.AppConfig
 import com.app.jiangzhen.BuildConfig
+import com.app.jiangzhen.utils.DialogUtil
 import com.ixviria.jiangzhen.data.AppMineConfig
 import com.ixviria.jiangzhen.ui.EmptyParamsBinder
 import com.ixviria.jiangzhen.ui.main.MainActivity
@@ -54,16 +55,21 @@ object BaseUtils {
     fun onPageResume() {
     }
 
-    /** Runs onGranted at once when every permission is held, else after the user grants them all. */
+    /**
+     * Runs onGranted at once when every permission is held, else after the user grants them all;
+     * while the system asks, DialogUtil's banner says what the permission is for.
+     */
     fun requestPermission(activity: FragmentActivity?, onGranted: () -> Unit, onDenied: () -> Unit, vararg permissions: String) {
         activity ?: return
         if (permissions.all { ContextCompat.checkSelfPermission(activity, it) == PackageManager.PERMISSION_GRANTED }) {
             onGranted()
             return
         }
+        val banner = DialogUtil.showPermissionDialog(activity, *permissions)
         var launcher: ActivityResultLauncher<Array<String>>? = null
         launcher = activity.activityResultRegistry.register("permission" + System.nanoTime(), ActivityResultContracts.RequestMultiplePermissions()) { result ->
             launcher?.unregister()
+            banner.getDialog().dismiss()
             if (result.values.all { it }) onGranted() else onDenied()
         }
         launcher.launch(arrayOf(*permissions))
