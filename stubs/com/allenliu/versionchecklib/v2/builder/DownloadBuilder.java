@@ -11,9 +11,10 @@ import android.os.Looper;
 
 import com.allenliu.versionchecklib.callback.APKDownloadListener;
 import com.allenliu.versionchecklib.callback.OnCancelListener;
-import com.allenliu.versionchecklib.v2.callback.CustomVersionDialogListener;
 import com.allenliu.versionchecklib.v2.callback.ForceUpdateListener;
 import com.app.jiangzhen.R;
+
+import app.update.dialog.UpdateDialogFactory;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -27,7 +28,7 @@ public class DownloadBuilder {
     private final UIData uiData;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private ForceUpdateListener forceUpdateListener;
-    private CustomVersionDialogListener customVersionDialogListener;
+    private UpdateDialogFactory customVersionDialogListener;
     private OnCancelListener onCancelListener;
     private APKDownloadListener apkDownloadListener;
     private boolean forceRedownload;
@@ -47,7 +48,8 @@ public class DownloadBuilder {
         return this;
     }
 
-    public DownloadBuilder setCustomVersionDialogListener(CustomVersionDialogListener listener) {
+    /** The library's custom version dialog listener is the app's UpdateDialogFactory. */
+    public DownloadBuilder setCustomVersionDialogListener(UpdateDialogFactory listener) {
         this.customVersionDialogListener = listener;
         return this;
     }
@@ -75,7 +77,7 @@ public class DownloadBuilder {
 
     public void executeMission(Context context) {
         BuilderManager.INSTANCE.downloadBuilder = this;
-        final Dialog dialog = customVersionDialogListener.getCustomVersionDialog(context, uiData);
+        final Dialog dialog = customVersionDialogListener.createDialog(context, uiData);
         dialog.setOnCancelListener(d -> cancel());
         dialog.show();
         dialog.findViewById(R.id.versionchecklib_version_dialog_commit).setOnClickListener(v -> {
