@@ -410,12 +410,15 @@ public final class StandInServer {
         return customer;
     }
 
-    /** UserData: status (-1 blocked, 0 logged in with a new token, 1 must bind a mobile) and customerData. */
+    /**
+     * UserData: status (-1 blocked, 0 logged in with a new token, 2 the same for an account without WeChat bound,
+     * 1 must bind a mobile) and customerData. The app keeps the status as the account's status.
+     */
     private JsonObject userData(JsonObject user, int status) {
         JsonObject customer = customer(user);
         JsonObject data = new JsonObject();
         data.addProperty("status", status);
-        if (status == 0) {
+        if (status == 0 || status == 2) {
             String token = UUID.randomUUID().toString();
             tokens.put(token, user);
             customer.addProperty("token", token);
@@ -426,7 +429,8 @@ public final class StandInServer {
     }
 
     private JsonObject login(JsonObject user) {
-        return userData(user, user.has("blocked") && user.get("blocked").getAsBoolean() ? -1 : 0);
+        if (user.has("blocked") && user.get("blocked").getAsBoolean()) return userData(user, -1);
+        return userData(user, user.get("accountStatus").getAsInt() == 2 ? 2 : 0);
     }
 
     private void checkSms(Call call) {

@@ -13,5 +13,5 @@ fun loginThroughServer(mobile: String) {
     AutoRequest.params { put("mobile", mobile); put("smsCode", StandIn.server.smsCode(mobile)) }
         .mobileLogin(null, false, false) { user = it }
     StandIn.waitFor { user != null }
-    App.instance.saveCustomerData((user!!.customerData ?: CustomerData()).copy(token = user!!.token))
+    App.instance.saveCustomerData((user!!.customerData ?: CustomerData()).copy(token = user!!.token, accountStatus = user!!.status))
 }
