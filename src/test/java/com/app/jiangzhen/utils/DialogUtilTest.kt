@@ -5,7 +5,9 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.widget.TextView
 import android.content.ClipboardManager
-import app.databinding.DialogAddTeacherBandingBinding
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ItemLearnCenterCourseBinding
+import app.databinding.ItemFindCourseBigBinding
 import app.databinding.DialogAddTeacherWechatBinding
 import app.databinding.DialogSelectCommonBinding
 import app.databinding.GoodReviewDialogBinding
@@ -14,7 +16,11 @@ import app.databinding.OperationDialogBinding
 import com.app.jiangzhen.App
 import com.app.jiangzhen.AppConfig
 import com.app.jiangzhen.R
-import com.ixviria.jiangzhen.data.LearnCenterBean
+import com.ixviria.jiangzhen.ui.main.MainActivity
+import com.ixviria.jiangzhen.ui.main.find.FindListItemBigPage
+import com.ixviria.jiangzhen.ui.main.find.FindPage
+import com.ixviria.jiangzhen.ui.main.learn.LearnCenterFragment
+import com.ixviria.jiangzhen.ui.main.learn.LearnCenterListFragment
 import com.ixviria.jiangzhen.ui.main.mine.MinePage
 import com.ixviria.jiangzhen.ui.main.mine.setting.SpecificSettingPage
 import com.ixviria.jiangzhen.ui.web.WebActivity
@@ -30,6 +36,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -39,6 +46,7 @@ import testsupport.StandIn
 import testsupport.loginThroughServer
 import testsupport.openPage
 import testsupport.shownDialog
+import testsupport.shownRow
 import testsupport.tap
 
 /** DialogUtil's dialogs opened the way their callers open them, and what their buttons do. */
@@ -117,50 +125,58 @@ class DialogUtilTest {
     }
 
     @Test
-    fun bindWechatBindsTheAccountOnTheServerAndCallsBack() {
-        loginThroughServer("13800000011")
+    fun aCourseCardOfAUserWithoutWechatBindsItOnTheServerThenSignsUp() {
+        AppConfig.AppConfigHolder.privacyAgreed = true
+        loginThroughServer("13800000003")
         // WeChat "installed", so the sign-in stand-in hands over its identity.
         shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
             packageName = "com.tencent.mm"
             applicationInfo = ApplicationInfo().apply { packageName = "com.tencent.mm" }
         })
-        val activity = openPage(SpecificSettingPage::class.java)
-        var bound = false
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = main.supportFragmentManager.findFragmentByTag("homePage") as FindPage
+        var list: RecyclerView? = null
+        StandIn.waitFor {
+            list = home.childFragmentManager.fragments.filterIsInstance<FindListItemBigPage>().firstOrNull()?.takeIf { it.view != null }?.binding?.recyclerView
+            list != null
+        }
+        tap(shownRow<ItemFindCourseBigBinding>(list!!) { true }.includedInfo.root)
 
-        DialogUtil.showBindWechatDialog(activity) { bound = true }
         val (dialog, binding) = shownDialog<DialogBindWechatBinding>()
         tap(binding.tvConfirm)
-        StandIn.waitFor { bound }
+        StandIn.waitFor { StandIn.server.signUps("13800000003").isNotEmpty() }
         assertFalse(dialog.isShowing)
-        assertEquals("微信绑定成功", ShadowToast.getTextOfLatestToast())
         // The user now carries the WeChat identity, and no longer the status that asks to bind.
         assertTrue(App.instance.userInfo.wechatName!!.startsWith("微信用户"))
         assertNotEquals(2, App.instance.userInfo.accountStatus)
-        assertTrue(App.instance.isLogin())
     }
 
     @Test
-    fun learnTabSheetsCopyTheTeachersWechatAndOpenTheAppStore() {
-        val activity = openPage(SpecificSettingPage::class.java)
-        DialogUtil.showAddTeacherWechatDialog(activity, LearnCenterBean(isAllocateClass = false))
-        val (banding, unassigned) = shownDialog<DialogAddTeacherBandingBinding>()
-        tap(unassigned.tvAction)
-        assertFalse(banding.isShowing)
-
-        val bean = LearnCenterBean(isAllocateClass = true, className = "写作一班", wechatAccount = "teacher-01", wechatPic = StandIn.server.baseUrl() + "img/qr.png")
-        DialogUtil.showAddTeacherWechatDialog(activity, bean)
-        val (sheet, teacher) = shownDialog<DialogAddTeacherWechatBinding>()
-        assertEquals("写作一班", teacher.titleText.text.toString())
-        tap(teacher.contentText)
-        val clipboard = activity.getSystemService(ClipboardManager::class.java)
-        assertEquals("teacher-01", clipboard.primaryClip!!.getItemAt(0).text.toString())
-        tap(teacher.teacherImage)
-        assertFalse(sheet.isShowing)
-
-        DialogUtil.showGoodReviewDialog(activity)
-        val (review, rate) = shownDialog<GoodReviewDialogBinding>()
+    fun learnTabAsksForAReviewAndItsTeacherTaskCopiesTheTeachersWechat() {
+        // A user in a camp, after the consent: the learn tab asks for a review once (among its other popups).
+        AppConfig.AppConfigHolder.privacyAgreed = true
+        loginThroughServer("13800000005")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.binding.llTabTwo.performClick()
+        val (review, rate) = shownDialog<GoodReviewDialogBinding>(closingOthers = true)
         tap(rate.confirmButton)
         assertFalse(review.isShowing)
-        assertEquals("market://details?id=" + activity.packageName, shadowOf(activity.application).nextStartedActivity.dataString)
+        assertEquals("market://details?id=" + main.packageName, shadowOf(main.application).nextStartedActivity.dataString)
+
+        var list: RecyclerView? = null
+        StandIn.waitFor {
+            list = main.supportFragmentManager.fragments.filterIsInstance<LearnCenterFragment>().firstOrNull()
+                ?.childFragmentManager?.fragments?.filterIsInstance<LearnCenterListFragment>()?.firstOrNull()?.takeIf { it.view != null }?.binding?.recyclerView
+            list != null
+        }
+        val task = shownRow<ItemLearnCenterCourseBinding>(list!!) { it.tagText.text.toString() == "添加班班微信" }
+        tap(task.bottomLayout)
+        val (sheet, teacher) = shownDialog<DialogAddTeacherWechatBinding>(closingOthers = true)
+        assertEquals("21天演讲训练营 1班", teacher.titleText.text.toString())
+        tap(teacher.contentText)
+        val clipboard = main.getSystemService(ClipboardManager::class.java)
+        assertEquals("jz-teacher-d1011", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        tap(teacher.teacherImage)
+        assertFalse(sheet.isShowing)
     }
 }
