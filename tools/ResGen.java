@@ -175,7 +175,7 @@ public class ResGen {
         String type = null;
         for (String line : src.split("\n")) {
             Matcher c = Pattern.compile("static final class (\\w+)").matcher(line);
-            if (c.find()) { type = c.group(1).equals("Ids") ? "id" : c.group(1); continue; }
+            if (c.find()) { type = c.group(1); continue; }
             Matcher f = Pattern.compile("static final int (\\w+) = (-?\\w+);").matcher(line);
             if (type != null && f.find()) r.computeIfAbsent(type, k -> new LinkedHashMap<>()).put(f.group(1), f.group(2));
         }
