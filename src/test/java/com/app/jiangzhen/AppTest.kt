@@ -1,6 +1,7 @@
 package com.app.jiangzhen
 
 import android.content.Context
+import com.app.jiangzhen.utils.business.LoginUtils
 import com.ixviria.jiangzhen.data.CustomerData
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
@@ -38,8 +39,7 @@ class AppTest {
         assertEquals("N7", restarted.userInfo.learnNumber)
         assertEquals(2, restarted.userInfo.accountStatus)
 
-        // What LoginUtils.clearLoginData does to App on logout.
-        restarted.saveCustomerData(CustomerData())
+        LoginUtils.clearLoginData()
         assertFalse(restart().isLogin())
     }
 

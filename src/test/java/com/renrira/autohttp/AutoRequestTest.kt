@@ -2,8 +2,6 @@ package com.renrira.autohttp
 
 import android.os.Looper
 import com.app.jiangzhen.App
-import com.app.jiangzhen.BaseUrlProvider
-import com.app.jiangzhen.RequestFailureReporter
 import com.ixviria.jiangzhen.api.EventRequest
 import com.ixviria.jiangzhen.data.CampDateList
 import com.ixviria.jiangzhen.data.CommonBean
@@ -29,14 +27,9 @@ class AutoRequestTest {
 
     private val server = StandIn.server
 
-    private var token: String? = null
-
     @Before
     fun hooks() {
         App.instance.initNetConfig()
-        AutoHttpManager.baseUrlProvider = BaseUrlProvider
-        AutoHttpManager.tokenProvider = { token }
-        AutoHttpManager.errorHandler = null
     }
 
     /** Sends a request and waits on the main looper for what reaches success or failure. */
@@ -71,7 +64,7 @@ class AutoRequestTest {
     fun loginThenFillerAndCompanionForms() {
         val user = login("13900000001") as UserData
         assertEquals(0, user.status)
-        token = user.token
+        App.instance.saveCustomerData(user.customerData!!.copy(token = user.token))
         val filler: (ConcurrentHashMap<String, Any>) -> Unit = { it["courseIdsStr"] = "c101,c102" }
         val camps = await<List<CampDateList>> { s, f -> AutoRequest.params(filler).campDateList(s, f, false, false) }
         assertEquals("21天演讲训练营", (camps as List<*>).filterIsInstance<CampDateList>()[0].courseName)
@@ -93,12 +86,10 @@ class AutoRequestTest {
     fun unreachableHostGoesThroughRequestFailureReporter() {
         val closed = StandInServer.start(0).apply { stop() }
         AutoHttpManager.baseUrlProvider = { closed.baseUrl() }
-        var reported: String? = null
-        AutoHttpManager.errorHandler = { url, t -> reported = url; RequestFailureReporter(url, t) }
         val request = AutoRequest.params { }
         val client = request.getService()
         assertTrue(await<HomeData> { s, f -> request.homeData(s, f, false, false) } is IOException)
-        assertEquals(closed.baseUrl() + ApiPath.HOME_DATA, reported)
+        // App's error hook, RequestFailureReporter, dropped the client after swapping the host.
         assertNotSame(client, request.getService())
     }
 
