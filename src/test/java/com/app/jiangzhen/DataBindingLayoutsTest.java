@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 /**
  * Inflates every layout of the mapper's table through DataBindingUtil and checks that the binding
  * is the impl class that binds that layout and that each of its view and include fields is set.
- * Classes are named as strings so that the test compiles while some bindings are still left out.
+ * The expected impl class of each layout is named as a string, as the mapper table lists it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
