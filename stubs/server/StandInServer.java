@@ -410,12 +410,15 @@ public final class StandInServer {
         return customer;
     }
 
-    /** UserData: status (-1 blocked, 0 logged in with a new token, 1 must bind a mobile) and customerData. */
+    /**
+     * UserData: status (-1 blocked, 0 logged in with a new token, 1 must bind a mobile, 2 logged in
+     * with a new token but no WeChat bound yet) and customerData.
+     */
     private JsonObject userData(JsonObject user, int status) {
         JsonObject customer = customer(user);
         JsonObject data = new JsonObject();
         data.addProperty("status", status);
-        if (status == 0) {
+        if (status == 0 || status == 2) {
             String token = UUID.randomUUID().toString();
             tokens.put(token, user);
             customer.addProperty("token", token);
@@ -426,7 +429,7 @@ public final class StandInServer {
     }
 
     private JsonObject login(JsonObject user) {
-        return userData(user, user.has("blocked") && user.get("blocked").getAsBoolean() ? -1 : 0);
+        return userData(user, user.has("blocked") && user.get("blocked").getAsBoolean() ? -1 : user.has("unionId") ? 0 : 2);
     }
 
     private void checkSms(Call call) {
@@ -809,8 +812,8 @@ public final class StandInServer {
             user.addProperty("accountStatus", 1);
             return login(user);
         });
+        // A token it no longer knows is logged out already: answered as done.
         a.put("LOGOUT", call -> {
-            call.user();
             tokens.values().removeIf(user -> user == call.user);
             return "";
         });

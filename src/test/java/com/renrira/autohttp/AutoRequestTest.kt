@@ -70,7 +70,7 @@ class AutoRequestTest {
     @Test
     fun loginThenFillerAndCompanionForms() {
         val user = login("13900000001") as UserData
-        assertEquals(0, user.status)
+        assertEquals(2, user.status)
         token = user.token
         val filler: (ConcurrentHashMap<String, Any>) -> Unit = { it["courseIdsStr"] = "c101,c102" }
         val camps = await<List<CampDateList>> { s, f -> AutoRequest.params(filler).campDateList(s, f, false, false) }
