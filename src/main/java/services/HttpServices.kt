@@ -24,10 +24,12 @@ class HttpServices(private val client: OkHttpClient) {
     fun <T> request(url: String, params: Map<*, *>, type: Type): Observable<T> = Observable.fromCallable {
         val request = Request.Builder().url(url).post(gson.toJson(params, Map::class.java).toRequestBody("application/json; charset=utf-8".toMediaType()))
         AutoHttpManager.headersProvider().forEach { (name, value) -> request.header(name, value) }
-        AutoHttpManager.tokenProvider()?.takeIf { it.isNotEmpty() }?.let { request.header("Token", it) }
+        val token = AutoHttpManager.tokenProvider()?.takeIf { it.isNotEmpty() }?.also { request.header("Token", it) }
         client.newCall(request.build()).execute().use { response ->
             if (!response.isSuccessful) throw IOException("HTTP ${response.code} $url")
-            gson.fromJson<T>(response.body!!.string(), type)
+            gson.fromJson<T>(response.body!!.string(), type).also {
+                if (token != null && (it as? HttpResult<*>)?.code == AutoHttpManager.TOKEN_EXPIRED) AutoHttpManager.logoutHandler()
+            }
         }
     }
 }

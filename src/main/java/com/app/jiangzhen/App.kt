@@ -107,6 +107,7 @@ class App : Application() {
         AutoHttpManager.tokenProvider = { userInfo.token }
         AutoHttpManager.contextProvider = { getTopActivity() ?: this }
         AutoHttpManager.errorHandler = RequestFailureReporter
+        AutoHttpManager.logoutHandler = LogoutScheduler
         AutoRequest.reset()
     }
 

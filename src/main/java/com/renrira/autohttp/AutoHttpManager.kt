@@ -22,6 +22,12 @@ object AutoHttpManager {
     /** The logged-in user's token, sent as the Token header; null or empty when logged out. */
     var tokenProvider: () -> String? = { null }
 
+    /** The server's code for a token it doesn't know (expired, or logged out elsewhere). */
+    const val TOKEN_EXPIRED = 401
+
+    /** Told when a request that carried the token is refused with TOKEN_EXPIRED. */
+    var logoutHandler: () -> Unit = {}
+
     /** Name resolver of the HTTP client. */
     var dns: Dns = Dns.SYSTEM
 }

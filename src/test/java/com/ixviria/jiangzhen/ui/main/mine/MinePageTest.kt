@@ -107,7 +107,8 @@ class MinePageTest {
     }
 
     @Test
-    fun logoutClearsTheUser() {
+    fun logoutClearsTheUserAndAnExpiredTokenLogsOut() {
+        val user = App.instance.userInfo
         LoginUtils.logout()
         StandIn.waitFor { !App.instance.isLogin() }
         assertEquals(MainActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
@@ -116,5 +117,11 @@ class MinePageTest {
         idle()
         assertEquals("点击登录", mine.binding.tvVipDesc.text.toString())
         assertFalse(App.instance.isLogin())
+
+        // The token the server dropped at logout, still held: the mine tab's request is refused and logs out.
+        App.instance.saveCustomerData(user)
+        tap(main.binding.llTabOne)
+        tap(main.binding.llTabFour)
+        StandIn.waitFor { !App.instance.isLogin() }
     }
 }
