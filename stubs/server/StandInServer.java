@@ -840,9 +840,17 @@ public final class StandInServer {
             call.user();
             return array("gifts");
         });
+        // The certificates of the user's chosen camps, received once the user took the letter.
         a.put("CERTIFICATE_LIST", call -> {
-            call.user();
-            return array("certificates");
+            JsonObject user = call.user();
+            JsonArray result = new JsonArray();
+            for (JsonElement c : array("certificates")) {
+                JsonObject certificate = c.getAsJsonObject().deepCopy();
+                if (find(list(user, "chosenCamps"), "campDateId", certificate.get("campDateId").getAsString()) == null) continue;
+                certificate.addProperty("isReceived", list(user, "letters").contains(certificate.get("campDateId")));
+                result.add(certificate);
+            }
+            return result;
         });
         a.put("REPORT_LIST", call -> {
             call.user();

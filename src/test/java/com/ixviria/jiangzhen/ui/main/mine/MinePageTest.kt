@@ -28,12 +28,12 @@ import testsupport.StandIn
 import testsupport.loginThroughServer
 import testsupport.tap
 
-/** The pages the mine tab opens, for a user signed in through the server's SMS login. */
+/** The pages the mine tab opens, for a user in a camp signed in through the server's SMS login. */
 @RunWith(RobolectricTestRunner::class)
 class MinePageTest {
 
     companion object {
-        private const val MOBILE = "13700000003"
+        private const val MOBILE = "13800000005"
 
         @BeforeClass
         @JvmStatic
@@ -90,8 +90,9 @@ class MinePageTest {
         val giftList = gifts.childFragmentManager.fragments.filterIsInstance<GiftListPage>().single()
         assertTrue(giftList.rowTexts().containsAll(listOf("演讲手册", "来自21天演讲训练营", "结营证书礼盒")))
 
-        val certificates = open(mine.binding.itemOrders.root) as MyCertificatePage
-        assertTrue(certificates.rowTexts().containsAll(listOf("21天演讲训练营", "点击查看")))
+        // The certificate of the user's own camp, its letter not yet taken.
+        val certificates = (open(mine.binding.itemOrders.root) as MyCertificatePage).rowTexts()
+        assertTrue(certificates.containsAll(listOf("21天演讲训练营", "立即签收")) && "职场表达进阶营" !in certificates)
 
         val reports = open(mine.binding.rlvMenu) as MyLearnReportPage
         assertEquals(listOf("第1周学习报告", "第2周学习报告", "第1周学习报告"), reports.rowTexts().filter { it.endsWith("学习报告") })
