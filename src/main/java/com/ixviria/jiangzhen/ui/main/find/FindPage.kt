@@ -173,7 +173,7 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
                 // 247. Review mode later replaces this with 32dp.
                 height = ScreenUtil2.getScreenWidth() * 86 / 375
             }
-            binding.clickProxy = ClickProxy(this)
+            binding.setClickProxy(ClickProxy(this))
             getFloatingInfo()
 
             binding.searchText.setOnClickListener {
@@ -503,7 +503,7 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
                             uuid = UUID.randomUUID().toString()
                         )
                     )
-                    binding.operationInfo = info
+                    binding.setOperationInfo(info)
                     // Tracking starts after a layout pass so constraintLayout has its size.
                     binding.constraintLayout.post {
                         try {

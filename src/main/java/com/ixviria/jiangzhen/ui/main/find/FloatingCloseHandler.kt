@@ -11,7 +11,7 @@ object FloatingCloseHandler : (FindPage) -> Unit {
         try {
             // Once operationInfo is null, later floating clicks return without acting; exposure
             // tracking is then refreshed.
-            binding.operationInfo = null
+            binding.setOperationInfo(null)
             exposeTrack?.onScroll()
         } catch (e: Exception) {
             ExceptionLogger.log(e)

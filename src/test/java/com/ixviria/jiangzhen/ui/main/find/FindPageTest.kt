@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import app.databinding.FindPageBinding
 import app.databinding.ItemFindCourseBigBinding
 import com.app.jiangzhen.AppConfig
 import com.ixviria.jiangzhen.ui.main.MainActivity
@@ -87,6 +88,11 @@ class FindPageTest {
         val list = bigList(page)
         assertEquals(listOf("c101", "c102", "c103"), list.courses.data.map { it.courseId })
         assertTrue(texts(list.binding.recyclerView.row(0)).contains("21天演讲训练营"))
+
+        // The server's floating entry shows; its close button takes it away.
+        until { page.binding.constraintLayout.visibility == View.VISIBLE }
+        tap((page.binding as FindPageBinding).contentLayout2)
+        until { page.binding.constraintLayout.visibility == View.GONE }
     }
 
     @Test
