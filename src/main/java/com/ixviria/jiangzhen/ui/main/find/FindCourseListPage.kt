@@ -1,5 +1,6 @@
 package com.ixviria.jiangzhen.ui.main.find
 
+import androidx.recyclerview.widget.RecyclerView
 import com.app.jiangzhen.base.AbsRvFragment
 import com.ixviria.jiangzhen.data.BaseCourseCenterInfo
 import com.ixviria.jiangzhen.data.HomeData
@@ -39,6 +40,14 @@ abstract class FindCourseListPage : AbsRvFragment() {
             pageNum++
             loadCourse()
         }
+        // While the list scrolls, the home page's floating entry slides out; it comes back once
+        // the list rests.
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                val home = generateSequence(parentFragment) { it.parentFragment }.filterIsInstance<FindPage>().firstOrNull()
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) home?.startFloatTimer() else home?.stopFloatTimer()
+            }
+        })
     }
 
     override fun loadData() {
