@@ -530,7 +530,12 @@ public final class StandInServer {
         a.put("HOME_DATA", call -> {
             JsonObject data = object("home");
             data.add("advancedCamp", paged(array("advancedCamp"), call));
-            data.add("freeCourse", paged(array("freeCourse"), call));
+            // a sub-tab's list (subType = the sub-tab's type) holds the free courses of that type
+            JsonArray free = new JsonArray();
+            for (JsonElement course : array("freeCourse")) {
+                if (call.str("subType").isEmpty() || course.getAsJsonObject().get("subType").getAsString().equals(call.str("subType"))) free.add(course);
+            }
+            data.add("freeCourse", paged(free, call));
             return data;
         });
         a.put("HOME_CONTENT", call -> {
