@@ -71,7 +71,11 @@ abstract class FindCourseListPage : AbsRvFragment() {
                 put("skuId", tab?.skuId ?: "")
                 put("type", tab?.type ?: 0)
                 putParams(this)
-            }.homeData({ showCourses(it) }, { onCourseRequestDone() }, false, false)
+            }.homeData({ showCourses(it) }, {
+                // A page that didn't come is asked for again by the next load-more.
+                if (pageNum > 1) pageNum--
+                onCourseRequestDone()
+            }, false, false)
         } catch (e: Exception) {
             ExceptionLogger.log(e)
         }
