@@ -588,9 +588,12 @@ object DialogUtil {
         fun onButtonClick(isLeft: Boolean)
     }
 
-    /** The bind dialog for callers that listen to its buttons: a done binding reports the right one. */
+    /**
+     * The bind dialog for callers that listen to its buttons (the JS bridge, on the page's script
+     * thread): shown on the UI thread; a done binding reports the right one.
+     */
     fun showBindWechatDialog(context: Activity?, listener: NormalDialogListener) =
-        showBindWechatDialog(context) { listener.onButtonClick(false) }
+        context?.runOnUiThread { showBindWechatDialog(context) { listener.onButtonClick(false) } }
 
     /**
      * 显示选择训练营绑定对话框
