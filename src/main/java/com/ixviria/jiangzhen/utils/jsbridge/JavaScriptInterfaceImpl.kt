@@ -73,6 +73,7 @@ class JavaScriptInterfaceImpl(
         }
     }
 
+    @JavascriptInterface
     override fun send(data: String): String {
         return data + "native"
     }
@@ -89,6 +90,7 @@ class JavaScriptInterfaceImpl(
         }
     }
 
+    @JavascriptInterface
     override fun isMethodExist(methodName: String): Int {
         return try {
             javaClass.declaredMethods.forEach {
