@@ -25,7 +25,7 @@ internal class SendH5ErrorEvent(
         TrackCoreManager.track(
             mapOf(
                 "event" to "SlsH5ErrorEvent",
-                "url" to request.url,
+                "url" to request.url.toString(),
                 "firstEnterH5" to AppConfig.AppConfigHolder.firstEnterH5,
                 "enableKernelPreLoad" to (WebViewInitializer.preLoadHostMap[
                     try {
