@@ -9,13 +9,12 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import app.databinding.DialogH5Binding
 import com.app.jiangzhen.App
+import com.app.jiangzhen.AppConfig
 import com.app.jiangzhen.utils.DialogUtil
-import com.app.jiangzhen.utils.business.BaseUtils
-import com.ixviria.jiangzhen.data.AppMineConfig
 import com.ixviria.jiangzhen.data.OperationInfo
+import com.ixviria.jiangzhen.ui.LaunchActivity
 import com.ixviria.jiangzhen.utils.jsbridge.JavaScriptInterfaceImpl
 import com.ixviria.jiangzhen.wxapi.WXPayEntryActivity
-import com.selvevia.qianchi.ui.web.H5OfflineResManager
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelpay.PayResp
 import com.tencent.mmkv.MMKV
@@ -132,14 +131,13 @@ class WebActivityTest {
         assertTrue(activity.isFinishing)
     }
 
+    /** The start (consent given before) fetches the mine config and with it the offline package (LaunchActivity.loadOfflineRes). */
     @Test
     fun offlinePackageFromTheServerIsUnpackedAndServedForItsDomain() {
+        AppConfig.AppConfigHolder.privacyAgreed = true
+        Robolectric.buildActivity(LaunchActivity::class.java).setup()
         val activity = open(base + "shoppingMall")
         val page = activity.page()
-        var config: AppMineConfig? = null
-        BaseUtils.getMineConfig { config = it }
-        StandIn.waitFor { config != null }
-        H5OfflineResManager.updateOfflineH5Res(activity, config!!.APPH5Config?.h5OfflineResConfig)
 
         // The package's domain is the server's host; a path without extension is its index.html.
         val request = object : WebResourceRequest {
