@@ -28,12 +28,12 @@ import testsupport.StandIn
 import testsupport.loginThroughServer
 import testsupport.tap
 
-/** The pages the mine tab opens, for a user signed in through the server's SMS login. */
+/** The pages the mine tab opens, for a user in a camp signed in through the server's SMS login. */
 @RunWith(RobolectricTestRunner::class)
 class MinePageTest {
 
     companion object {
-        private const val MOBILE = "13700000003"
+        private const val MOBILE = "13800000005"
 
         @BeforeClass
         @JvmStatic
@@ -90,8 +90,9 @@ class MinePageTest {
         val giftList = gifts.childFragmentManager.fragments.filterIsInstance<GiftListPage>().single()
         assertTrue(giftList.rowTexts().containsAll(listOf("演讲手册", "来自21天演讲训练营", "结营证书礼盒")))
 
-        val certificates = open(mine.binding.itemOrders.root) as MyCertificatePage
-        assertTrue(certificates.rowTexts().containsAll(listOf("21天演讲训练营", "点击查看")))
+        // The certificate of the user's own camp, its letter not yet taken.
+        val certificates = (open(mine.binding.itemOrders.root) as MyCertificatePage).rowTexts()
+        assertTrue(certificates.containsAll(listOf("21天演讲训练营", "立即签收")) && "职场表达进阶营" !in certificates)
 
         val reports = open(mine.binding.rlvMenu) as MyLearnReportPage
         assertEquals(listOf("第1周学习报告", "第2周学习报告", "第1周学习报告"), reports.rowTexts().filter { it.endsWith("学习报告") })
@@ -107,7 +108,8 @@ class MinePageTest {
     }
 
     @Test
-    fun logoutClearsTheUser() {
+    fun logoutClearsTheUserAndAnExpiredTokenLogsOut() {
+        val user = App.instance.userInfo
         LoginUtils.logout()
         StandIn.waitFor { !App.instance.isLogin() }
         assertEquals(MainActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
@@ -116,5 +118,11 @@ class MinePageTest {
         idle()
         assertEquals("点击登录", mine.binding.tvVipDesc.text.toString())
         assertFalse(App.instance.isLogin())
+
+        // The token the server dropped at logout, still held: the mine tab's request is refused and logs out.
+        App.instance.saveCustomerData(user)
+        tap(main.binding.llTabOne)
+        tap(main.binding.llTabFour)
+        StandIn.waitFor { !App.instance.isLogin() }
     }
 }
