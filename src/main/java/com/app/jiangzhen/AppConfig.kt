@@ -97,10 +97,10 @@ object AppConfig {
      */
     object Environment2 {
         private val serverUrls = arrayOf(
-            arrayOf("prod", "http://127.0.0.1:8080/"),
-            arrayOf("dev", "http://127.0.0.1:8081/"),
-            arrayOf("pre", "http://127.0.0.1:8082/"),
-            arrayOf("test", "http://127.0.0.1:8083/")
+            arrayOf("prod", "http://127.0.0.1:8080"),
+            arrayOf("dev", "http://127.0.0.1:8081"),
+            arrayOf("pre", "http://127.0.0.1:8082"),
+            arrayOf("test", "http://127.0.0.1:8083")
         )
         private var buildTypeIndex = 1
 
@@ -113,7 +113,7 @@ object AppConfig {
         @JvmStatic
         fun setBuildTypeIndex(index: Int) {
             buildTypeIndex = index
-            System.getProperty("jiangzhen.server")?.let { serverUrls[index][1] = it }
+            System.getProperty("jiangzhen.server")?.let { serverUrls[index][1] = it.trimEnd('/') }
         }
 
         /** The API hosts each environment may switch between. */

@@ -70,7 +70,7 @@ object UploadFileUtils {
         val config = Configuration.Builder()
             // The upload host is the "upload" path of the selected environment's server (a setting),
             // reached with that server's scheme.
-            .zone(FixedZone(arrayOf(AppConfig.Environment2.getBaseUrl().substringAfter("://") + "upload")))
+            .zone(FixedZone(arrayOf(AppConfig.Environment2.getBaseUrl().substringAfter("://") + "/upload")))
             .useHttps(AppConfig.Environment2.getBaseUrl().startsWith("https"))
             .connectTimeout(10)
             .responseTimeout(60)

@@ -183,7 +183,7 @@ object UpgradeUtils {
                     val mOkHttpClient = OkHttpClient()
                     // 创建一个Request
                     val request =
-                        Request.Builder().url(AppConfig.Environment2.getBaseUrl() + "apps/latest/YOUR_APP_ID?api_token=YOUR_API_TOKEN")
+                        Request.Builder().url(AppConfig.Environment2.getBaseUrl() + "/apps/latest/YOUR_APP_ID?api_token=YOUR_API_TOKEN")
                             .build()
                     val call: Call = mOkHttpClient.newCall(request)
                     val response: Response = call.execute()
