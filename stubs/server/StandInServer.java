@@ -411,8 +411,8 @@ public final class StandInServer {
     }
 
     /**
-     * UserData: status (-1 blocked, 0 logged in with a new token, 2 the same for an account without WeChat bound,
-     * 1 must bind a mobile) and customerData. The app keeps the status as the account's status.
+     * UserData: status (-1 blocked, 0 logged in with a new token, 1 must bind a mobile, 2 logged in
+     * with a new token but no WeChat bound yet) and customerData.
      */
     private JsonObject userData(JsonObject user, int status) {
         JsonObject customer = customer(user);
@@ -429,8 +429,7 @@ public final class StandInServer {
     }
 
     private JsonObject login(JsonObject user) {
-        if (user.has("blocked") && user.get("blocked").getAsBoolean()) return userData(user, -1);
-        return userData(user, user.get("accountStatus").getAsInt() == 2 ? 2 : 0);
+        return userData(user, user.has("blocked") && user.get("blocked").getAsBoolean() ? -1 : user.has("unionId") ? 0 : 2);
     }
 
     private void checkSms(Call call) {
@@ -534,7 +533,12 @@ public final class StandInServer {
         a.put("HOME_DATA", call -> {
             JsonObject data = object("home");
             data.add("advancedCamp", paged(array("advancedCamp"), call));
-            data.add("freeCourse", paged(array("freeCourse"), call));
+            // a sub-tab's list (subType = the sub-tab's type) holds the free courses of that type
+            JsonArray free = new JsonArray();
+            for (JsonElement course : array("freeCourse")) {
+                if (call.str("subType").isEmpty() || course.getAsJsonObject().get("subType").getAsString().equals(call.str("subType"))) free.add(course);
+            }
+            data.add("freeCourse", paged(free, call));
             return data;
         });
         a.put("HOME_CONTENT", call -> {
@@ -813,8 +817,8 @@ public final class StandInServer {
             user.addProperty("accountStatus", 1);
             return login(user);
         });
+        // A token it no longer knows is logged out already: answered as done.
         a.put("LOGOUT", call -> {
-            call.user();
             tokens.values().removeIf(user -> user == call.user);
             return "";
         });
@@ -841,9 +845,17 @@ public final class StandInServer {
             call.user();
             return array("gifts");
         });
+        // The certificates of the user's chosen camps, received once the user took the letter.
         a.put("CERTIFICATE_LIST", call -> {
-            call.user();
-            return array("certificates");
+            JsonObject user = call.user();
+            JsonArray result = new JsonArray();
+            for (JsonElement c : array("certificates")) {
+                JsonObject certificate = c.getAsJsonObject().deepCopy();
+                if (find(list(user, "chosenCamps"), "campDateId", certificate.get("campDateId").getAsString()) == null) continue;
+                certificate.addProperty("isReceived", list(user, "letters").contains(certificate.get("campDateId")));
+                result.add(certificate);
+            }
+            return result;
         });
         a.put("REPORT_LIST", call -> {
             call.user();
