@@ -1,12 +1,13 @@
 package com.app.jiangzhen.utils
 
 import app.databinding.DialogLearnSharePosterBinding
+import app.databinding.ItemLearnCenterCourseBinding
 import app.databinding.OathDialogBinding
 import app.databinding.ShareSuccessDialogBinding
 import com.app.jiangzhen.App
 import com.ixviria.jiangzhen.data.CalendarCourseDetail
-import com.ixviria.jiangzhen.data.LearnCenterBean
-import com.ixviria.jiangzhen.ui.main.learn.module.TakeAnOath
+import com.app.jiangzhen.R
+import com.ixviria.jiangzhen.ui.main.learn.LearnCenterListFragment
 import com.ixviria.jiangzhen.ui.main.mine.setting.SpecificSettingPage
 import com.ixviria.jiangzhen.ui.web.WebActivity
 import com.umeng.socialize.ShareAction
@@ -26,6 +27,7 @@ import testsupport.StandIn
 import testsupport.loginThroughServer
 import testsupport.openPage
 import testsupport.shownDialog
+import testsupport.shownRow
 import testsupport.tap
 
 /** Posters drawn on the phone and shared as bitmaps through the share stand-in. */
@@ -43,10 +45,11 @@ class ShareUtilsTest {
     fun closeDialogs() = ShadowDialog.getShownDialogs().forEach { it.dismiss() }
 
     @Test
-    fun oathPosterIsDrawnAndSharedToMomentsAsABitmap() {
-        val activity = openPage(SpecificSettingPage::class.java)
-        TakeAnOath.showPoster(activity, LearnCenterBean(posterUrl = StandIn.server.baseUrl() + "img/oath.png", name = "写作营", posterContent = "我宣誓"))
-        val (dialog, binding) = shownDialog<OathDialogBinding>()
+    fun oathPosterOfTheLearnTabIsDrawnAndSharedToMomentsAsABitmap() {
+        loginThroughServer("13800000005")
+        val activity = openPage(LearnCenterListFragment::class.java)
+        tap(shownRow<ItemLearnCenterCourseBinding>(activity.findViewById(R.id.rv)) { it.tagText.text.toString() == "开营宣誓" }.bottomLayout)
+        val (dialog, binding) = shownDialog<OathDialogBinding>(closingOthers = true)
 
         tap(binding.buttonLayout)
         val shared = ShareAction.lastShared
