@@ -1,10 +1,12 @@
 package com.app.jiangzhen.utils.business
 
+import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Build
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
@@ -59,8 +61,9 @@ object BaseUtils {
      * Runs onGranted at once when every permission is held, else after the user grants them all;
      * while the system asks, DialogUtil's banner says what the permission is for.
      */
-    fun requestPermission(activity: FragmentActivity?, onGranted: () -> Unit, onDenied: () -> Unit, vararg permissions: String) {
+    fun requestPermission(activity: FragmentActivity?, onGranted: () -> Unit, onDenied: () -> Unit, vararg asked: String) {
         activity ?: return
+        val permissions = asked.filter(::isAskable).toTypedArray()
         if (permissions.all { ContextCompat.checkSelfPermission(activity, it) == PackageManager.PERMISSION_GRANTED }) {
             onGranted()
             return
@@ -74,6 +77,13 @@ object BaseUtils {
         }
         launcher.launch(arrayOf(*permissions))
     }
+
+    /**
+     * Storage is asked as the running Android has it: READ_MEDIA_* from 13 on, where the system no
+     * longer grants READ/WRITE_EXTERNAL_STORAGE; the others before. Callers list both kinds.
+     */
+    private fun isAskable(permission: String) = if (permission.startsWith("android.permission.READ_MEDIA_")) Build.VERSION.SDK_INT >= 33
+        else Build.VERSION.SDK_INT < 33 || permission != Manifest.permission.READ_EXTERNAL_STORAGE && permission != Manifest.permission.WRITE_EXTERNAL_STORAGE
 
     fun openAppStore(context: Context?) {
         context ?: return
