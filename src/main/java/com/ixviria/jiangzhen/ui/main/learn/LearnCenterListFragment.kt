@@ -118,7 +118,9 @@ class LearnCenterListFragment : BsFragment<FragmentLearnCenterListBinding>(R.lay
         }
     }
 
+    /** Not on a page already replaced (the tabs are built again once the continue-learn tab is known). */
     fun showNpsPopup(info: NpsPopupInfo) {
+        if (!isAdded) return
         npsInfo = info
         DialogUtil.showNpsDialog(activity ?: return, info)
     }

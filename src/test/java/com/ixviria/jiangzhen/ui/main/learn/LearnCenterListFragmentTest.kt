@@ -1,20 +1,24 @@
 package com.ixviria.jiangzhen.ui.main.learn
 
+import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.DialogNpsBinding
 import app.databinding.DialogSelectCampBinding2
+import app.databinding.GoodReviewDialogBinding
 import app.databinding.ItemLearnCenterCourseBinding
 import app.databinding.ItemNpsOptionBinding
 import app.databinding.ItemSelectCampBinding
 import app.databinding.LetterOfAdmissionDialogBinding
+import app.databinding.OperationDialogBinding
 import com.app.jiangzhen.App
+import com.app.jiangzhen.AppConfig
 import com.app.jiangzhen.R
-import com.ixviria.jiangzhen.ui.ContainerActivity
 import com.ixviria.jiangzhen.ui.main.MainActivity
 import com.ixviria.jiangzhen.ui.web.WebActivity
 import com.renrira.autohttp.AutoRequest
@@ -26,15 +30,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testsupport.StandIn
 import testsupport.loginThroughServer
-import testsupport.openPage
 import testsupport.shownDialog
 import testsupport.tap
 import java.time.Duration
 
-/** The "学习任务" tab against the stand-in server: in MainActivity's learn tab, else as a page of ContainerActivity. */
+/** The "学习任务" tab as the program reaches it (consent given, logged in, MainActivity's learn tab), against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class LearnCenterListFragmentTest {
 
@@ -42,12 +46,27 @@ class LearnCenterListFragmentTest {
     fun pointAtServer() {
         StandIn.server
         App.instance.initNetConfig()
+        AppConfig.AppConfigHolder.privacyAgreed = true
+    }
+
+    /** Logs [mobile] in and taps MainActivity's learn tab: its first page, once shown. */
+    private fun learnTab(mobile: String): LearnCenterListFragment {
+        loginThroughServer(mobile)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.binding.llTabTwo.performClick()
+        var page: LearnCenterListFragment? = null
+        StandIn.waitFor {
+            frame()
+            page = main.supportFragmentManager.fragments.filterIsInstance<LearnCenterFragment>().firstOrNull()
+                ?.childFragmentManager?.fragments?.filterIsInstance<LearnCenterListFragment>()?.firstOrNull()
+            page?.view != null
+        }
+        return page!!
     }
 
     /** The task row of the course named [name], once the list shows it (scrolled into view). */
-    private fun taskRow(activity: ContainerActivity, name: String) = taskRow(activity.findViewById(R.id.rv), name)
-
-    private fun taskRow(list: RecyclerView, name: String): ItemLearnCenterCourseBinding {
+    private fun taskRow(page: LearnCenterListFragment, name: String): ItemLearnCenterCourseBinding {
+        val list = page.binding.recyclerView
         var row: ItemLearnCenterCourseBinding? = null
         StandIn.waitFor {
             frame()
@@ -63,6 +82,19 @@ class LearnCenterListFragmentTest {
         return row!!
     }
 
+    private fun shownBindings() = ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { dialog ->
+        dialog.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0)?.let { DataBindingUtil.getBinding<ViewDataBinding>(it) }?.let { dialog to it }
+    }
+
+    /** The dialog [B] once shown; the popups that entering the tab may put before it (operation picture, good-review prompt) are closed, as a user does. */
+    private inline fun <reified B : ViewDataBinding> tabDialog(): Pair<Dialog, B> {
+        StandIn.waitFor(10000) {
+            shownBindings().forEach { (dialog, binding) -> if (binding is OperationDialogBinding || binding is GoodReviewDialogBinding) dialog.dismiss() }
+            shownBindings().any { it.second is B }
+        }
+        return shownDialog()
+    }
+
     /** Lets a frame pass, so changed lists are laid out. */
     private fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
 
@@ -74,7 +106,7 @@ class LearnCenterListFragmentTest {
 
     /** Ticks the date of [startDate] and the agreement, then confirms. */
     private fun chooseDate(startDate: String) {
-        val (_, camp) = shownDialog<DialogSelectCampBinding2>()
+        val (_, camp) = tabDialog<DialogSelectCampBinding2>()
         rows<ItemSelectCampBinding>(camp.recyclerView).first { it.textName.text == startDate }.textName.performClick()
         StandIn.waitFor { camp.layoutFirst.visibility == View.VISIBLE }
         camp.checkBoxFirst.isChecked = true
@@ -83,36 +115,25 @@ class LearnCenterListFragmentTest {
 
     @Test
     fun learnTabListsTheUsersCourses() {
-        loginThroughServer("13800000004")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.binding.llTabTwo.performClick()
-        var page: LearnCenterListFragment? = null
-        StandIn.waitFor {
-            frame()
-            page = main.supportFragmentManager.fragments.filterIsInstance<LearnCenterFragment>().firstOrNull()
-                ?.childFragmentManager?.fragments?.filterIsInstance<LearnCenterListFragment>()?.firstOrNull()
-            page?.view != null
-        }
-        assertEquals("选择开课时间", taskRow(page!!.binding.recyclerView, "职场表达进阶营").tagText.text.toString())
-        taskRow(page!!.binding.recyclerView, "21天演讲训练营")
+        val page = learnTab("13800000004")
+        assertEquals("选择开课时间", taskRow(page, "职场表达进阶营").tagText.text.toString())
+        taskRow(page, "21天演讲训练营")
     }
 
     @Test
     fun choosingACampDateSendsItAndTheListShowsTheStartDate() {
-        loginThroughServer("13800000004")
-        val activity = openPage(LearnCenterListFragment::class.java)
-        taskRow(activity, "21天演讲训练营").bottomLayout.performClick()
+        val page = learnTab("13800000004")
+        taskRow(page, "21天演讲训练营").bottomLayout.performClick()
         chooseDate("2025-03-03")
         StandIn.waitFor { ShadowToast.getTextOfLatestToast() == "选期成功！" }
-        StandIn.waitFor { taskRow(activity, "21天演讲训练营").timeText.text == "2025-03-03 开课" }
+        StandIn.waitFor { taskRow(page, "21天演讲训练营").timeText.text == "2025-03-03 开课" }
     }
 
     @Test
     fun aClashingDateIsRefusedWithTheServersStatusAndTheNextIsSentAlone() {
-        loginThroughServer("13800000007")
-        val activity = openPage(LearnCenterListFragment::class.java)
-        taskRow(activity, "职场表达进阶营").bottomLayout.performClick()
-        shownDialog<DialogSelectCampBinding2>()
+        val page = learnTab("13800000007")
+        taskRow(page, "职场表达进阶营").bottomLayout.performClick()
+        tabDialog<DialogSelectCampBinding2>()
         // Meanwhile a camp starting the same day is chosen on another device.
         var chosen = false
         AutoRequest.params { put("courseCampDateListStr", """[{"courseId":"c101","campDateId":"d1011"}]""") }
@@ -123,14 +144,13 @@ class LearnCenterListFragmentTest {
         // The refused date is not sent again with the next one.
         chooseDate("2025-03-24")
         StandIn.waitFor { ShadowToast.getTextOfLatestToast() == "选期成功！" }
-        StandIn.waitFor { taskRow(activity, "职场表达进阶营").timeText.text == "2025-03-24 开课" }
+        StandIn.waitFor { taskRow(page, "职场表达进阶营").timeText.text == "2025-03-24 开课" }
     }
 
     @Test
     fun anNpsAnswerIsSentAndTheDialogCloses() {
-        loginThroughServer("13800000005")
-        openPage(LearnCenterListFragment::class.java)
-        val (dialog, nps) = shownDialog<DialogNpsBinding>()
+        learnTab("13800000005")
+        val (dialog, nps) = tabDialog<DialogNpsBinding>()
         rows<ItemNpsOptionBinding>(nps.recyclerView)[4].optionText.performClick()
         StandIn.waitFor { StandIn.server.npsAnswers().any { it.get("answerId").asString == "a4" && it.get("userId").asString == "u5" } }
         // The answer's message shows for a second, then the dialog closes a second later.
@@ -141,14 +161,13 @@ class LearnCenterListFragmentTest {
 
     @Test
     fun theAdmissionLetterOpensItsPageWhenReceived() {
-        loginThroughServer("13800000006")
-        val activity = openPage(LearnCenterListFragment::class.java)
+        val page = learnTab("13800000006")
         // The NPS question of the camp comes first; closing it lets the letter show.
-        shownDialog<DialogNpsBinding>().second.imageView.performClick()
-        val (dialog, letter) = shownDialog<LetterOfAdmissionDialogBinding>()
+        tabDialog<DialogNpsBinding>().second.imageView.performClick()
+        val (dialog, letter) = tabDialog<LetterOfAdmissionDialogBinding>()
         letter.letterImage.performClick()
         var started: Intent? = null
-        StandIn.waitFor { shadowOf(activity).nextStartedActivity?.also { started = it } != null }
+        StandIn.waitFor { shadowOf(page.requireActivity()).nextStartedActivity?.also { started = it } != null }
         assertEquals(WebActivity::class.java.name, started!!.component!!.className)
         assertEquals(StandIn.server.baseUrl() + "letter", started!!.getStringExtra("url"))
         assertFalse(dialog.isShowing)
