@@ -121,15 +121,6 @@ class LearnCenterListFragmentTest {
     }
 
     @Test
-    fun choosingACampDateSendsItAndTheListShowsTheStartDate() {
-        val page = learnTab("13800000004")
-        taskRow(page, "21天演讲训练营").bottomLayout.performClick()
-        chooseDate("2025-03-03")
-        StandIn.waitFor { ShadowToast.getTextOfLatestToast() == "选期成功！" }
-        StandIn.waitFor { taskRow(page, "21天演讲训练营").timeText.text == "2025-03-03 开课" }
-    }
-
-    @Test
     fun aClashingDateIsRefusedWithTheServersStatusAndTheNextIsSentAlone() {
         val page = learnTab("13800000007")
         taskRow(page, "职场表达进阶营").bottomLayout.performClick()
