@@ -14,6 +14,8 @@ internal class HomeDataErrorHandler(
                 fragment.binding.refreshLayout.finishRefresh()
             } else {
                 fragment.binding.refreshLayout.finishLoadMore()
+                // The page that didn't come is asked for again by the next load-more.
+                fragment.pageNum--
             }
         } catch (e: Exception) {
             ExceptionLogger.log(e)
