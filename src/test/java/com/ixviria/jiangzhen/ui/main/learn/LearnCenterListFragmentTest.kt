@@ -144,9 +144,8 @@ class LearnCenterListFragmentTest {
         val (dialog, nps) = tabDialog<DialogNpsBinding>()
         rows<ItemNpsOptionBinding>(nps.recyclerView)[4].optionText.performClick()
         StandIn.waitFor { StandIn.server.npsAnswers().any { it.get("answerId").asString == "a4" && it.get("userId").asString == "u5" } }
-        // The answer's message shows for a second, then the dialog closes a second later.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        StandIn.waitFor { !dialog.isShowing }
+        // Once answered, the message shows for a second, then the dialog closes a second later.
+        StandIn.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); !dialog.isShowing }
         assertEquals("感谢你的推荐", nps.textFirst.text.toString())
     }
 
