@@ -49,27 +49,24 @@ class LearnCenterListFragmentTest {
         AppConfig.AppConfigHolder.privacyAgreed = true
     }
 
-    /** Logs [mobile] in and taps MainActivity's learn tab: its first page, once shown. */
-    private fun learnTab(mobile: String): LearnCenterListFragment {
+    private fun MainActivity.learnCenter() = supportFragmentManager.fragments.filterIsInstance<LearnCenterFragment>().firstOrNull()
+
+    /** Logs [mobile] in and taps MainActivity's learn tab; its pages are built again once the continue-learn tab is known. */
+    private fun learnTab(mobile: String): MainActivity {
         loginThroughServer(mobile)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.binding.llTabTwo.performClick()
-        var page: LearnCenterListFragment? = null
-        StandIn.waitFor {
-            frame()
-            page = main.supportFragmentManager.fragments.filterIsInstance<LearnCenterFragment>().firstOrNull()
-                ?.childFragmentManager?.fragments?.filterIsInstance<LearnCenterListFragment>()?.firstOrNull()
-            page?.view != null
-        }
-        return page!!
+        StandIn.waitFor { frame(); main.learnCenter()?.mContinueLearn != null }
+        return main
     }
 
-    /** The task row of the course named [name], once the list shows it (scrolled into view). */
-    private fun taskRow(page: LearnCenterListFragment, name: String): ItemLearnCenterCourseBinding {
-        val list = page.binding.recyclerView
+    /** The task row of the course named [name], once the tab's first page shows it (scrolled into view). */
+    private fun taskRow(main: MainActivity, name: String): ItemLearnCenterCourseBinding {
         var row: ItemLearnCenterCourseBinding? = null
         StandIn.waitFor {
             frame()
+            val list = main.learnCenter()?.childFragmentManager?.fragments?.filterIsInstance<LearnCenterListFragment>()
+                ?.firstOrNull { it.view != null }?.binding?.recyclerView ?: return@waitFor false
             row = (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
                 list.scrollToPosition(position)
                 frame()
@@ -115,15 +112,15 @@ class LearnCenterListFragmentTest {
 
     @Test
     fun learnTabListsTheUsersCourses() {
-        val page = learnTab("13800000004")
-        assertEquals("选择开课时间", taskRow(page, "职场表达进阶营").tagText.text.toString())
-        taskRow(page, "21天演讲训练营")
+        val main = learnTab("13800000004")
+        assertEquals("选择开课时间", taskRow(main, "职场表达进阶营").tagText.text.toString())
+        taskRow(main, "21天演讲训练营")
     }
 
     @Test
     fun aClashingDateIsRefusedWithTheServersStatusAndTheNextIsSentAlone() {
-        val page = learnTab("13800000007")
-        taskRow(page, "职场表达进阶营").bottomLayout.performClick()
+        val main = learnTab("13800000007")
+        taskRow(main, "职场表达进阶营").bottomLayout.performClick()
         tabDialog<DialogSelectCampBinding2>()
         // Meanwhile a camp starting the same day is chosen on another device.
         var chosen = false
@@ -135,7 +132,7 @@ class LearnCenterListFragmentTest {
         // The refused date is not sent again with the next one.
         chooseDate("2025-03-24")
         StandIn.waitFor { ShadowToast.getTextOfLatestToast() == "选期成功！" }
-        StandIn.waitFor { taskRow(page, "职场表达进阶营").timeText.text == "2025-03-24 开课" }
+        StandIn.waitFor { taskRow(main, "职场表达进阶营").timeText.text == "2025-03-24 开课" }
     }
 
     @Test
@@ -151,13 +148,13 @@ class LearnCenterListFragmentTest {
 
     @Test
     fun theAdmissionLetterOpensItsPageWhenReceived() {
-        val page = learnTab("13800000006")
+        val main = learnTab("13800000006")
         // The NPS question of the camp comes first; closing it lets the letter show.
         tabDialog<DialogNpsBinding>().second.imageView.performClick()
         val (dialog, letter) = tabDialog<LetterOfAdmissionDialogBinding>()
         letter.letterImage.performClick()
         var started: Intent? = null
-        StandIn.waitFor { shadowOf(page.requireActivity()).nextStartedActivity?.also { started = it } != null }
+        StandIn.waitFor { shadowOf(main).nextStartedActivity?.also { started = it } != null }
         assertEquals(WebActivity::class.java.name, started!!.component!!.className)
         assertEquals(StandIn.server.baseUrl() + "letter", started!!.getStringExtra("url"))
         assertFalse(dialog.isShowing)
