@@ -4,11 +4,15 @@ import android.os.Looper
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
 
-/** The stand-in server for all tests of the JVM, and the setting that points the app at it. */
+/** The stand-in server for the tests of a sandbox, and the setting that points the app at it. */
 object StandIn {
-    val server: StandInServer by lazy {
-        StandInServer.start(0).also { System.setProperty("jiangzhen.server", it.baseUrl()) }
-    }
+    private val started: StandInServer by lazy { StandInServer.start(0) }
+
+    /**
+     * Each access points the setting at this server again: a test class in its own Robolectric
+     * sandbox (StartApp's native graphics) has its own StandIn, whose server would take it over.
+     */
+    val server: StandInServer get() = started.also { System.setProperty("jiangzhen.server", it.baseUrl()) }
 
     /** Runs the main looper until [done] (requests answer on other threads, results come back on main). */
     fun waitFor(timeoutMs: Long = 5000, done: () -> Boolean) {

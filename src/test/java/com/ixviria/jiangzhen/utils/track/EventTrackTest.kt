@@ -15,7 +15,7 @@ class EventTrackTest {
 
     @Test
     fun pageViewReachesTheServersTrackingPathUnderItsPageId() {
-        StandIn.server
+        val earlier = StandIn.server.trackedEvents().size
         App.instance.initNetConfig()
         AppConfig.AppConfigHolder.privacyAgreed = true
         openPage(MinePage::class.java)
@@ -23,7 +23,7 @@ class EventTrackTest {
         // came back on its looper, may still mark it busy. Force sends what waits, as at app end.
         QniuEventReport.upload(force = true)
         StandIn.waitFor(10000) {
-            StandIn.server.trackedEvents().any {
+            StandIn.server.trackedEvents().drop(earlier).any {
                 val props = it.get("props")?.asString.orEmpty()
                 props.contains("\"event\":\"PageEnter\"") && props.contains("\"page_name\":\"MinePage\"")
             }
