@@ -54,13 +54,15 @@ public final class StandInServer {
         }
     }
 
-    /** One request: the params the app posted and the user of its Token header (null if none). */
+    /** One request: the params the app posted, its Token header and that token's user (null if none or unknown). */
     static final class Call {
         final JsonObject params;
+        final String token;
         final JsonObject user;
 
-        Call(JsonObject params, JsonObject user) {
+        Call(JsonObject params, String token, JsonObject user) {
             this.params = params;
+            this.token = token;
             this.user = user;
         }
 
@@ -77,6 +79,11 @@ public final class StandInServer {
         JsonObject user() {
             if (user == null) throw new Refused(401, "请先登录");
             return user;
+        }
+
+        /** No Token header: the app asked without a login (an unknown token is not signed out). */
+        boolean signedOut() {
+            return token == null || token.isEmpty();
         }
     }
 
@@ -142,9 +149,9 @@ public final class StandInServer {
         return smsCodes.get(mobile);
     }
 
-    /** Marks an order paid, as the payment provider would; the server itself never does. */
-    public synchronized void markPaid(String orderId) {
-        orders.get(orderId).addProperty("status", 2);
+    /** The record of the order (status 1 unpaid; nothing here marks it paid), null if none. */
+    public synchronized JsonObject orderRecord(String orderId) {
+        return orders.get(orderId);
     }
 
     /** Publishes a newer release, as the app store would: the version endpoint offers it from now on. */
@@ -222,7 +229,8 @@ public final class StandInServer {
                 JsonElement params = body.length == 0 ? new JsonObject() : JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
                 JsonObject result = new JsonObject();
                 try {
-                    Object data = answers.get(path).answer(new Call(params.getAsJsonObject(), tokens.get(exchange.getRequestHeaders().getFirst("Token"))));
+                    String token = exchange.getRequestHeaders().getFirst("Token");
+                    Object data = answers.get(path).answer(new Call(params.getAsJsonObject(), token, tokens.get(token)));
                     result.addProperty("code", 0);
                     result.addProperty("msg", "");
                     result.add("data", gson.toJsonTree(data));
@@ -321,7 +329,7 @@ public final class StandInServer {
         config.addProperty("project", project);
         config.add("version", entry.get("version"));
         JsonArray domain = new JsonArray();
-        domain.add(base.replaceAll("^https?://|/$", ""));
+        domain.add(base.replaceAll("/$", ""));
         config.add("domain", domain);
         config.addProperty("useDiff", false);
         config.addProperty("cacheUrl", base + "h5/offline/" + project + ".zip");
@@ -532,7 +540,14 @@ public final class StandInServer {
         });
         a.put("HOME_DATA", call -> {
             JsonObject data = object("home");
-            data.add("advancedCamp", paged(array("advancedCamp"), call));
+            // the caller's signed-up courses show 去学习 (buttonStatus 2) instead of the sign-up
+            JsonArray camps = new JsonArray();
+            for (JsonElement course : array("advancedCamp")) {
+                JsonObject c = course.getAsJsonObject().deepCopy();
+                if (call.user != null && list(call.user, "signedUp").contains(c.get("courseId"))) c.addProperty("buttonStatus", 2);
+                camps.add(c);
+            }
+            data.add("advancedCamp", paged(camps, call));
             // a sub-tab's list (subType = the sub-tab's type) holds the free courses of that type
             JsonArray free = new JsonArray();
             for (JsonElement course : array("freeCourse")) {
@@ -553,11 +568,13 @@ public final class StandInServer {
             throw new Refused(404, "内容不存在");
         });
         a.put("SUB_GOODS_COURSE_LIST", call -> paged(array("goodsCourses"), call));
+        // Asked without a login too: answered with an empty list then.
         a.put("COURSE_CENTER", call -> {
+            if (call.signedOut()) return courseDataOf(new JsonArray(), "系列课");
             call.user();
             return object("courseCenter");
         });
-        a.put("CAMP_COURSE", call -> courseDataOf(campCourses(call.user()), "训练营"));
+        a.put("CAMP_COURSE", call -> courseDataOf(call.signedOut() ? new JsonArray() : campCourses(call.user()), "训练营"));
         a.put("COURSE_LIST", call -> {
             JsonArray result = new JsonArray();
             result.add(courseDataOf(campCourses(call.user()), "训练营"));
@@ -568,7 +585,8 @@ public final class StandInServer {
             JsonObject course = find(array("advancedCamp"), "courseId", call.str("courseId"));
             if (course == null) throw new Refused(404, "课程不存在");
             if (course.get("buttonStatus").getAsInt() != 1) throw new Refused(1002, "该课程暂未开放报名");
-            list(call.user(), "signedUp").add(call.str("courseId"));
+            JsonArray signedUp = list(call.user(), "signedUp");
+            if (!signedUp.contains(course.get("courseId"))) signedUp.add(course.get("courseId"));
             return "";
         });
         a.put("RECEIVE_WELFARE", call -> {
@@ -857,11 +875,13 @@ public final class StandInServer {
             }
             return result;
         });
+        // The reports of the user's chosen camps (of the one asked for, if any).
         a.put("REPORT_LIST", call -> {
-            call.user();
+            JsonArray chosen = list(call.user(), "chosenCamps");
             JsonArray result = new JsonArray();
             for (JsonElement report : array("reports")) {
                 String campDateId = report.getAsJsonObject().get("campDateId").getAsString();
+                if (find(chosen, "campDateId", campDateId) == null) continue;
                 if (call.str("campDateId").isEmpty() || call.str("campDateId").equals(campDateId)) result.add(report);
             }
             return result;

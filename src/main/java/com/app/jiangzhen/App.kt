@@ -23,6 +23,7 @@ import com.qiyukf.unicorn.api.Unicorn
 import com.qiyukf.unicorn.api.YSFUserInfo
 import com.renrira.autohttp.AutoHttpManager
 import com.renrira.autohttp.AutoRequest
+import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -61,6 +62,7 @@ class App : Application() {
         CustomActivityOnCrash.install(this)
         registerActivityLifecycleCallbacks(StackCallbacks)
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> JzRefreshHeader(context) }
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
         initNetConfig()
         EventTrack.init(this)
         // Once agreed, the deferred start-up runs at every start instead of after the dialog.

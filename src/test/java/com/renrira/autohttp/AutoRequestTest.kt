@@ -69,7 +69,7 @@ class AutoRequestTest {
         val camps = await<List<CampDateList>> { s, f -> AutoRequest.params(filler).campDateList(s, f, false, false) }
         assertEquals("21天演讲训练营", (camps as List<*>).filterIsInstance<CampDateList>()[0].courseName)
         val order = await<OrderPay> { s, f -> AutoRequest.submitPackOrderPay004(AutoRequest.params { put("packageId", "p1") }, s, f, false, false) } as OrderPay
-        server.markPaid(order.orderId)
+        server.orderRecord(order.orderId).addProperty("status", 2) // paid, as the payment provider would mark it
         val status = await<CommonBean> { s, f ->
             AutoHttp.AutoRequestScope(Any()) { params { put("orderId", order.orderId!!) }; payStatus(s, f, false, false) }
         }

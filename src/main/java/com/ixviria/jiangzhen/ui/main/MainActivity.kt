@@ -56,11 +56,13 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(R.layout.activity_
         openFrom(intent)
     }
 
-    /** The tab asked for (TAB_ENUM, else the current-tab setting, else the tab shown), then a pushed route. */
+    /** The tab asked for (TAB_ENUM, else the current-tab setting, else the tab shown), then a pushed route and the intent's link. */
     private fun openFrom(intent: Intent) {
         switchTab(intent.getSerializableExtra("TAB_ENUM") as? TabEnum ?: AppConfigHolder.getCurrentTab() ?: currentTab ?: TabEnum.HOME)
         val pushData = intent.getStringExtra("PUSH_MSG_DATA")
         if (!pushData.isNullOrEmpty()) with(NavKt) { openRouter(this@MainActivity, pushData) }
+        // The link WeChat opened the app with (WXEntryActivity, or LaunchActivity passing it on).
+        intent.dataString?.let { with(NavKt) { openRouter(this@MainActivity, it) } }
     }
 
     fun onTabClicked(view: View) {

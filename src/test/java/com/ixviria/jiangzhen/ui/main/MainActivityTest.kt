@@ -3,10 +3,17 @@ package com.ixviria.jiangzhen.ui.main
 import android.content.Intent
 import android.os.Looper
 import androidx.fragment.app.Fragment
+import com.app.jiangzhen.App
+import com.app.jiangzhen.AppConfig
 import com.ixviria.jiangzhen.ui.main.find.FindPage
 import com.ixviria.jiangzhen.ui.main.learn.LearnCenterFragment
 import com.ixviria.jiangzhen.ui.main.mine.MinePage
+import com.ixviria.jiangzhen.ui.web.WebActivity
 import com.ixviria.jiangzhen.utils.expandfun.NavKt
+import com.ixviria.jiangzhen.wxapi.WXEntryActivity
+import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -18,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testsupport.StandIn
+import java.net.URLEncoder
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -65,5 +73,20 @@ class MainActivityTest {
         controller.newIntent(shadowOf(main).nextStartedActivity)
         assertTrue(main.page("learnCenter").let { it is LearnCenterFragment && it.isVisible })
         assertTrue(main.page("homePage")!!.isHidden)
+    }
+
+    /** A mini program's link that WeChat opens the app with (ShowMessageFromWX) opens its web page. */
+    @Test
+    fun aWeChatMessageOpensItsLink() {
+        AppConfig.AppConfigHolder.privacyAgreed = true
+        App.instance.initNetwork()
+        val url = StandIn.server.baseUrl() + "course/c101"
+        val entry = Robolectric.buildActivity(WXEntryActivity::class.java).setup().get()
+        entry.onReq(ShowMessageFromWX.Req().apply { message = WXMediaMessage().apply { messageExt = "h5?url=" + URLEncoder.encode(url, "utf-8") } })
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(entry).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val web = shadowOf(main).nextStartedActivity
+        assertEquals(WebActivity::class.java.name, web.component!!.className)
+        assertEquals(url, web.getStringExtra("url"))
     }
 }

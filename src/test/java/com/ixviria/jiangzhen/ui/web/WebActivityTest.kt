@@ -15,6 +15,7 @@ import com.ixviria.jiangzhen.data.OperationInfo
 import com.ixviria.jiangzhen.ui.LaunchActivity
 import com.ixviria.jiangzhen.utils.jsbridge.JavaScriptInterfaceImpl
 import com.ixviria.jiangzhen.wxapi.WXPayEntryActivity
+import com.renrira.autohttp.AutoHttpManager
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelpay.PayResp
 import com.tencent.mmkv.MMKV
@@ -139,9 +140,9 @@ class WebActivityTest {
         val activity = open(base + "shoppingMall")
         val page = activity.page()
 
-        // The package's domain is the server's host; a path without extension is its index.html.
+        // The package's domain is the base URL the app asks; a path without extension is its index.html.
         val request = object : WebResourceRequest {
-            override fun getUrl() = Uri.parse("https://" + Uri.parse(base).authority + "/")
+            override fun getUrl() = Uri.parse(AutoHttpManager.baseUrlProvider())
             override fun isForMainFrame() = true
             override fun isRedirect() = false
             override fun hasGesture() = false
@@ -195,7 +196,7 @@ class WebActivityTest {
         assertTrue(progress.isShowing)
         assertFalse(pay.isFinishing)
 
-        StandIn.server.markPaid(orderId)
+        StandIn.server.orderRecord(orderId).addProperty("status", 2) // paid, as the payment provider would mark it
         StandIn.waitFor { pass(500); pay.isFinishing }
         assertFalse(progress.isShowing)
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast())

@@ -524,7 +524,7 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
 
     private fun getGreeting(): String {
         val loginName = if (App.instance.isLogin()) {
-            "，" + App.instance.userInfo.wechatName
+            "，" + (App.instance.userInfo.wechatName ?: App.instance.userInfo.mobile)
         } else ""
         // HOUR_OF_DAY is always 0..23, so the ranges cover every hour and the else branch is never
         // reached.

@@ -89,6 +89,16 @@ class FindPageTest {
         assertEquals(listOf("c101", "c102", "c103"), list.courses.data.map { it.courseId })
         assertTrue(texts(list.binding.recyclerView.row(0)).contains("21天演讲训练营"))
 
+        // Page after page: at one course a page, each pull up adds the next one.
+        list.pageSize = 1
+        list.refreshData()
+        until { list.courses.data.size == 1 }
+        for (shown in 2..3) {
+            until { list.binding.refreshLayout.autoLoadMore() }
+            until { list.courses.data.size == shown }
+        }
+        assertEquals(listOf("c101", "c102", "c103"), list.courses.data.map { it.courseId })
+
         // The server's floating entry shows; its close button takes it away.
         until { page.binding.constraintLayout.visibility == View.VISIBLE }
         tap((page.binding as FindPageBinding).contentLayout2)
@@ -96,14 +106,25 @@ class FindPageTest {
     }
 
     @Test
-    fun signingUpForAFreeCampReachesTheServer() {
+    fun aUserSignedInByPhoneAloneIsGreetedByTheNumber() {
+        val phoneOnly = "13800000088"
+        loginThroughServer(phoneOnly)
+        val (_, page) = open()
+        until { page.binding.titleText.text.endsWith("，$phoneOnly") }
+    }
+
+    @Test
+    fun signingUpForAFreeCampReachesTheServerAndTheRowThenOffersItsLessons() {
         logIn()
         val (_, page) = open()
         val list = bigList(page)
         // c101 is open for sign-up (subType 44, buttonStatus 1): a tap on its card signs up.
-        tap(DataBindingUtil.getBinding<ItemFindCourseBigBinding>(list.binding.recyclerView.row(0))!!.includedInfo.root)
+        fun firstRow() = DataBindingUtil.getBinding<ItemFindCourseBigBinding>(list.binding.recyclerView.row(0))!!.includedInfo
+        tap(firstRow().root)
         until { StandIn.server.signUps(mobile).isNotEmpty() }
         assertEquals(listOf("c101"), StandIn.server.signUps(mobile))
+        // The refreshed list offers the course's lessons instead of the sign-up.
+        until { firstRow().tagText.let { it.isShown && it.text == "去学习" } }
     }
 
     @Test
@@ -133,7 +154,8 @@ class FindPageTest {
         tap(decor.getChildAt(decor.childCount - 1))
         until { !guideShown() }
         host.pause().resume()
-        repeat(30) { until { true } }
+        // The page's answers come in as real time passes too (a later answer must not be left to the next test).
+        repeat(30) { until { true }; Thread.sleep(30) }
         assertTrue(!guideShown())
     }
 }

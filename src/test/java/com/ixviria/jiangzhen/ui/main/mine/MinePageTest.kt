@@ -1,5 +1,6 @@
 package com.ixviria.jiangzhen.ui.main.mine
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -13,6 +14,7 @@ import com.app.jiangzhen.utils.business.LoginUtils
 import com.ixviria.jiangzhen.ui.ContainerActivity
 import com.ixviria.jiangzhen.ui.main.MainActivity
 import com.ixviria.jiangzhen.ui.main.mine.setting.SettingPage
+import com.ixviria.jiangzhen.ui.main.mine.setting.SpecificSettingPage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 import testsupport.StandIn
 import testsupport.loginThroughServer
 import testsupport.tap
+import java.io.File
 
 /** The pages the mine tab opens, for a user in a camp signed in through the server's SMS login. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,10 +60,10 @@ class MinePageTest {
         mine = main.supportFragmentManager.findFragmentByTag("minePage") as MinePage
     }
 
-    /** The page that a tap on [view] opens in ContainerActivity. */
-    private fun open(view: View): Fragment {
+    /** The page that a tap on [view] of [from] opens in ContainerActivity. */
+    private fun open(view: View, from: Activity = main): Fragment {
         tap(view)
-        val container = Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val container = Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
         idle()
         return container.supportFragmentManager.findFragmentById(R.id.content)!!
     }
@@ -75,13 +78,19 @@ class MinePageTest {
     }
 
     @Test
-    fun settingsShowAndOfferTheNewerVersionTheServerPublished() {
+    fun settingsOfferTheNewerVersionTheServerPublishedAndClearTheCache() {
         StandIn.server.publishVersion("1.6.0", "新增：学习报告分享")
         val settings = open(mine.binding.itemSettings.root) as SettingPage
         StandIn.waitFor { settings.binding.itemClearCache.root.texts().contains("可更新最新版") }
 
         tap(settings.binding.itemClearCache.root)
         StandIn.waitFor { ShadowDialog.getShownDialogs().any { it.isShowing && it.window!!.decorView.texts().contains("发现新版本 v1.6.0") } }
+
+        // The privacy page's storage row empties the app's cache directory.
+        File(main.cacheDir, "img").mkdirs()
+        val privacy = open(settings.binding.itemVersion.root, settings.requireActivity()) as SpecificSettingPage
+        tap(privacy.binding.rlBody)
+        assertEquals(0, main.cacheDir.list()!!.size)
     }
 
     @Test
@@ -95,7 +104,8 @@ class MinePageTest {
         assertTrue(certificates.containsAll(listOf("21天演讲训练营", "立即签收")) && "职场表达进阶营" !in certificates)
 
         val reports = open(mine.binding.rlvMenu) as MyLearnReportPage
-        assertEquals(listOf("第1周学习报告", "第2周学习报告", "第1周学习报告"), reports.rowTexts().filter { it.endsWith("学习报告") })
+        // The reports of the user's own camp only.
+        assertEquals(listOf("第1周学习报告", "第2周学习报告"), reports.rowTexts().filter { it.endsWith("学习报告") })
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.provider.Settings
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.PageSpecificSettingBinding
+import cleaner.UserDataCleaner
 import com.app.jiangzhen.R
 import com.app.jiangzhen.base.BsFragment
 
@@ -22,6 +23,7 @@ class SpecificSettingPage : BsFragment<PageSpecificSettingBinding>(R.layout.page
         binding.layoutNotice.setTitle("隐私")
         binding.layoutCommonItem.root.setOnClickListener { openAppSettings() }
         binding.layoutBottom.root.setOnClickListener { openAppSettings() }
+        binding.rlBody.setOnClickListener { UserDataCleaner.clearCache(requireContext()) }
     }
 
     private fun openAppSettings() {
