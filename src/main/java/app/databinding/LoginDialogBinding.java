@@ -86,6 +86,7 @@ public class LoginDialogBinding extends LoginBinding {
       invalidateAll();
     } catch (Exception ex) {
       ExceptionLogger.log(ex);
+      throw new IllegalStateException(ex);
     }
     this.rootLayout = layout;
     this.backgroundImage = image;
