@@ -66,7 +66,7 @@ public class LogisticsItemBinding extends ItemGiftListBinding {
         );
         BLLinearLayout rootLayout = null;
         try {
-            // If a cast or call here throws, the error is only logged and rootLayout stays null.
+            // If a cast or call here throws, the error is logged and rethrown.
             mDirtyFlags = -1L;
             rootLayout = (BLLinearLayout) bindings[0];
             rootLayout.setTag(null);
@@ -74,6 +74,7 @@ public class LogisticsItemBinding extends ItemGiftListBinding {
             invalidateAll();
         } catch (Exception e) {
             ExceptionLogger.log(e);
+            throw e;
         }
         this.rootLayout = rootLayout;
     }
