@@ -23,7 +23,10 @@ object ActivityStack
     @JvmStatic
     fun restartApp(context: Context) {
         try {
-            finishAll()
+            if (activityStack != null) finishAll()
+            val launchIntent = context.packageManager.getLaunchIntentForPackage(context.packageName)
+            launchIntent?.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            if (launchIntent != null) context.startActivity(launchIntent)
             (context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).restartPackage(context.packageName)
             // Reached only if restartPackage returns without throwing; on an exception the trace
             // is printed and the process keeps running.
@@ -70,8 +73,8 @@ object ActivityStack
     @JvmOverloads
     fun finishTopActivity(isTransition: Boolean = false)
     {
-        // lastElement throws NoSuchElementException when the stack exists but is empty.
-        val activity: Activity? = if (activityStack != null) activityStack!!.lastElement() else null
+        // An empty or missing stack gives a null activity, so nothing is finished.
+        val activity: Activity? = if (activityStack != null) activityStack!!.lastOrNull() else null
         if (isTransition) {
             activity?.onBackPressed()
         }
