@@ -73,13 +73,18 @@ object DateUtils {
      * @param passTimeUnFormat 要计算的那个时间
      * @param timeUnit 目的时间单位
      * @param simpleDateFormat 时间转换格式
-     * @return 两时间的差的绝对值
+     * @return 两时间的差的绝对值，解析失败时返回-1
      */
     @JvmStatic
     fun elapsedBetween(nowTimeUnFormat: String?, passTimeUnFormat: String?, timeUnit: ConstUtil.TimeUnit?, simpleDateFormat: SimpleDateFormat): Long {
+        val nowMillis = parseTimeMillis(nowTimeUnFormat, simpleDateFormat)
+        val passMillis = parseTimeMillis(passTimeUnFormat, simpleDateFormat)
+        if (nowMillis == -1L || passMillis == -1L) {
+            return -1
+        }
         // abs is applied after conversion, so the -1 that convertTime returns for a null unit
         // comes back as 1.
-        return abs(convertTime(parseTimeMillis(nowTimeUnFormat, simpleDateFormat) - parseTimeMillis(passTimeUnFormat, simpleDateFormat), timeUnit))
+        return abs(convertTime(nowMillis - passMillis, timeUnit))
     }
 
     /**
@@ -91,9 +96,9 @@ object DateUtils {
      */
     @JvmStatic
     fun elapsedFromNow(passTimeUnFormat: String?, timeUnit: ConstUtil.TimeUnit?, simpleDateFormat: SimpleDateFormat): Long {
-        // "Now" is produced in DEFAULT_SDF's pattern at whole-second precision. It parses only if
-        // simpleDateFormat accepts that text; otherwise it contributes -1.
-        return elapsedBetween(curTimeString, passTimeUnFormat, timeUnit, simpleDateFormat)
+        // "Now" is formatted with simpleDateFormat itself, so it parses back with the same pattern
+        // at that pattern's precision.
+        return elapsedBetween(formatNow(simpleDateFormat), passTimeUnFormat, timeUnit, simpleDateFormat)
     }
 
     /**
@@ -201,8 +206,7 @@ object DateUtils {
             return date.time
         } catch (e: ParseException) {
             e.printStackTrace()
-            // -1 is returned on failure. elapsedBetween subtracts it without checking, so one bad
-            // string skews the difference rather than failing.
+            // -1 is returned on failure. elapsedBetween checks for it and returns -1 as well.
             return -1
         }
     }
@@ -302,18 +306,16 @@ object DateUtils {
     /**
      * 日期型格式化---格式化秒数，返回的是国际标准unix时间：1970年~到现在经过的秒数
      * @param date 日期型
-     * @return unix时间，毫秒值字符串的前10位
+     * @return unix时间，秒数字符串
      */
     @JvmStatic
     fun formatUnixSeconds(date: Date?): String {
         // A null date throws NullPointerException here. This includes the null that parseDate
         // returns on failure via parseToUnixSeconds.
         val timeStamp = date!!.time
-        val timeString = timeStamp.toString()
-        // The first 10 digits are whole seconds only while the millisecond value has exactly 13
-        // digits. For example, 1700000000123 becomes "1700000000". A shorter value throws
-        // StringIndexOutOfBoundsException.
-        return timeString.substring(0, 10)
+        // Floor division by 1000 gives whole seconds for any value, including pre-1970 dates.
+        // For example, 1700000000123 becomes "1700000000".
+        return timeStamp.floorDiv(1000L).toString()
     }
 
     /**
