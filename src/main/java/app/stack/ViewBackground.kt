@@ -169,6 +169,7 @@ fun View.setCorner(corner: Float) {
     // An existing GradientDrawable is changed in place, so its fill, gradient and stroke survive
     // and only the radius changes.
     if (drawable is GradientDrawable) {
+        drawable.mutate()
         drawable.cornerRadius = corner
     } else if (drawable is ColorDrawable) {
         val newDrawable = GradientDrawable()
@@ -205,6 +206,7 @@ fun View.setCorners(corners: FloatArray) {
     if (drawable is GradientDrawable) {
         // These are the same three cases as setCorner, using the 8-value per-corner array instead
         // of one radius.
+        drawable.mutate()
         drawable.cornerRadii = corners
     } else if (drawable is ColorDrawable) {
         val newDrawable = GradientDrawable()
