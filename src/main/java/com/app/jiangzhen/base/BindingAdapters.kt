@@ -97,7 +97,6 @@ object BindingAdapters {
 
                         MotionEvent.ACTION_UP -> {
                             // 松开时恢复
-                            view.performClick()
                             view.animate().scaleX(1f).scaleY(1f)
                                 .setDuration(150).start()
                         }
