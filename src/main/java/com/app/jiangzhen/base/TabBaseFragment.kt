@@ -136,6 +136,7 @@ abstract class TabBaseFragment : BsFragment<FragmentBaseTabBinding>(R.layout.fra
                         return@setOnClickListener
                     }
                     binding.viewPager.currentItem = index
+                    if (isScrollLocked()) helper.handlePageSelected(index)
                 } catch (ex: Exception) {
                     ExceptionLogger.log(ex)
                 }
