@@ -476,11 +476,13 @@ object DialogUtil {
                 // division is on integers. The short side is used, so the width does not change
                 // with rotation.
                 layoutParams.width = itemWidth
-                // Only index spanCount - 1 is left without the 5dp right margin. That way
+                // Only the last column of each row is left without the 5dp right margin. That way
                 // spanCount items and spanCount - 1 gaps fill exactly the width inside the two
                 // 26dp paddings used for itemWidth.
-                if (position != spanCount - 1) {  // 不是最后一列
+                if (position % spanCount != spanCount - 1) {  // 不是最后一列
                     layoutParams.rightMargin = DensityUtil.dp2px(5f)
+                } else {
+                    layoutParams.rightMargin = 0
                 }
                 optionText.layoutParams = layoutParams
                 
