@@ -71,9 +71,11 @@ object DownloadRecordStore {
                 val pair = FileDownloader.getBytesAndStatus(context, id)
                 // Index 2 is compared against DownloadManager status codes.
                 val status = pair[2]
-                // Entries that are neither running nor successful are dropped from the record and
-                // then passed to FileDownloader.removeDownloads.
+                // Entries that are not running, pending, paused or successful are dropped from the
+                // record and then passed to FileDownloader.removeDownloads.
                 if (status != DownloadManager.STATUS_RUNNING &&
+                    status != DownloadManager.STATUS_PENDING &&
+                    status != DownloadManager.STATUS_PAUSED &&
                     status != DownloadManager.STATUS_SUCCESSFUL
                 ) {
                     downloadIds.add(id)
