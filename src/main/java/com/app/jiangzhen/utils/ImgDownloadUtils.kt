@@ -55,7 +55,7 @@ object ImgDownloadUtils {
     fun saveScreenShot(activity: Activity, view: View) {
         view.post {
             saveImage(activity, BitmapUtil.captureDecorView(activity),
-                { ToastUtils.showShortToastOn(this, "保存成功") }, { ToastUtils.showShortToastOn(this, "保存失败") })
+                { ToastUtils.showShortToastOn(activity, "保存成功") }, { ToastUtils.showShortToastOn(activity, "保存失败") })
         }
     }
 
