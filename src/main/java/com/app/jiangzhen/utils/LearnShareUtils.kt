@@ -303,6 +303,18 @@ object LearnShareUtils {
                         // usable and a code URL is present. Otherwise the else branch lays out the
                         // copy without the code.
                         if (!GlideImageLoader.isActivityInvalid(context) && !shareCode.isNullOrEmpty()) {
+                            // The copy is laid out at its natural size first, so it can still be
+                            // drawn if the code image is slow or fails to load.
+                            contentBinding.root.measure(
+                                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+                            )
+                            contentBinding.root.layout(
+                                0,
+                                0,
+                                contentBinding.root.measuredWidth,
+                                contentBinding.root.measuredHeight
+                            )
                             Glide.with(context!!).load(shareCode)
                                 .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
                                 .into(object : CustomTarget<Drawable>() {
