@@ -195,7 +195,16 @@ object UpgradeUtils {
                     val firVersionCodeMonthLatest: Int = "01".toInt()
                     val firVersionCodeDay = build?.get(2)?.toInt()
                     val firVersionCodeDayLatest = "22".toInt()
-                    if (firVersionCodeDay == null || firVersionCodeMonth == null) return@doInIOThread
+                    if (firVersionCodeDay == null || firVersionCodeMonth == null) {
+                        ScopeUtils.doInMainThread {
+                            try {
+                                onPassCallBack.invoke()
+                            } catch (e: Exception) {
+                                e.log()
+                            }
+                        }
+                        return@doInIOThread
+                    }
                     if (firVersionName == "10510"
                             && (firVersionCodeMonth > firVersionCodeMonthLatest
                                     || firVersionCodeDay > firVersionCodeDayLatest)
@@ -258,7 +267,7 @@ object UpgradeUtils {
             val request = Request.Builder().url(url).build()
             val call: Call = mOkHttpClient.newCall(request)
             val response: Response = call.execute()
-            return response.request.url.toString()
+            return response.use { it.request.url.toString() }
         } catch (e: IOException) {
             e.printStackTrace()
         }
