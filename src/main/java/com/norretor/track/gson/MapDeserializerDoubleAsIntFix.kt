@@ -6,7 +6,6 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonPrimitive
 import com.google.gson.internal.LinkedTreeMap
 import java.lang.reflect.Type
-import kotlin.math.ceil
 
 /**
  * Rewrites Gson's generic map parsing so whole JSON numbers come back as Long rather than Double,

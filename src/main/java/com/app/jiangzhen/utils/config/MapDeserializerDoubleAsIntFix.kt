@@ -6,7 +6,6 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonParseException
 import com.google.gson.internal.LinkedTreeMap
 import java.lang.reflect.Type
-import kotlin.math.ceil
 
 /**
  * Turns a JSON tree into nested maps and lists, keeping whole numbers as Long instead of Double.
@@ -48,9 +47,9 @@ class MapDeserializerDoubleAsIntFix : JsonDeserializer<Map<String, Any>> {
                 return jsonPrimitive.asBoolean
             } else if (jsonPrimitive.isNumber) {
                 val tmpNum = jsonPrimitive.asNumber
-                // Whole values become Long: 3.0 gives 3; 3.5 has ceiling 4.0 against 3.0, so stays
+                // Whole values become Long: 3.0 gives 3; 3.5 truncates to 3.0, which differs, so stays
                 // Double.
-                if (ceil(tmpNum.toDouble()) == tmpNum.toLong().toDouble()) {
+                if (tmpNum.toDouble() == tmpNum.toLong().toDouble()) {
                     return tmpNum.toLong()
                 }
                 return tmpNum.toDouble()
