@@ -16,6 +16,7 @@ class EventRequest : AutoHttpRequest() {
 
     companion object {
 
+        @Volatile
         private var INSTANCE: EventRequest? = null
         fun getInstance(): EventRequest {
             if (INSTANCE == null) {
