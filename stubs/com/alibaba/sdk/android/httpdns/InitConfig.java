@@ -1,5 +1,6 @@
 // Stand-in for Alibaba Cloud HTTPDNS's InitConfig (com.alibaba.sdk.android.httpdns), which no
-// registry serves. The app fills a Builder and never builds it, so the settings go nowhere.
+// registry serves. The app fills a Builder and builds it for its account; the stand-in service
+// resolves through the system resolver, so the settings change nothing.
 package com.alibaba.sdk.android.httpdns;
 
 public class InitConfig {
@@ -16,6 +17,9 @@ public class InitConfig {
 
         public Builder setAccountId(String accountId) {
             return this;
+        }
+
+        public void buildFor(String accountId) {
         }
     }
 }

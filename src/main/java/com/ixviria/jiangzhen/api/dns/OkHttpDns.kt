@@ -69,6 +69,7 @@ class OkHttpDns private constructor(context: Context) : Dns {
                 .setEnableExpiredIp(true)
                 .setEnableCacheIp(true)
                 .setAccountId(ACCOUNT_ID)
+                .buildFor(ACCOUNT_ID)
         } catch (e: Exception) {
             e.log()
         }
@@ -76,7 +77,11 @@ class OkHttpDns private constructor(context: Context) : Dns {
 
     @Throws(UnknownHostException::class)
     override fun lookup(hostname: String): List<InetAddress> {
-        val inetAddresses = Dns.SYSTEM.lookup(hostname)
+        val inetAddresses = try {
+            Dns.SYSTEM.lookup(hostname)
+        } catch (e: UnknownHostException) {
+            emptyList<InetAddress>()
+        }
         if (hostList.contains(hostname)) {
             TrackCoreManager.track(mapOf("event" to "LocalDns",
                 "ip" to try {
