@@ -6,10 +6,12 @@ import monitor.ExceptionLogger;
 
 import org.jetbrains.annotations.Nullable;
 
+import java.io.Serializable;
+
 /**
  * 本地链接路径配置，拼接在当前环境的基础地址之后
  */
-public final class LocalUrlConfig {
+public final class LocalUrlConfig implements Serializable {
     /**
      * Override paths, not full URLs. When one is null or empty, its getter uses its default path.
      */
