@@ -125,7 +125,7 @@ class MobileLoginPage : BsFragment<PageMobileLoginBinding>(R.layout.page_mobile_
             }
 
             //2.登录
-            login(binding.etPhone.text.toString(), binding.etCode.text.toString(), wxUnionId)
+            login(mobile, smsCode, wxUnionId)
         } catch (e: Exception) {
             ExceptionLogger.log(e)
         }

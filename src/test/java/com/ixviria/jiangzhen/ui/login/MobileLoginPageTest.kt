@@ -103,6 +103,15 @@ class MobileLoginPageTest {
     }
 
     @Test
+    fun spacesTypedAroundTheNumberAndCodeAreLeftOutOfTheLogin() {
+        val page = phoneLogin("13700000003")
+        page.binding.etPhone.setText(" 13700000003 ")
+        page.binding.etCode.setText(StandIn.server.smsCode("13700000003") + " ")
+        page.binding.tvTitle.performClick()
+        assertEquals("13700000003", mineTabAfterLogin().binding.tvVipDesc.text.toString())
+    }
+
+    @Test
     fun aWrongCodeShowsTheServersMessage() {
         val page = phoneLogin("13700000002")
         val wrong = StandIn.server.smsCode("13700000002").map { '0' + (it - '0' + 1) % 10 }.joinToString("")
