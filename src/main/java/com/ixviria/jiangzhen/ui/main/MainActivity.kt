@@ -60,9 +60,10 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(R.layout.activity_
     private fun openFrom(intent: Intent) {
         switchTab(intent.getSerializableExtra("TAB_ENUM") as? TabEnum ?: AppConfigHolder.getCurrentTab() ?: currentTab ?: TabEnum.HOME)
         val pushData = intent.getStringExtra("PUSH_MSG_DATA")
+        intent.removeExtra("PUSH_MSG_DATA")
         if (!pushData.isNullOrEmpty()) with(NavKt) { openRouter(this@MainActivity, pushData) }
         // The link WeChat opened the app with (WXEntryActivity, or LaunchActivity passing it on).
-        intent.dataString?.let { with(NavKt) { openRouter(this@MainActivity, it) } }
+        intent.dataString?.let { intent.data = null; with(NavKt) { openRouter(this@MainActivity, it) } }
     }
 
     fun onTabClicked(view: View) {

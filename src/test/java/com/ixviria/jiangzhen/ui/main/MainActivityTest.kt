@@ -75,18 +75,22 @@ class MainActivityTest {
         assertTrue(main.page("homePage")!!.isHidden)
     }
 
-    /** A mini program's link that WeChat opens the app with (ShowMessageFromWX) opens its web page. */
+    /** A mini program's link that WeChat opens the app with (ShowMessageFromWX) opens its web page, once. */
     @Test
-    fun aWeChatMessageOpensItsLink() {
+    fun aWeChatMessageOpensItsLinkOnce() {
         AppConfig.AppConfigHolder.privacyAgreed = true
         App.instance.initNetwork()
         val url = StandIn.server.baseUrl() + "course/c101"
         val entry = Robolectric.buildActivity(WXEntryActivity::class.java).setup().get()
         entry.onReq(ShowMessageFromWX.Req().apply { message = WXMediaMessage().apply { messageExt = "h5?url=" + URLEncoder.encode(url, "utf-8") } })
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(entry).nextStartedActivity).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, shadowOf(entry).nextStartedActivity).setup()
         shadowOf(Looper.getMainLooper()).idle()
-        val web = shadowOf(main).nextStartedActivity
+        val web = shadowOf(controller.get()).nextStartedActivity
         assertEquals(WebActivity::class.java.name, web.component!!.className)
         assertEquals(url, web.getStringExtra("url"))
+        // Turning the screen builds the main screen again; the link is not opened a second time.
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(controller.get()).nextStartedActivity)
     }
 }
