@@ -242,9 +242,9 @@ class CourseContinueLearnPage : BsFragment<FeatureCourseFragmentBinding>(R.layou
                             return@safeRun
                         }
 
-                        // Same size and same titles keep the current adapter and fragments, and
-                        // the freshly built localFragments are dropped.
-                        if (tabs.size == localTabs.size && tabs.containsAll(
+                        // The same titles in the same order keep the current adapter and
+                        // fragments, and the freshly built localFragments are dropped.
+                        if (tabs.size == localTabs.size && tabs.equals(
                                 localTabs
                             )
                         ) {
