@@ -162,11 +162,12 @@ class FindCourseBigItemAdapter(private val page: FindListItemBigPage, context: C
                 binding.priceText.text = if (data.status == 1) "去学习" else "去购买"
                 binding.teacherText.text = "¥${data.price}"
                 binding.subtitleText.text = "原价¥${data.markedPrice}"
-                binding.subtitleText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                binding.subtitleText.paint.flags = binding.subtitleText.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 binding.subtitleText.visibility = if(page.isShowMarkedPrice(data.markedPrice, data.price)) View.VISIBLE else View.GONE
 
                 // 兼容赠送课程
                 if(data.giveCourseList.isNullOrEmpty()) {
+                    binding.coverImage.visibility = View.GONE
                     binding.footerLayout.visibility = View.GONE
 
                     binding.root.setOnClickListener {
