@@ -47,13 +47,12 @@ class FindListCourseDelegate(val page: FindListPage, context: Context?) :
         // never breaks binding.
         try {
             binding.run {
-                // textCount is only filled in the simple layout, so in the advanced layout the
-                // exposed text is whatever that view last held. A fresh UUID is made on every
-                // callback, so each exposure gets its own id.
+                // The exposed text is the title shown by the current layout. A fresh UUID is made
+                // on every callback, so each exposure gets its own id.
                 root.setTag(
                     R.id.tag_expose_data,
                     ExposeData(
-                        textCount.text.toString(),
+                        (if (page.isAdvancedLayout()) data.title else data.name) ?: "",
                         CourseReviewBinding::class.java.canonicalName,
                         data.packageId ?: "",
                         uuid = UUID.randomUUID().toString()
@@ -167,14 +166,16 @@ class FindListCourseDelegate(val page: FindListPage, context: Context?) :
                     //价格与划线原价
                     textSubtitle.text = "￥${data.price}"
                     textCaption.text = "原价￥${data.markedPrice}"
-                    textCaption.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    textCaption.paint.flags = textCaption.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                     textCaption.visibility =
                         if (page.isShowMarkedPrice(data.markedPrice, data.price)) View.VISIBLE else View.GONE
                     //有赠课列表
                     if (data.giveCourseList.isNullOrEmpty()) {
                         // layoutRight is hidden in both branches. Without gift courses, imageCover
-                        // and recyclerList are left as they are.
+                        // is hidden and recyclerList is emptied.
                         layoutRight.visibility = View.GONE
+                        imageCover.visibility = View.GONE
+                        recyclerList.adapter = null
                     } else {
                         imageCover.visibility = View.VISIBLE
                         layoutRight.visibility = View.GONE
