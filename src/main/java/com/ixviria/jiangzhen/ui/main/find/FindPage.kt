@@ -77,6 +77,8 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
 
     private var kingKongAdapter: BaseBindingAdapter<KingKongDistrict, ItemFindKingKongDistrictBinding>? = null
 
+    private var kingKongScrollListener: RecyclerView.OnScrollListener? = null
+
     private var tabs: MutableList<HomeRecommendTab> = ArrayList()
     internal var exposeTrack: ExposeTrack? = null
     private var tabsExposeTrack: ExposeTrack? = null
@@ -710,7 +712,8 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
                 width = DensityUtil.dp2px(40f) * 4 / kingKong.size
             }
             kingKongAdapter?.setData(kingKong)
-            binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            kingKongScrollListener?.let { binding.recyclerView.removeOnScrollListener(it) }
+            kingKongScrollListener = object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     try {
                         super.onScrolled(recyclerView, dx, dy)
@@ -727,7 +730,7 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
                         ExceptionLogger.log(e)
                     }
                 }
-            })
+            }.also { binding.recyclerView.addOnScrollListener(it) }
         } catch (e: Exception) {
             ExceptionLogger.log(e)
         }
