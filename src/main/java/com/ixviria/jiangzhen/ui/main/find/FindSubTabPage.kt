@@ -205,7 +205,10 @@ class FindSubTabPage : BsFragment<PageFindSubTabBinding>(R.layout.page_find_sub_
             // 对比新旧列表
             if (!areTabListsEqual(newTabList, oldTabList)) {
                 when {
-                    immediateRefresh -> bindSubTabs(tabNew?.subTabList)  // 当前可见，立即刷新
+                    immediateRefresh -> {
+                        this.tab = tabNew
+                        bindSubTabs(tabNew?.subTabList)  // 当前可见，立即刷新
+                    }
                     else -> pendingRefresh = true // 当前不可见，标记等待刷新
                 }
             } else if (immediateRefresh) {
@@ -213,9 +216,9 @@ class FindSubTabPage : BsFragment<PageFindSubTabBinding>(R.layout.page_find_sub_
                 val pos = binding.viewPager.currentItem
                 val fragments: List<Fragment?> = this.childFragmentManager.fragments
 
-                // 获取 index 为 pos 的 Fragment (通常就是位置 pos)
-                if (fragments.isNotEmpty() && pos >= 0 && pos < fragments.size) {
-                    val fragment = fragments[pos]
+                // 获取当前显示的 Fragment (位置 pos 的主页面)
+                if (fragments.isNotEmpty() && pos >= 0) {
+                    val fragment = fragments.firstOrNull { it is FindListPage && it.isMenuVisible && it.isAdded && !it.isDetached }
                     if (fragment is FindListPage) {
                         // 让 FindListPage 刷新数据
                         fragment.refreshData()
