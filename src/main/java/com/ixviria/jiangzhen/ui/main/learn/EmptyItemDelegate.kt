@@ -40,6 +40,8 @@ class EmptyItemDelegate(private val fragment:LearnCenterListFragment, context: F
             // it shows a login button with 90dp vertical padding; logged in, the button is hidden.
             if(!App.instance.isLogin()){
                 binding.messageText.text = "您暂未登录，请登录后查看~"
+                binding.iconImage.setImageResource(R.drawable.icon_learn_center_empty)
+                binding.actionButton.visibility = View.VISIBLE
                 binding.actionButton.text = "去登录"
                 binding.actionButton.setOnClickListener {onLoginClick(fragment, it)}
                 binding.container.setPadding(0, DensityUtil.dp2px(90f), 0, DensityUtil.dp2px(90f))
