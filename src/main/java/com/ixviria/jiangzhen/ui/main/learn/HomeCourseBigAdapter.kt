@@ -86,7 +86,7 @@ class HomeCourseBigAdapter(private val fragment: LearnCenterListFragment, contex
                 priceText.text = if (data.status == 1) "去学习" else "去购买"
                 teacherText.text = "¥" + data.price
                 subtitleText.text = "原价¥" + data.markedPrice
-                subtitleText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                subtitleText.paint.flags = subtitleText.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 subtitleText.visibility =
                     if (fragment.isShowMarkedPrice(data.markedPrice, data.price)) View.VISIBLE else View.GONE
 
@@ -118,7 +118,9 @@ class HomeCourseBigAdapter(private val fragment: LearnCenterListFragment, contex
                         syncShadowHeight()
                     }
                 } else {
+                    coverImage.visibility = View.GONE
                     footerLayout.visibility = View.GONE
+                    recyclerView.adapter = null
                 }
 
                 root.setOnClickListener {
