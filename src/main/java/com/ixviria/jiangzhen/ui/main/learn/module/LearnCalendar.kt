@@ -28,6 +28,8 @@ class LearnCalendar(context: Context?, attrs: AttributeSet?) : LinearLayout(cont
 
     private lateinit var binding: LearnCalendarBinding
 
+    private var indicatorScrollListener: RecyclerView.OnScrollListener? = null
+
     init {
         try {
             binding = DataBindingUtil.inflate(
@@ -271,7 +273,8 @@ class LearnCalendar(context: Context?, attrs: AttributeSet?) : LinearLayout(cont
                 if ((calendar.dataList?.size ?: 0) <= 6) View.GONE else View.VISIBLE
 
             // Moves the indicator bar in proportion to the horizontal scroll progress
-            binding.calendarList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            indicatorScrollListener?.let { binding.calendarList.removeOnScrollListener(it) }
+            indicatorScrollListener = object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     try {
                         super.onScrolled(recyclerView, dx, dy)
@@ -285,14 +288,14 @@ class LearnCalendar(context: Context?, attrs: AttributeSet?) : LinearLayout(cont
                         // Fraction scrolled, from 0 at the start to 1 at the end. With range 2000,
                         // extent 1000 and offset 500 it is 0.5, so the bar moves half of the free
                         // frame width.
-                        val process = current * 1f / (total - extent)
+                        val process = if (total - extent > 0f) current * 1f / (total - extent) else 0f
                         binding.divider.translationX =
                             (binding.frame.width - binding.divider.width) * process
                     } catch (e: Exception) {
                         ExceptionLogger.log(e)
                     }
                 }
-            })
+            }.also { binding.calendarList.addOnScrollListener(it) }
 
         } catch (e: Exception) {
             ExceptionLogger.log(e)
