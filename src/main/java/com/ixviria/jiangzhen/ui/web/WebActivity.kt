@@ -14,7 +14,7 @@ class WebActivity : BaseBindingActivity<ActivityWebBinding>(R.layout.activity_we
      * No locking is needed because lifecycle and back callbacks run on the main thread.
      */
     private val homeWebViewFragment by lazy(LazyThreadSafetyMode.NONE) {
-        WebViewFragment()
+        supportFragmentManager.findFragmentByTag("homeWebTag") as? WebViewFragment ?: WebViewFragment()
     }
 
     override fun onBackNavigate() {
@@ -32,10 +32,12 @@ class WebActivity : BaseBindingActivity<ActivityWebBinding>(R.layout.activity_we
             ActivityInitializer.setup(this)
             // Arguments must be set before the fragment is added below, so the fragment receives
             // the intent extras.
-            homeWebViewFragment.arguments = intent.extras
-            supportFragmentManager.beginTransaction().apply {
-                add(R.id.fragment_container, homeWebViewFragment, "homeWebTag")
-                commit()
+            if (!homeWebViewFragment.isAdded) {
+                homeWebViewFragment.arguments = intent.extras
+                supportFragmentManager.beginTransaction().apply {
+                    add(R.id.fragment_container, homeWebViewFragment, "homeWebTag")
+                    commit()
+                }
             }
         } catch (e: Exception) {
             ExceptionLogger.log(e)
