@@ -20,6 +20,7 @@ import com.app.jiangzhen.utils.DialogUtil
 import com.app.jiangzhen.utils.RouterPageMap
 import monitor.ExceptionLogger
 import java.net.URLDecoder
+import java.net.URLEncoder
 
 object NavKt {
 
@@ -27,7 +28,7 @@ object NavKt {
      * 路由相关跳转
      */
     fun Any.openRouter(context: Activity, routerUrl: String?) {
-        // Every failure in routing is swallowed without logging, including Class.forName on a
+        // Every failure in routing is caught and logged, including Class.forName on a
         // mapped name that does not load.
         try {
             if (routerUrl.isNullOrEmpty()) return
@@ -60,7 +61,7 @@ object NavKt {
                             when (key) {
                                 "url" -> {
                                     val value = params[key]
-                                    url = if (value != null) URLDecoder.decode(value, "utf-8") else ""
+                                    url = if (value != null) URLEncoder.encode(value, "utf-8") else ""
                                 }
                                 else -> {
                                     bundle.putString(key, params[key])
@@ -112,6 +113,7 @@ object NavKt {
                 }
             }
         } catch (e: Exception) {
+            ExceptionLogger.log(e)
         }
     }
 

@@ -34,5 +34,10 @@ class NavKtTest {
         assertEquals(WebActivity::class.java.name, web.component?.className)
         assertEquals("http://127.0.0.1/a?b=1", web.getStringExtra("url"))
         assertEquals("T", web.getStringExtra("title"))
+
+        // A link whose own query holds a plus sign and an escape opens unchanged.
+        val search = "http://127.0.0.1/s?q=a+b%2Bc"
+        with(NavKt) { activity.openRouter(activity, "h5?url=" + URLEncoder.encode(search, "utf-8")) }
+        assertEquals(search, shadowOf(activity).nextStartedActivity.getStringExtra("url"))
     }
 }
