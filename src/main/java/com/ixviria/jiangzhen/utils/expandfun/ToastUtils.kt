@@ -79,6 +79,7 @@ object ToastUtils {
             toastWeakRef = WeakReference<Toast>(toast)
         } else {
             toastWeakRef?.get()?.setText(charSequence)
+            toastWeakRef?.get()?.setDuration(duration)
         }
         toastWeakRef?.get()?.show()
         return toastWeakRef?.get()
