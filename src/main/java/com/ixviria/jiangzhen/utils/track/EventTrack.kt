@@ -93,7 +93,7 @@ object EventTrack {
                     val topActivity = App.instance.getTopActivity()
                     val isMainActivity = topActivity is ContainerActivity || topActivity is MainActivity
                     if (isMainActivity) {
-                        App.instance.currentFragment?.pageName.toString()
+                        App.instance.currentFragment?.pageName?.toString() ?: ""
                     } else if (topActivity is BaseBindingActivity<*>) {
                         (App.instance.getTopActivity() as? BaseBindingActivity<*>)?.pageName.toString()
                     } else {
