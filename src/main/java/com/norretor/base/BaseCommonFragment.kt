@@ -63,6 +63,12 @@ abstract class BaseCommonFragment<V : ViewDataBinding>(
         if (!isHidden) onPageHidden()
     }
 
+    override fun onDestroyView() {
+        recyclerViewTracks.forEach { it.pause() }
+        recyclerViewTracks.clear()
+        super.onDestroyView()
+    }
+
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (!isResumed) return
