@@ -83,6 +83,7 @@ class BaseDialog<B : ViewDataBinding>(
     }
 
     fun show() {
+        pending.removeAll { it.activity?.isFinishing != false }
         if (showing?.dialog?.isShowing == true && showing?.activity === activity) pending.addLast(this) else showImmediately()
     }
 
@@ -102,6 +103,7 @@ class BaseDialog<B : ViewDataBinding>(
             )
         }
         if (showing === this) showing = null
+        pending.removeAll { it.activity?.isFinishing != false }
         pending.firstOrNull { it.activity === activity }?.let { pending.remove(it); it.show() }
     }
 
