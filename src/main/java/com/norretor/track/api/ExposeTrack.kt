@@ -2,6 +2,7 @@ package com.norretor.track.api
 
 import android.graphics.Rect
 import android.view.View
+import android.view.ViewTreeObserver
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -25,7 +26,12 @@ class ExposeTrack private constructor(private val fragment: Fragment, private va
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) = onScroll()
         })
-        recyclerView.viewTreeObserver.addOnGlobalLayoutListener { onScroll() }
+        val layoutListener = ViewTreeObserver.OnGlobalLayoutListener { onScroll() }
+        if (recyclerView.isAttachedToWindow) recyclerView.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+        recyclerView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) = v.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+            override fun onViewDetachedFromWindow(v: View) = v.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
+        })
     }
 
     private val exposed = HashSet<String>()
