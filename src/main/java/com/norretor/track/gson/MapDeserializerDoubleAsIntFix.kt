@@ -46,7 +46,7 @@ class MapDeserializerDoubleAsIntFix : JsonDeserializer<Map<String, Any>> {
             } else if (primitive.isNumber) {
                 val number = primitive.asNumber
                 // Whole numbers become Long instead of Double
-                if (ceil(number.toDouble()) == number.toLong().toDouble()) {
+                if (number.toDouble() == number.toLong().toDouble()) {
                     return number.toLong()
                 }
                 return number.toDouble()
