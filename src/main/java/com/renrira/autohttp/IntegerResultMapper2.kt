@@ -8,8 +8,8 @@ class IntegerResultMapper2<T, R> : o_2<HttpResult<T>, T> {
         if (httpResult.code != 0) {
             throw HttpResult.Exception(httpResult)
         }
-        // A successful response without data falls back to a fresh instance
-        return httpResult.data ?: Integer::class.java.newInstance() as T
+        // A successful response without data falls back to zero
+        return httpResult.data ?: 0 as T
     }
 
     override fun apply(httpResult: HttpResult<T>): T {
