@@ -17,6 +17,6 @@ object ListUnwrapper3 : o_2<HttpResult<*>, Any?> {
         if (httpResult.code != 0) {
             throw HttpResult.Exception(httpResult)
         }
-        return httpResult.data ?: (List::class.java.newInstance() as T)
+        return httpResult.data ?: (ArrayList<Any?>() as T)
     }
 }
