@@ -10,6 +10,6 @@ object ListUnwrapper4 : o_2<HttpResult<List<*>>, List<*>> {
         if (httpResult.code != 0) {
             throw HttpResult.Exception(httpResult)
         }
-        return httpResult.data ?: java.util.List::class.java.newInstance() as List<*>
+        return httpResult.data ?: java.util.ArrayList<Any?>()
     }
 }
