@@ -28,6 +28,7 @@ object WebViewInitializer {
 
     var enablePreLoad = false
     var preLoadHostMap = mutableMapOf<String, Boolean>()
+    private var preloadScheduled = false
     @SuppressLint("SetJavaScriptEnabled")
     private fun preloadWebView(context: Context,webP: LinearLayout,cacheAppConfigBean:AppMineConfig): Boolean {
         val webView = WebView(context).apply {
@@ -53,7 +54,7 @@ object WebViewInitializer {
      * 调用开始预加载
      */
     fun startPreload(context: Context,webP: LinearLayout) {
-        if (enablePreLoad) {
+        if (enablePreLoad || preloadScheduled) {
            return
         }
         // Skips without setting the flag, so a later call can still preload once the app is ready.
@@ -65,7 +66,9 @@ object WebViewInitializer {
             return
         }
         // Waits until the main looper is idle so preloading does not compete with startup work.
+        preloadScheduled = true
         Looper.myQueue().addIdleHandler {
+            preloadScheduled = false
             preloadWebView(context,webP,appMineConfig)
         }
     }
