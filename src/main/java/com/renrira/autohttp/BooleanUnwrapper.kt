@@ -16,6 +16,6 @@ object BooleanUnwrapper : o_2<HttpResult<*>, Any?> {
         if (httpResult.code != 0) {
             throw HttpResult.Exception(httpResult)
         }
-        return httpResult.data ?: (java.lang.Boolean::class.java.newInstance() as T)
+        return httpResult.data ?: (false as T)
     }
 }

@@ -4,13 +4,13 @@ import io.reactivex.rxjava3.functions.Function as o_2
 
 object IntegerDefaultResultMapper : o_2<HttpResult<Int>?, Int> {
 
-    // Fails on a non-zero code; a missing payload falls back to a fresh instance
+    // Fails on a non-zero code; a missing payload falls back to zero
     @Suppress("UNCHECKED_CAST", "PLATFORM_CLASS_MAPPED_TO_KOTLIN")
     fun <T> extractData(httpResult: HttpResult<T>): T {
         if (httpResult.code != 0) {
             throw HttpResult.Exception(httpResult)
         }
-        return httpResult.data ?: Integer::class.java.newInstance() as T
+        return httpResult.data ?: 0 as T
     }
 
     override fun apply(obj: HttpResult<Int>?): Int {

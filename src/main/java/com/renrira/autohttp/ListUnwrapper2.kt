@@ -9,7 +9,7 @@ class ListUnwrapper2<T: Any?, R : Any?> : o_2<HttpResult<T>, T> {
         if (httpResult.code != 0) {
             throw HttpResult.Exception(httpResult)
         }
-        return httpResult.data ?: List::class.java.newInstance() as T
+        return httpResult.data ?: ArrayList<Any>() as T
     }
 
     @Throws(IllegalAccessException::class, InstantiationException::class)
