@@ -1,9 +1,9 @@
 package com.renrira.autohttp
 
 import com.ixviria.jiangzhen.data.AppMineConfig
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
-class AppMineConfigUnwrapper<T: Any?, R : Any?> : o_2<HttpResult<T>, T> {
+class AppMineConfigUnwrapper<T: Any?, R : Any?> : Function<HttpResult<T>, T> {
     @Throws(IllegalAccessException::class, InstantiationException::class)
     fun unwrap(httpResult: HttpResult<T>): T {
         // Only code 0 counts as success; any other code throws with the whole result attached.

@@ -1,11 +1,11 @@
 package com.renrira.autohttp
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * @Description 拆箱HttpResult<Boolean>数据用，可空
  */
-object BooleanUnwrapper : o_2<HttpResult<*>, Any?> {
+object BooleanUnwrapper : Function<HttpResult<*>, Any?> {
 
     override fun apply(httpResult: HttpResult<*>): Any? {
         return unwrap(httpResult as HttpResult<Boolean>)

@@ -1,10 +1,10 @@
 package com.renrira.autohttp
 
 import com.ixviria.jiangzhen.data.CommonBean
-import io.reactivex.rxjava3.functions.Function as Mapper
+import io.reactivex.rxjava3.functions.Function
 
 // Unwraps a successful result; a missing payload becomes a new default instance.
-public object CommonBeanUnwrapper : Mapper<HttpResult<CommonBean>, CommonBean> {
+public object CommonBeanUnwrapper : Function<HttpResult<CommonBean>, CommonBean> {
     override fun apply(httpResult: HttpResult<CommonBean>): CommonBean {
         // Any nonzero code throws, even when data is present.
         if (httpResult.code != 0) {

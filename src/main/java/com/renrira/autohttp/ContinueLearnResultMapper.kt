@@ -1,13 +1,13 @@
 package com.renrira.autohttp
 
 import com.ixviria.jiangzhen.data.ContinueLearn
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Maps a response envelope to its payload. Only code 0 counts as success, and every other code
  * throws.
  */
-class ContinueLearnResultMapper<T, R> : o_2<HttpResult<T>, T> {
+class ContinueLearnResultMapper<T, R> : Function<HttpResult<T>, T> {
     fun unwrap(httpResult: HttpResult<T>): T {
         if (httpResult.code != 0) {
             throw HttpResult.Exception(httpResult)

@@ -2,12 +2,12 @@ package com.renrira.autohttp
 
 import com.ixviria.jiangzhen.data.CourseData
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * @Description 拆箱HttpResult<CourseData>数据用，可空
  */
-object CourseDataUnwrapper : o_2<HttpResult<*>, Any?> {
+object CourseDataUnwrapper : Function<HttpResult<*>, Any?> {
 
     override fun apply(httpResult: HttpResult<*>): Any? {
         return unwrap(httpResult as HttpResult<CourseData>)

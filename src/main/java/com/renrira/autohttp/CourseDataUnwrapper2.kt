@@ -1,9 +1,9 @@
 package com.renrira.autohttp
 
 import com.ixviria.jiangzhen.data.CourseData
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
-object CourseDataUnwrapper2 : o_2<HttpResult<CourseData?>, CourseData?> {
+object CourseDataUnwrapper2 : Function<HttpResult<CourseData?>, CourseData?> {
 
 
     /**

@@ -1,9 +1,9 @@
 package com.renrira.autohttp
 
 import com.ixviria.jiangzhen.data.CalendarCourseList
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
-object CourseListResultMapper : o_2<HttpResult<CalendarCourseList>?, CalendarCourseList> {
+object CourseListResultMapper : Function<HttpResult<CalendarCourseList>?, CalendarCourseList> {
 
     // Fails on a non-zero code; a missing payload falls back to a fresh instance
     @Suppress("UNCHECKED_CAST")

@@ -1,13 +1,13 @@
 package com.renrira.autohttp
 
 import com.ixviria.jiangzhen.data.CustomerData
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Unwraps CustomerData responses. Code 0 returns the data, or a new CustomerData when data is
  * null. Any other code throws.
  */
-class CustomerDataResultMapper<T, R> : o_2<HttpResult<T>, T> {
+class CustomerDataResultMapper<T, R> : Function<HttpResult<T>, T> {
     fun unwrap(httpResult: HttpResult<T>): T {
         if (httpResult.code != 0) {
             throw HttpResult.Exception(httpResult)

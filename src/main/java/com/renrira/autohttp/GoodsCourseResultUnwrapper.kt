@@ -1,9 +1,9 @@
 package com.renrira.autohttp
 
 import com.ixviria.jiangzhen.data.GoodsCourse
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
-object GoodsCourseResultUnwrapper : o_2<HttpResult<GoodsCourse?>, GoodsCourse> {
+object GoodsCourseResultUnwrapper : Function<HttpResult<GoodsCourse?>, GoodsCourse> {
 
     fun unwrap(httpResult: HttpResult<GoodsCourse?>): GoodsCourse {
         // Any code other than 0 throws, carrying the whole result.

@@ -1,9 +1,9 @@
 package com.renrira.autohttp
 
 import com.ixviria.jiangzhen.data.HomeCalendarList
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
-class HomeCalendarListResultMapper<T, R> : o_2<HttpResult<T>, T> {
+class HomeCalendarListResultMapper<T, R> : Function<HttpResult<T>, T> {
     fun unwrap(httpResult: HttpResult<T>): T {
         // Only code 0 passes. Any other code, negative included, throws, so callers never receive
         // data from a failed response.

@@ -1,9 +1,9 @@
 package com.renrira.autohttp
 
 import com.ixviria.jiangzhen.data.HomeContent
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
-class HomeContentResultMapper<T, R> : o_2<HttpResult<T>, T> {
+class HomeContentResultMapper<T, R> : Function<HttpResult<T>, T> {
     fun unwrap(httpResult: HttpResult<T>): T {
         // A nonzero code throws an HttpResult.Exception built from the full failed result, so no
         // partial data escapes.

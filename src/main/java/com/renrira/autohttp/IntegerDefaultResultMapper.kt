@@ -1,8 +1,8 @@
 package com.renrira.autohttp
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
-object IntegerDefaultResultMapper : o_2<HttpResult<Int>?, Int> {
+object IntegerDefaultResultMapper : Function<HttpResult<Int>?, Int> {
 
     // Fails on a non-zero code; a missing payload falls back to zero
     @Suppress("UNCHECKED_CAST", "PLATFORM_CLASS_MAPPED_TO_KOTLIN")

@@ -1,8 +1,8 @@
 package com.renrira.autohttp
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
-class IntegerFallbackResultMapper<T, R> : o_2<HttpResult<T>, T> {
+class IntegerFallbackResultMapper<T, R> : Function<HttpResult<T>, T> {
     fun unwrap(httpResult: HttpResult<T>): T {
         // Any nonzero code becomes an HttpResult.Exception built from the whole result, before
         // data is inspected.

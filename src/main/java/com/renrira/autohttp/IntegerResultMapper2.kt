@@ -1,8 +1,8 @@
 package com.renrira.autohttp
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
-class IntegerResultMapper2<T, R> : o_2<HttpResult<T>, T> {
+class IntegerResultMapper2<T, R> : Function<HttpResult<T>, T> {
     fun unwrap(httpResult: HttpResult<T>): T {
         // The code is checked before data, so a nonzero code throws even when data is present.
         if (httpResult.code != 0) {

@@ -1,9 +1,9 @@
 package com.renrira.autohttp
 
 import com.ixviria.jiangzhen.data.IsSignCourseAgreement
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
-object IsSignCourseAgreementResultUnwrapper : o_2<HttpResult<IsSignCourseAgreement?>, IsSignCourseAgreement> {
+object IsSignCourseAgreementResultUnwrapper : Function<HttpResult<IsSignCourseAgreement?>, IsSignCourseAgreement> {
 
     fun unwrap(httpResult: HttpResult<IsSignCourseAgreement?>): IsSignCourseAgreement {
         // Any code other than 0 throws HttpResult.Exception carrying the whole result.

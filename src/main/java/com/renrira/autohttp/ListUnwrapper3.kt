@@ -1,11 +1,11 @@
 package com.renrira.autohttp
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * @Description 拆箱HttpResult<List<T>>数据用，可空
  */
-object ListUnwrapper3 : o_2<HttpResult<*>, Any?> {
+object ListUnwrapper3 : Function<HttpResult<*>, Any?> {
 
     override fun apply(httpResult: HttpResult<*>): Any? {
         // Unchecked cast: the data type is not verified here.

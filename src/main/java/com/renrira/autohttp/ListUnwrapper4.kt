@@ -1,8 +1,8 @@
 package com.renrira.autohttp
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
-object ListUnwrapper4 : o_2<HttpResult<List<*>>, List<*>> {
+object ListUnwrapper4 : Function<HttpResult<List<*>>, List<*>> {
 
 
     override fun apply(httpResult: HttpResult<List<*>>): List<*> {

@@ -1,9 +1,9 @@
 package com.renrira.autohttp
 
 import com.ixviria.jiangzhen.data.OrderPay
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
-object OrderPayResultUnwrapper : o_2<HttpResult<OrderPay?>, OrderPay> {
+object OrderPayResultUnwrapper : Function<HttpResult<OrderPay?>, OrderPay> {
 
     fun unwrap(httpResult: HttpResult<OrderPay?>): OrderPay {
         // Any code other than 0 throws, carrying the whole result.

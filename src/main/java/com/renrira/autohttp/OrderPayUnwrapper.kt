@@ -1,9 +1,9 @@
 package com.renrira.autohttp
 
 import com.ixviria.jiangzhen.data.OrderPay
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
-object OrderPayUnwrapper : o_2<HttpResult<OrderPay?>, OrderPay?> {
+object OrderPayUnwrapper : Function<HttpResult<OrderPay?>, OrderPay?> {
 
 
     /**

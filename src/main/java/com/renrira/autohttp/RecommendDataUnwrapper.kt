@@ -2,12 +2,12 @@ package com.renrira.autohttp
 
 import com.ixviria.jiangzhen.data.RecommendData
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * @Description 拆箱HttpResult<RecommendData>数据用，可空
  */
-object RecommendDataUnwrapper : o_2<HttpResult<*>, Any?> {
+object RecommendDataUnwrapper : Function<HttpResult<*>, Any?> {
 
     override fun apply(httpResult: HttpResult<*>): Any? {
         return unwrap(httpResult as HttpResult<RecommendData>)

@@ -1,8 +1,8 @@
 package com.renrira.autohttp
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
-object StringResultMapper : o_2<HttpResult<String>?, String> {
+object StringResultMapper : Function<HttpResult<String>?, String> {
 
     // Fails on a non-zero code; a missing payload falls back to a fresh instance
     @Suppress("UNCHECKED_CAST")

@@ -1,8 +1,8 @@
 package com.renrira.autohttp
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
-class StringResultMapper2<T, R> : o_2<HttpResult<T>, T> {
+class StringResultMapper2<T, R> : Function<HttpResult<T>, T> {
     fun unwrap(httpResult: HttpResult<T>): T {
         if (httpResult.code != 0) {
             throw HttpResult.Exception(httpResult)

@@ -1,8 +1,8 @@
 package com.renrira.autohttp
 
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
-object StringResultUnwrapper : o_2<HttpResult<String?>, String> {
+object StringResultUnwrapper : Function<HttpResult<String?>, String> {
 
     fun unwrap(httpResult: HttpResult<String?>): String {
         // Any code other than 0 throws with the whole result.

@@ -1,7 +1,7 @@
 package com.renrira.autohttp
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Observable as l0_2
+import io.reactivex.rxjava3.core.Observable
 import handler.DefaultErrorHandler
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
@@ -27,7 +27,7 @@ object SubscriberKt {
      * @param url 交给全局错误处理的请求地址
      */
     inline fun <reified T : Any> toSubscribe(
-        o: l0_2<HttpResult<T>>,
+        o: Observable<HttpResult<T>>,
         crossinline onSucc: (data: T) -> Unit,
         noinline onError: ((t: Throwable) -> Unit)? = null,
         needLoading: Boolean = true,

@@ -1,9 +1,9 @@
 package com.renrira.autohttp
 
 import com.ixviria.jiangzhen.data.UserData
-import io.reactivex.rxjava3.functions.Function as o_2
+import io.reactivex.rxjava3.functions.Function
 
-object UserDataUnwrapper2 : o_2<HttpResult<UserData?>, UserData?> {
+object UserDataUnwrapper2 : Function<HttpResult<UserData?>, UserData?> {
 
 
     /**

@@ -4,7 +4,7 @@ import com.renrira.autohttp.AutoHttpManager
 import com.renrira.autohttp.AutoHttpRequest
 import com.renrira.autohttp.BaseSubscriber
 import com.renrira.autohttp.HttpResult
-import io.reactivex.rxjava3.functions.Function as MapFunction
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.schedulers.Schedulers
 import errorlog.log
 import scheduling.SchedulerProvider
@@ -31,7 +31,7 @@ class EventRequest : AutoHttpRequest() {
         }
     }
 
-    object ResultMapper : MapFunction<HttpResult<Any>, Any> {
+    object ResultMapper : Function<HttpResult<Any>, Any> {
         override fun apply(httpResult: HttpResult<Any>): Any {
             if (httpResult.code == 0) {
                 // Code 0 is success. A null payload becomes a new String, so the String cast in

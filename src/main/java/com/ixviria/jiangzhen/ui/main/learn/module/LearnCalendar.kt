@@ -21,7 +21,7 @@ import app.databinding.LearnCalendarBinding
 import monitor.ClickTracker
 import monitor.ExceptionLogger
 import monitor.FastClickGuard
-import com.google.gson.reflect.TypeToken as GenericTypeHolder
+import com.google.gson.reflect.TypeToken
 import util.DensityUtil
 
 class LearnCalendar(context: Context?, attrs: AttributeSet?) : LinearLayout(context, attrs) {
@@ -305,5 +305,5 @@ class LearnCalendar(context: Context?, attrs: AttributeSet?) : LinearLayout(cont
     /**
      * Keeps the generic list type so Gson can build CalendarData elements despite erasure.
      */
-    class CalendarListToken : GenericTypeHolder<MutableList<CalendarData>>()
+    class CalendarListToken : TypeToken<MutableList<CalendarData>>()
 }
