@@ -7,7 +7,7 @@ import com.renrira.autohttp.AutoRequest
 import app.databinding.ItemFindCourseReviewBinding
 import monitor.ExceptionLogger
 
-internal class ItemClickAction(private val info: BaseCourseCenterInfo, private val page: FindListPage, private val e3: ItemFindCourseReviewBinding) : () -> Unit {
+internal class ItemClickAction(private val info: BaseCourseCenterInfo, private val page: FindListPage, private val binding: ItemFindCourseReviewBinding) : () -> Unit {
     override fun invoke() {
         try {
             // Only subType 44 with buttonStatus 1 signs up first; every other combination opens
@@ -23,7 +23,7 @@ internal class ItemClickAction(private val info: BaseCourseCenterInfo, private v
                     }
                 }.signUp {
                     try {
-                        ToastUtils.showShortToastOn(e3, "报名成功")
+                        ToastUtils.showShortToastOn(binding, "报名成功")
                         NavKt.startWebViewFromFragment(page, info.appLinkUrl)
                         // Refresh runs last, so an exception from the toast or openLink skips it.
                         page.refreshData()
