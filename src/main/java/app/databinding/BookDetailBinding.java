@@ -69,7 +69,7 @@ public class BookDetailBinding extends FragmentRecyclerViewBinding {
             // binding. This must run after super has stored them.
             setContainedBinding(this.includedState);
             this.nestedScrollView.setTag(null);
-            setContainedBinding(this.includedLoading);
+            setContainedBinding(this.includedTitle);
             setRootTag(root);
             invalidateAll();
         } catch (Exception e) {
@@ -84,7 +84,7 @@ public class BookDetailBinding extends FragmentRecyclerViewBinding {
         }
         // Flags are cleared before the included bindings run, so a change raised meanwhile marks
         // this binding dirty again instead of being lost.
-        ViewDataBinding.executeBindingsOn(this.includedLoading);
+        ViewDataBinding.executeBindingsOn(this.includedTitle);
         ViewDataBinding.executeBindingsOn(this.includedState);
     }
 
@@ -94,7 +94,7 @@ public class BookDetailBinding extends FragmentRecyclerViewBinding {
         // skips the remaining calls.
         try {
             super.setLifecycleOwner(lifecycleOwner);
-            this.includedLoading.setLifecycleOwner(lifecycleOwner);
+            this.includedTitle.setLifecycleOwner(lifecycleOwner);
             this.includedState.setLifecycleOwner(lifecycleOwner);
         } catch (Exception e) {
             monitor.ExceptionLogger.log(e);
@@ -110,7 +110,7 @@ public class BookDetailBinding extends FragmentRecyclerViewBinding {
                 return true;
             }
         }
-        if (this.includedLoading.hasPendingBindings()) {
+        if (this.includedTitle.hasPendingBindings()) {
             return true;
         }
         if (this.includedState.hasPendingBindings()) {
@@ -126,7 +126,7 @@ public class BookDetailBinding extends FragmentRecyclerViewBinding {
             // dirty when it runs.
             this.mDirtyFlags = 4L;
         }
-        this.includedLoading.invalidateAll();
+        this.includedTitle.invalidateAll();
         this.includedState.invalidateAll();
         requestRebind();
     }

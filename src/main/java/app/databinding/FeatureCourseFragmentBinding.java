@@ -17,12 +17,12 @@ import com.ixviria.jiangzhen.view.UnScrolledViewPager;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
- * This holds the views of fragment_feature_course. includedHeader is a nested binding for an
+ * This holds the views of fragment_feature_course. includedEmpty is a nested binding for an
  * included layout, not a plain view.
  */
 public abstract class FeatureCourseFragmentBinding extends ViewDataBinding {
     @NonNull
-    public final ItemLearnCourseNoDataBinding includedHeader;
+    public final ItemLearnCourseNoDataBinding includedEmpty;
 
     @NonNull
     public final RelativeLayout rootLayout;
@@ -41,10 +41,10 @@ public abstract class FeatureCourseFragmentBinding extends ViewDataBinding {
      * binding.
      */
     public FeatureCourseFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ItemLearnCourseNoDataBinding includedHeader, RelativeLayout rootLayout, NestedScrollView scrollView,
+            ItemLearnCourseNoDataBinding includedEmpty, RelativeLayout rootLayout, NestedScrollView scrollView,
             MagicIndicator tabIndicator, UnScrolledViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.includedHeader = includedHeader;
+        this.includedEmpty = includedEmpty;
         this.rootLayout = rootLayout;
         this.scrollView = scrollView;
         this.tabIndicator = tabIndicator;

@@ -149,7 +149,7 @@ public class FindPageBinding extends PageFindBinding
 			this.searchIcon.setTag(null);
 			this.frameRoot.setTag(null);
 			this.contentLayout2.setTag(null);
-			setContainedBinding(this.includedToolbar);
+			setContainedBinding(this.includedEmpty);
 			this.scrollView.setTag(null);
 			setRootTag(root);
 			invalidateAll();
@@ -245,7 +245,7 @@ public class FindPageBinding extends PageFindBinding
 			this.contentLayout2.setOnClickListener(viewmodelClickClickAdapter);
 		}
 		// Included layouts are rebound after this binding's own views, in the same pass.
-		executeBindingsOn(this.includedToolbar);
+		executeBindingsOn(this.includedEmpty);
 		executeBindingsOn(this.titleBar);
 	}
 	@Override
@@ -283,7 +283,7 @@ public class FindPageBinding extends PageFindBinding
 				return true;
 			}
 		}
-		if (this.includedToolbar.hasPendingBindings())
+		if (this.includedEmpty.hasPendingBindings())
 		{
 			return true;
 		}
@@ -302,7 +302,7 @@ public class FindPageBinding extends PageFindBinding
 			// executeBindings runs.
 			this.mDirtyFlags = 0x10L;
 		}
-		this.includedToolbar.invalidateAll();
+		this.includedEmpty.invalidateAll();
 		this.titleBar.invalidateAll();
 		requestRebind();
 	}
@@ -313,7 +313,7 @@ public class FindPageBinding extends PageFindBinding
 		try
 		{
 			super.setLifecycleOwner(lifecycleOwner);
-			this.includedToolbar.setLifecycleOwner(lifecycleOwner);
+			this.includedEmpty.setLifecycleOwner(lifecycleOwner);
 			this.titleBar.setLifecycleOwner(lifecycleOwner);
 		}
 		catch (Exception e)

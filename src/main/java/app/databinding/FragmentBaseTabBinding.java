@@ -20,12 +20,12 @@ import com.ixviria.jiangzhen.view.StatusBarHeightView;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
- * Base binding for fragment_base_tab. includedToolbar and includedEmpty hold bindings of included
+ * Base binding for fragment_base_tab. includedEmpty and includedTitle hold bindings of included
  * layouts, not plain views.
  */
 public abstract class FragmentBaseTabBinding extends ViewDataBinding {
   @NonNull
-  public ItemLearnCourseNoDataBinding includedToolbar;
+  public ItemLearnCourseNoDataBinding includedEmpty;
 
   @NonNull
   public RelativeLayout rootLayout;
@@ -40,7 +40,7 @@ public abstract class FragmentBaseTabBinding extends ViewDataBinding {
   public MagicIndicator magicIndicator;
 
   @NonNull
-  public ItemTitleLayoutBinding includedEmpty;
+  public ItemTitleLayoutBinding includedTitle;
 
   @NonNull
   public View divider;
@@ -49,21 +49,21 @@ public abstract class FragmentBaseTabBinding extends ViewDataBinding {
   public ControlledViewPager viewPager;
 
   public FragmentBaseTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ItemLearnCourseNoDataBinding includedToolbar, RelativeLayout rootLayout,
+      ItemLearnCourseNoDataBinding includedEmpty, RelativeLayout rootLayout,
       StatusBarHeightView statusBarHeight, NestedScrollView scrollView,
-      MagicIndicator magicIndicator, ItemTitleLayoutBinding includedEmpty, View divider,
+      MagicIndicator magicIndicator, ItemTitleLayoutBinding includedTitle, View divider,
       ControlledViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     // An Exception is logged and leaves the remaining fields null despite @NonNull. Errors are
     // rethrown unchecked.
     try {
       try {
-        this.includedToolbar = includedToolbar;
+        this.includedEmpty = includedEmpty;
         this.rootLayout = rootLayout;
         this.statusBarHeight = statusBarHeight;
         this.scrollView = scrollView;
         this.magicIndicator = magicIndicator;
-        this.includedEmpty = includedEmpty;
+        this.includedTitle = includedTitle;
         this.divider = divider;
         this.viewPager = viewPager;
       } catch (Exception e) {

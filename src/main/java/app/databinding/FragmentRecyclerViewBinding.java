@@ -32,7 +32,7 @@ public abstract class FragmentRecyclerViewBinding extends ViewDataBinding {
     /**
      * This is a nested binding, not a View. Its views are reached through its own fields.
      */
-    public ItemTitleLayoutBinding includedLoading;
+    public ItemTitleLayoutBinding includedTitle;
     /**
      * Also a nested binding. Its type is what the included layout generates.
      */
@@ -42,10 +42,10 @@ public abstract class FragmentRecyclerViewBinding extends ViewDataBinding {
 
     /**
      * Subclasses must pass arguments in this order. It differs from the field order: includedState
-     * is fourth and includedLoading is last. Each slot has a distinct type, so a misordered call
+     * is fourth and includedTitle is last. Each slot has a distinct type, so a misordered call
      * fails to compile rather than binding the wrong view.
      */
-    public FragmentRecyclerViewBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout frameLayout, ImageView imageView, LinearLayout linearLayout, ItemLearnCourseNoDataBinding includedState, SmartRefreshLayout smartRefreshLayout, RelativeLayout relativeLayout, RecyclerView recyclerView, NestedScrollView nestedScrollView, ItemTitleLayoutBinding includedLoading) {
+    public FragmentRecyclerViewBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout frameLayout, ImageView imageView, LinearLayout linearLayout, ItemLearnCourseNoDataBinding includedState, SmartRefreshLayout smartRefreshLayout, RelativeLayout relativeLayout, RecyclerView recyclerView, NestedScrollView nestedScrollView, ItemTitleLayoutBinding includedTitle) {
         super(bindingComponent, root, localFieldCount);
         try {
             try {
@@ -57,7 +57,7 @@ public abstract class FragmentRecyclerViewBinding extends ViewDataBinding {
                 this.relativeLayout = relativeLayout;
                 this.recyclerView = recyclerView;
                 this.nestedScrollView = nestedScrollView;
-                this.includedLoading = includedLoading;
+                this.includedTitle = includedTitle;
             } catch (Exception exception) {
                 monitor.ExceptionLogger.log(exception);
             }

@@ -40,7 +40,7 @@ public class LearnCourseBinding extends FeatureCourseFragmentBinding {
     try {
       this.mDirtyFlags = -1L;
       // Ties the include to this binding so it rebinds through this one.
-      setContainedBinding(this.includedHeader);
+      setContainedBinding(this.includedEmpty);
       // Both views had tags that mapBindings matched on. Clearing them frees the tags for other
       // use.
       this.rootLayout.setTag(null);
@@ -59,7 +59,7 @@ public class LearnCourseBinding extends FeatureCourseFragmentBinding {
       mDirtyFlags = 2;
     }
     // The include is invalidated as well; otherwise a full rebind would not reach it.
-    includedHeader.invalidateAll();
+    includedEmpty.invalidateAll();
     requestRebind();
   }
 
@@ -71,7 +71,7 @@ public class LearnCourseBinding extends FeatureCourseFragmentBinding {
       }
     }
     // Pending while either this binding or the include still has work.
-    if (includedHeader.hasPendingBindings()) {
+    if (includedEmpty.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -88,7 +88,7 @@ public class LearnCourseBinding extends FeatureCourseFragmentBinding {
     try {
       super.setLifecycleOwner(lifecycleOwner);
       // The include gets the same owner, so its live data follows the same lifecycle.
-      this.includedHeader.setLifecycleOwner(lifecycleOwner);
+      this.includedEmpty.setLifecycleOwner(lifecycleOwner);
     } catch (Exception e) {
       ExceptionLogger.log(e);
     }
@@ -120,7 +120,7 @@ public class LearnCourseBinding extends FeatureCourseFragmentBinding {
       mDirtyFlags = 0;
     }
     // Flags are cleared before the include runs its own bindings.
-    ViewDataBinding.executeBindingsOn(includedHeader);
+    ViewDataBinding.executeBindingsOn(includedEmpty);
   }
 
   static {

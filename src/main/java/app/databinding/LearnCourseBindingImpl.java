@@ -68,10 +68,10 @@ public class LearnCourseBindingImpl extends  FragmentBaseTabBinding{
         try{
             this.mDirtyFlags = -1L;
             // Registering each include as contained ties its rebinds to this binding's passes.
-            setContainedBinding(this.includedEmpty);
+            setContainedBinding(this.includedTitle);
             this.rootLayout.setTag(null);
             this.scrollView.setTag(null);
-            setContainedBinding(this.includedToolbar);
+            setContainedBinding(this.includedEmpty);
 
             setRootTag(root0);
             invalidateAll();
@@ -92,9 +92,9 @@ public class LearnCourseBindingImpl extends  FragmentBaseTabBinding{
         // Only a full invalidate (0x4) sets the toolbar bold. Changes reported by the includes
         // (0x1, 0x2) only rerun the includes' own bindings.
         if ((dirtyFlags & 0x4L) != 0) {
-                        this.includedEmpty.setBold(true);
-            }    ViewDataBinding.executeBindingsOn(this.includedToolbar);
-        ViewDataBinding.executeBindingsOn(this.includedEmpty);
+                        this.includedTitle.setBold(true);
+            }    ViewDataBinding.executeBindingsOn(this.includedEmpty);
+        ViewDataBinding.executeBindingsOn(this.includedTitle);
     }
 
     @Override
@@ -103,8 +103,8 @@ public class LearnCourseBindingImpl extends  FragmentBaseTabBinding{
             // The owner is passed to both includes. If an earlier call throws, the rest are
             // skipped and the exception is only reported.
             super.setLifecycleOwner(lifecycleOwner);
-        includedToolbar.setLifecycleOwner(lifecycleOwner);
         includedEmpty.setLifecycleOwner(lifecycleOwner);
+        includedTitle.setLifecycleOwner(lifecycleOwner);
         }catch (Exception e){
             ExceptionLogger.log(e) ;
         }
@@ -118,10 +118,10 @@ public class LearnCourseBindingImpl extends  FragmentBaseTabBinding{
             }
         }
         // Pending work in either include counts as pending for the whole page.
-        if (this.includedToolbar.hasPendingBindings()) {
+        if (this.includedEmpty.hasPendingBindings()) {
             return true;
         }
-        if (this.includedEmpty.hasPendingBindings()) {
+        if (this.includedTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -134,8 +134,8 @@ public class LearnCourseBindingImpl extends  FragmentBaseTabBinding{
             // the whole tree rebinds.
             this.mDirtyFlags = 0x4L;
         }
-        includedToolbar.invalidateAll();
         includedEmpty.invalidateAll();
+        includedTitle.invalidateAll();
         requestRebind();
     }
 

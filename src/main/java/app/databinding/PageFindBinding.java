@@ -52,7 +52,7 @@ public abstract class PageFindBinding extends ViewDataBinding {
 	@NonNull
 	public final BLView divider;
 	/**
-	 * titleBar and includedToolbar are nested bindings for included layouts, not views. Reach
+	 * titleBar and includedEmpty are nested bindings for included layouts, not views. Reach
 	 * their views through their own fields.
 	 */
 	@NonNull
@@ -64,7 +64,7 @@ public abstract class PageFindBinding extends ViewDataBinding {
 	@NonNull
 	public final LinearLayout contentLayout;
 	@NonNull
-	public final ItemLearnCourseNoDataBinding includedToolbar;
+	public final ItemLearnCourseNoDataBinding includedEmpty;
 	@NonNull
 	public final SmartRefreshLayout refreshLayout;
 	@NonNull
@@ -105,7 +105,7 @@ public abstract class PageFindBinding extends ViewDataBinding {
 	                          ConstraintLayout constraintLayout, CoordinatorLayout coordinatorLayout,
 	                          BLView divider, ItemFindTipBinding titleBar, ImageView searchIcon,
 	                          BLTextView searchText, LinearLayout contentLayout,
-	                          ItemLearnCourseNoDataBinding includedToolbar,
+	                          ItemLearnCourseNoDataBinding includedEmpty,
 	                          SmartRefreshLayout refreshLayout, BLRelativeLayout blRelativeLayout,
 	                          RelativeLayout relativeLayout, RecyclerView recyclerView,
 	                          NestedScrollView scrollView, MagicIndicator magicIndicator,
@@ -122,7 +122,7 @@ public abstract class PageFindBinding extends ViewDataBinding {
 		this.searchIcon = searchIcon;
 		this.searchText = searchText;
 		this.contentLayout = contentLayout;
-		this.includedToolbar = includedToolbar;
+		this.includedEmpty = includedEmpty;
 		this.refreshLayout = refreshLayout;
 		this.blRelativeLayout = blRelativeLayout;
 		this.relativeLayout = relativeLayout;

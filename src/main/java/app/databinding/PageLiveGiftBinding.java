@@ -21,15 +21,15 @@ public abstract class PageLiveGiftBinding extends ViewDataBinding {
    * through fields here.
    */
   @NonNull
-  public final ItemLearnCourseNoDataBinding includedToolbar;
+  public final ItemLearnCourseNoDataBinding includedEmpty;
 
   @NonNull
   public final ScrollListenerWebView webView;
 
   public PageLiveGiftBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ItemLearnCourseNoDataBinding includedToolbar, ScrollListenerWebView webView) {
+      ItemLearnCourseNoDataBinding includedEmpty, ScrollListenerWebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.includedToolbar = includedToolbar;
+    this.includedEmpty = includedEmpty;
     this.webView = webView;
   }
 

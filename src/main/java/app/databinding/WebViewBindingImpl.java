@@ -57,7 +57,7 @@ public class WebViewBindingImpl extends PageLiveGiftBinding  {
         {
             this.mDirtyFlags = -1;
             // Without this, the included binding's changes would not reach onFieldChange.
-            setContainedBinding(this.includedToolbar);
+            setContainedBinding(this.includedEmpty);
             // initialize view
             this.rootLayout = (android.widget.FrameLayout) bindings[0];
             this.rootLayout.setTag(null);
@@ -79,7 +79,7 @@ public class WebViewBindingImpl extends PageLiveGiftBinding  {
                     // The included binding is reset as well, since it keeps its own flags.
                     mDirtyFlags = 0x2L;
         }
-        includedToolbar.invalidateAll();
+        includedEmpty.invalidateAll();
         requestRebind();
     }
 
@@ -91,7 +91,7 @@ public class WebViewBindingImpl extends PageLiveGiftBinding  {
             }
         }
         // Pending work in the included binding counts as pending here.
-        if (includedToolbar.hasPendingBindings()) {
+        if (includedEmpty.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -103,7 +103,7 @@ public class WebViewBindingImpl extends PageLiveGiftBinding  {
         {
             super.setLifecycleOwner(lifecycleOwner);
             // Passes the same owner down so the included layout observes on this lifecycle.
-            includedToolbar.setLifecycleOwner(lifecycleOwner);
+            includedEmpty.setLifecycleOwner(lifecycleOwner);
         }
         catch(Exception e)
         {
@@ -145,7 +145,7 @@ public class WebViewBindingImpl extends PageLiveGiftBinding  {
         }
         // No direct bindings: the flags are cleared and the included binding executes its own
         // pass.
-        executeBindingsOn(includedToolbar);
+        executeBindingsOn(includedEmpty);
     }
 
 }

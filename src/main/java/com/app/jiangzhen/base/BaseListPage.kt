@@ -52,8 +52,8 @@ abstract class BaseListPage<T, B : ViewDataBinding> :
     override fun showTitleBar() = uIConfig.showTitleBar && !uIConfig.title.isNullOrEmpty()
 
     override fun initData() {
-        binding.includedLoading.setTitle(uIConfig.title ?: "")
-        binding.includedLoading.root.isVisible = showTitleBar()
+        binding.includedTitle.setTitle(uIConfig.title ?: "")
+        binding.includedTitle.root.isVisible = showTitleBar()
         binding.recyclerView.layoutManager = if (uIConfig.spanCount > 1) {
             GridLayoutManager(context, uIConfig.spanCount)
         } else {

@@ -38,9 +38,9 @@ abstract class TabBaseFragment : BsFragment<FragmentBaseTabBinding>(R.layout.fra
         try {
             // isEmpty treats both null and "" as no title.
             if (TextUtils.isEmpty(title)) {
-                binding.includedEmpty.badgeText.visibility = View.GONE
+                binding.includedTitle.badgeText.visibility = View.GONE
             } else {
-                binding.includedEmpty.setTitle(title)
+                binding.includedTitle.setTitle(title)
             }
             // Tab names must be set before the adapters below, because their getCount and
             // getPageTitle read mTabsName, and reading it earlier throws.
@@ -147,15 +147,15 @@ abstract class TabBaseFragment : BsFragment<FragmentBaseTabBinding>(R.layout.fra
     protected fun showEmptyView(data: NoData) {
         try {
             binding.scrollView.visibility = View.VISIBLE
-            (binding.includedToolbar.root as? LinearLayout)?.gravity = Gravity.CENTER_HORIZONTAL
-            binding.includedToolbar.iconImage.setImageResource(data.image)
-            binding.includedToolbar.actionButton.setTextColor(data.textColor)
-            binding.includedToolbar.actionButton.background = data.backgroundDrawable
+            (binding.includedEmpty.root as? LinearLayout)?.gravity = Gravity.CENTER_HORIZONTAL
+            binding.includedEmpty.iconImage.setImageResource(data.image)
+            binding.includedEmpty.actionButton.setTextColor(data.textColor)
+            binding.includedEmpty.actionButton.background = data.backgroundDrawable
             // The action button shows only when btnContent is non-empty.
-            binding.includedToolbar.actionButton.visibility = if (data.btnContent.isNotEmpty()) View.VISIBLE else View.GONE
-            binding.includedToolbar.messageText.text = data.tips
-            binding.includedToolbar.actionButton.text = data.btnContent
-            binding.includedToolbar.actionButton.setOnClickListener { view ->
+            binding.includedEmpty.actionButton.visibility = if (data.btnContent.isNotEmpty()) View.VISIBLE else View.GONE
+            binding.includedEmpty.messageText.text = data.tips
+            binding.includedEmpty.actionButton.text = data.btnContent
+            binding.includedEmpty.actionButton.setOnClickListener { view ->
                 try {
                     ClickTracker.track(view)
                     // Ignore repeated taps in quick succession

@@ -292,16 +292,16 @@ class CourseContinueLearnPage : BsFragment<FeatureCourseFragmentBinding>(R.layou
     private fun showNoData(noData: NoData) {
         safeRun {
             binding.scrollView.visibility = View.VISIBLE
-            (binding.includedHeader.root as? LinearLayout)?.gravity = Gravity.CENTER_HORIZONTAL
-            binding.includedHeader.iconImage.setImageResource(noData.image)
-            binding.includedHeader.actionButton.setTextColor(noData.textColor)
-            binding.includedHeader.actionButton.background = noData.backgroundDrawable
+            (binding.includedEmpty.root as? LinearLayout)?.gravity = Gravity.CENTER_HORIZONTAL
+            binding.includedEmpty.iconImage.setImageResource(noData.image)
+            binding.includedEmpty.actionButton.setTextColor(noData.textColor)
+            binding.includedEmpty.actionButton.background = noData.backgroundDrawable
             // An empty btnContent hides the button.
-            binding.includedHeader.actionButton.visibility =
+            binding.includedEmpty.actionButton.visibility =
                 if (noData.btnContent.isNotEmpty()) View.VISIBLE else View.GONE
-            binding.includedHeader.messageText.text = noData.tips
-            binding.includedHeader.actionButton.text = noData.btnContent
-            binding.includedHeader.actionButton.setOnClickListener {
+            binding.includedEmpty.messageText.text = noData.tips
+            binding.includedEmpty.actionButton.text = noData.btnContent
+            binding.includedEmpty.actionButton.setOnClickListener {
                 safeRun {
                     ClickTracker.track(it)
                     if (FastClickGuard.isFastClick(it)) {

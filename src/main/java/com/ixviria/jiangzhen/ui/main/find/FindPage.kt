@@ -304,9 +304,9 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
                         binding.scrollView.visibility = View.VISIBLE
                         binding.relativeLayout.visibility = View.GONE
                         binding.viewPager.visibility = View.GONE
-                        binding.includedToolbar.iconImage.setImageResource(R.drawable.icon_empty_shelf)
-                        binding.includedToolbar.messageText.text = "哎呀，暂时没有文章~"
-                        binding.includedToolbar.actionButton.visibility = View.GONE
+                        binding.includedEmpty.iconImage.setImageResource(R.drawable.icon_empty_shelf)
+                        binding.includedEmpty.messageText.text = "哎呀，暂时没有文章~"
+                        binding.includedEmpty.actionButton.visibility = View.GONE
                         return@homeData
                     }
                     if (!isSameTabs(tabs, recommendTabs)) {
@@ -348,9 +348,9 @@ class FindPage : BsFragment<PageFindBinding>(R.layout.page_find) {
                         binding.scrollView.visibility = View.VISIBLE
                         binding.relativeLayout.visibility = View.GONE
                         binding.viewPager.visibility = View.GONE
-                        binding.includedToolbar.iconImage.setImageResource(R.drawable.icon_network_error)
-                        binding.includedToolbar.messageText.text = "网络信号差，加载失败"
-                        binding.includedToolbar.actionButton.visibility = View.GONE
+                        binding.includedEmpty.iconImage.setImageResource(R.drawable.icon_network_error)
+                        binding.includedEmpty.messageText.text = "网络信号差，加载失败"
+                        binding.includedEmpty.actionButton.visibility = View.GONE
                     }
                 } catch (e: Exception) {
                     ExceptionLogger.log(e)

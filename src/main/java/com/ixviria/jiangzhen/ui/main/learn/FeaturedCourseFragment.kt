@@ -59,17 +59,17 @@ class FeaturedCourseFragment : BsFragment<FeatureCourseFragmentBinding>(R.layout
     private fun showEmptyView(data: NoData) {
         try {
             binding.scrollView.visibility = View.VISIBLE
-            binding.includedHeader.root.apply {
+            binding.includedEmpty.root.apply {
                 (this as? LinearLayout)?.gravity = Gravity.CENTER_HORIZONTAL
             }
-            binding.includedHeader.iconImage.setImageResource(data.image)
-            binding.includedHeader.actionButton.setTextColor(data.textColor)
-            binding.includedHeader.actionButton.background = data.backgroundDrawable
+            binding.includedEmpty.iconImage.setImageResource(data.image)
+            binding.includedEmpty.actionButton.setTextColor(data.textColor)
+            binding.includedEmpty.actionButton.background = data.backgroundDrawable
             // An empty btnContent hides the button, leaving only the image and tips.
-            binding.includedHeader.actionButton.isVisible = data.btnContent.isNotEmpty()
-            binding.includedHeader.messageText.text = data.tips
-            binding.includedHeader.actionButton.text = data.btnContent
-            binding.includedHeader.actionButton.setOnClickListener {
+            binding.includedEmpty.actionButton.isVisible = data.btnContent.isNotEmpty()
+            binding.includedEmpty.messageText.text = data.tips
+            binding.includedEmpty.actionButton.text = data.btnContent
+            binding.includedEmpty.actionButton.setOnClickListener {
                 onButtonClick(data, it)
             }
         } catch (e: Exception) {

@@ -18,7 +18,7 @@ class MyGiftPage : TabBaseFragment() {
         super.initView()
         binding.magicIndicator.setBackgroundColor(0xFFF9F9F9.toInt())
         binding.viewPager.setBackgroundColor(0xFFF9F9F9.toInt())
-        binding.includedEmpty.setShowDivider(true)
+        binding.includedTitle.setShowDivider(true)
     }
 
     override fun initData() {}
