@@ -46,8 +46,8 @@ public class ConfirmDialogBinding3 extends DialogStandardBinding {
         super(bindingComponent, root, 0
             , (BLLinearLayout) bindings[0]
             , (BLTextView) bindings[3]
-            , (TextView) bindings[2]
             , (TextView) bindings[1]
+            , (TextView) bindings[2]
             );
         this.dirtyFlags = -1L;
         try {

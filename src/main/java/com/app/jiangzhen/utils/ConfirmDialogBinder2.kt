@@ -8,11 +8,11 @@ import monitor.ExceptionLogger
 import monitor.FastClickGuard
 
 /**
- * Single-button dialog: message, title and button label are shown exactly as passed in.
+ * Single-button dialog: title, message and button label are shown exactly as passed in.
  */
 class ConfirmDialogBinder2(
-    private val content: String,
     private val title: String,
+    private val content: String,
     private val btn: String,
     private val callback: () -> Unit
 ) : BaseDialog.ViewBinder<DialogStandardBinding> {
