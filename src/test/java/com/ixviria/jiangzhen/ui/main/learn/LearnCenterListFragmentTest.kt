@@ -83,10 +83,10 @@ class LearnCenterListFragmentTest {
         dialog.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0)?.let { DataBindingUtil.getBinding<ViewDataBinding>(it) }?.let { dialog to it }
     }
 
-    /** The dialog [B] once shown; the popups that entering the tab may put before it (operation picture, good-review prompt) are closed, as a user does. */
-    private inline fun <reified B : ViewDataBinding> tabDialog(): Pair<Dialog, B> {
+    /** The dialog [B] once shown; the popups that entering the tab may put before it (operation picture, good-review prompt, and what [alsoClose] names) are closed, as a user does. */
+    private inline fun <reified B : ViewDataBinding> tabDialog(crossinline alsoClose: (ViewDataBinding) -> Boolean = { false }): Pair<Dialog, B> {
         StandIn.waitFor(10000) {
-            shownBindings().forEach { (dialog, binding) -> if (binding is OperationDialogBinding || binding is GoodReviewDialogBinding) dialog.dismiss() }
+            shownBindings().forEach { (dialog, binding) -> if (binding is OperationDialogBinding || binding is GoodReviewDialogBinding || alsoClose(binding)) dialog.dismiss() }
             shownBindings().any { it.second is B }
         }
         return shownDialog()
@@ -149,9 +149,9 @@ class LearnCenterListFragmentTest {
     @Test
     fun theAdmissionLetterOpensItsPageWhenReceived() {
         val main = learnTab("13800000006")
-        // The NPS question of the camp comes first; closing it lets the letter show.
-        tabDialog<DialogNpsBinding>().second.imageView.performClick()
-        val (dialog, letter) = tabDialog<LetterOfAdmissionDialogBinding>()
+        // The camp's NPS question comes too, mostly before the letter (a popup closed just before
+        // the letter is asked for lets the letter go first); it is closed until the letter shows.
+        val (dialog, letter) = tabDialog<LetterOfAdmissionDialogBinding> { it is DialogNpsBinding }
         letter.letterImage.performClick()
         var started: Intent? = null
         StandIn.waitFor { shadowOf(main).nextStartedActivity?.also { started = it } != null }
