@@ -299,22 +299,22 @@ object LearnShareUtils {
 
                         fillReportContent(contentBinding, dataList, context)
 
+                        // The copy is laid out at once at its natural size, so it can be drawn
+                        // without a share code, or while the code image is slow or fails to load.
+                        contentBinding.root.measure(
+                            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+                        )
+                        contentBinding.root.layout(
+                            0,
+                            0,
+                            contentBinding.root.measuredWidth,
+                            contentBinding.root.measuredHeight
+                        )
+
                         // Loading and the later layout only happen when the activity is still
-                        // usable and a code URL is present. Otherwise the else branch lays out the
-                        // copy without the code.
+                        // usable and a code URL is present.
                         if (!GlideImageLoader.isActivityInvalid(context) && !shareCode.isNullOrEmpty()) {
-                            // The copy is laid out at its natural size first, so it can still be
-                            // drawn if the code image is slow or fails to load.
-                            contentBinding.root.measure(
-                                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
-                                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
-                            )
-                            contentBinding.root.layout(
-                                0,
-                                0,
-                                contentBinding.root.measuredWidth,
-                                contentBinding.root.measuredHeight
-                            )
                             Glide.with(context!!).load(shareCode)
                                 .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
                                 .into(object : CustomTarget<Drawable>() {
@@ -360,19 +360,6 @@ object LearnShareUtils {
 
                                     override fun onLoadCleared(placeholder: Drawable?) {}
                                 })
-                        } else {
-                            // Without a share code there is nothing to wait for, so the off-screen
-                            // copy is laid out at once at its natural size.
-                            contentBinding.root.measure(
-                                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
-                                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
-                            )
-                            contentBinding.root.layout(
-                                0,
-                                0,
-                                contentBinding.root.measuredWidth,
-                                contentBinding.root.measuredHeight
-                            )
                         }
 
                         dialogBinding.confirmButton.setOnClickListener {
