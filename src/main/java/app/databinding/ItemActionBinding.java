@@ -88,12 +88,12 @@ public class ItemActionBinding extends ItemCommonBinding {
         boolean selected = this.selected;
         java.lang.String subtitle = this.subtitle;
         java.lang.String text = this.title;
-        java.lang.Integer backgroundColor = this.backgroundColor;
+        java.lang.Integer detailSize = this.detailSize;
         boolean tintColorNull = false;
-        boolean backgroundColorNull = false;
+        boolean detailSizeNull = false;
 
         // 0x42 is the tintColor bit 0x2 plus the full-rebind bit 0x40. The later masks follow the
-        // same pattern: 0x44 for selected and 0x60 for backgroundColor.
+        // same pattern: 0x44 for selected and 0x60 for detailSize.
         long mask_tintColor = dirtyFlags & 0x42L;
         if (mask_tintColor != 0) {
             tintColorNull = tintColor == null;
@@ -123,11 +123,11 @@ public class ItemActionBinding extends ItemCommonBinding {
             // leaving an empty gap.
             selectedDividerGone = (selected) ? View.VISIBLE : View.GONE;
         }
-        long mask_backgroundColor = dirtyFlags & 0x60L;
-        if (mask_backgroundColor != 0) {
-            backgroundColorNull = backgroundColor == null;
+        long mask_detailSize = dirtyFlags & 0x60L;
+        if (mask_detailSize != 0) {
+            detailSizeNull = detailSize == null;
             if((dirtyFlags & 0x60L) != 0) {
-                if(backgroundColorNull) {
+                if(detailSizeNull) {
                         dirtyFlags |= 0x400L;
                 }
                 else {
@@ -138,9 +138,9 @@ public class ItemActionBinding extends ItemCommonBinding {
         long mask_textSize = dirtyFlags & 0x60L;
         int textSize = 0;
         if (mask_textSize != 0) {
-            // A null backgroundColor gives 13. Otherwise its int value is passed to setTextSize,
-            // so backgroundColor 16 gives a size of 16.
-            textSize = (backgroundColorNull) ? 13 : backgroundColor.intValue();
+            // A null detailSize gives 13. Otherwise its int value is passed to setTextSize,
+            // so detailSize 16 gives a size of 16.
+            textSize = (detailSizeNull) ? 13 : detailSize.intValue();
         }
         long mask_textColor = dirtyFlags & 0x42L;
         int textColor = 0;
@@ -191,8 +191,8 @@ public class ItemActionBinding extends ItemCommonBinding {
 
     }
     @Override
-    public void setBackgroundColor(@Nullable java.lang.Integer BackgroundColor) {
-        this.backgroundColor = BackgroundColor;
+    public void setDetailSize(@Nullable java.lang.Integer DetailSize) {
+        this.detailSize = DetailSize;
         synchronized(this) {
                 mDirtyFlags |= 0x20L;
         }
@@ -249,7 +249,7 @@ public class ItemActionBinding extends ItemCommonBinding {
             setTitle((java.lang.String) variable);
         }
         else if (8 == variableId) {
-            setBackgroundColor((java.lang.Integer) variable);
+            setDetailSize((java.lang.Integer) variable);
         }
         else {
             variableSet = false;

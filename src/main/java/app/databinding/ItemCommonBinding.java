@@ -45,10 +45,11 @@ public abstract class ItemCommonBinding extends ViewDataBinding {
     public BLRelativeLayout rootLayout;
 
     /**
-     * Nullable Integer, so null and a colour of 0 stay distinct.
+     * The label's text size; a nullable Integer, so null (the default size) and a size of 0 stay
+     * distinct.
      */
     @Bindable
-    public Integer backgroundColor;
+    public Integer detailSize;
 
     /**
      * A primitive, so it starts false rather than null.
@@ -111,7 +112,7 @@ public abstract class ItemCommonBinding extends ViewDataBinding {
 
     public abstract void setTintColor(@Nullable Integer tintColor);
 
-    public abstract void setBackgroundColor(@Nullable Integer backgroundColor);
+    public abstract void setDetailSize(@Nullable Integer detailSize);
 
     public abstract void setIcon(@Nullable Drawable icon);
 
@@ -133,8 +134,8 @@ public abstract class ItemCommonBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public Integer getBackgroundColor() {
-        return this.backgroundColor;
+    public Integer getDetailSize() {
+        return this.detailSize;
     }
 
     @Nullable
