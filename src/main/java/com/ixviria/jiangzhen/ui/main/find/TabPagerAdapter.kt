@@ -41,8 +41,9 @@ class TabPagerAdapter(
     }
 
     override fun getItemId(position: Int): Long {
-        // A new id on every call stops any earlier fragment from being found under its tag, so
-        // getItem builds a fresh one.
-        return System.currentTimeMillis()
+        // The id follows the tab's content, so a changed tab gets a fresh page from getItem, while
+        // an unchanged one, or one restored when the screen is built again, is attached again
+        // instead of a second copy being added.
+        return list[position].hashCode().toLong()
     }
 }

@@ -106,6 +106,16 @@ class FindPageTest {
     }
 
     @Test
+    fun theTabPagesAreNotAddedTwiceWhenTheScreenIsBuiltAgain() {
+        val (host, page) = open()
+        bigList(page)
+        host.recreate()
+        val again = host.get().supportFragmentManager.findFragmentByTag("homePage") as FindPage
+        bigList(again)
+        assertEquals(1, again.childFragmentManager.fragments.count { it is FindListItemBigPage })
+    }
+
+    @Test
     fun aUserSignedInByPhoneAloneIsGreetedByTheNumber() {
         val phoneOnly = "13800000088"
         loginThroughServer(phoneOnly)
