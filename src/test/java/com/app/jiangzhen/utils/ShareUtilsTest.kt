@@ -22,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import testsupport.StandIn
 import testsupport.loginThroughServer
@@ -45,7 +46,8 @@ class ShareUtilsTest {
     fun closeDialogs() = ShadowDialog.getShownDialogs().forEach { it.dismiss() }
 
     @Test
-    fun oathPosterOfTheLearnTabIsDrawnAndSharedToMomentsAsABitmap() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun oathPosterOfTheLearnTabIsDrawnWithTheUsersAvatarAndSharedToMomentsAsABitmap() {
         loginThroughServer("13800000005")
         val activity = openPage(LearnCenterListFragment::class.java)
         tap(shownRow<ItemLearnCenterCourseBinding>(activity.findViewById(R.id.rv)) { it.tagText.text.toString() == "开营宣誓" }.bottomLayout)
@@ -54,7 +56,10 @@ class ShareUtilsTest {
         tap(binding.buttonLayout)
         val shared = ShareAction.lastShared
         assertEquals(SHARE_MEDIA.WEIXIN_CIRCLE, shared.platform)
-        assertTrue((shared.media as UMImage).bitmap!!.width > 0)
+        val poster = (shared.media as UMImage).bitmap!!
+        // The stand-in serves each picture in one colour made from its path.
+        val avatar = 0xFF000000.toInt() or ("img/avatar-u5.png".hashCode() and 0xFFFFFF)
+        assertTrue(IntArray(poster.width * poster.height).also { poster.getPixels(it, 0, poster.width, 0, 0, poster.width, poster.height) }.contains(avatar))
         assertFalse(dialog.isShowing)
     }
 

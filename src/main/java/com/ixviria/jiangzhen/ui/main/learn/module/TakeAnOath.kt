@@ -3,13 +3,17 @@ package com.ixviria.jiangzhen.ui.main.learn.module
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.webkit.WebView
 import androidx.core.view.drawToBitmap
+import com.app.jiangzhen.App
 import com.app.jiangzhen.R
 import com.app.jiangzhen.ui.main.learn.module.TakeAnOathDialogNewListener
 import com.app.jiangzhen.ui.main.learn.module.TakeAnOathWebViewClient
 import app.databinding.DialogTakeAnOathBinding
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.ixviria.jiangzhen.data.LearnCenterBean
 import com.norretor.base.BaseDialog
 import com.renrira.autohttp.LoadingHandler
@@ -22,11 +26,21 @@ import util.DensityUtil
  */
 object TakeAnOath {
 
-    /** Loads the photo of [bean]; TakeAnOathDialogTarget then draws the poster and shows it. */
+    /**
+     * Loads the user's avatar, then the photo of [bean]; TakeAnOathDialogTarget then draws the
+     * poster with both and shows it. Without an avatar the poster keeps the placeholder.
+     */
     fun showPoster(activity: Activity?, bean: LearnCenterBean) {
         try {
             activity ?: return
-            Glide.with(activity).asBitmap().load(bean.posterUrl).into(TakeAnOathDialogTarget(activity, bean))
+            Glide.with(activity).asBitmap().load(App.instance.userInfo.wechatAvatar).into(object : CustomTarget<Bitmap>() {
+                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) = loadPhoto(resource)
+                override fun onLoadFailed(errorDrawable: Drawable?) = loadPhoto(null)
+                override fun onLoadCleared(placeholder: Drawable?) {}
+                fun loadPhoto(avatar: Bitmap?) {
+                    Glide.with(activity).asBitmap().load(bean.posterUrl).into(TakeAnOathDialogTarget(activity, bean, avatar))
+                }
+            })
         } catch (e: Exception) {
             ExceptionLogger.log(e)
         }

@@ -12,19 +12,20 @@ import com.bumptech.glide.request.transition.Transition
 import com.app.jiangzhen.App
 import com.app.jiangzhen.R
 import com.ixviria.jiangzhen.data.LearnCenterBean
-import com.ixviria.jiangzhen.utils.expandfun.GlideImageLoader
 import com.norretor.base.BaseDialog
 import app.databinding.LayoutTakeAnOathBinding
 import monitor.ExceptionLogger
 import util.DensityUtil
 
 /**
- * Glide target. Once the photo loads, it draws a poster offscreen and shows it in the oath dialog.
+ * Glide target. Once the photo loads, it draws a poster offscreen with the loaded [avatar] (null
+ * keeps the placeholder) and shows it in the oath dialog.
  * On failure the error is logged and no dialog appears.
  */
 class TakeAnOathDialogTarget(
     private val activity1: Activity,
-    private val bean: LearnCenterBean
+    private val bean: LearnCenterBean,
+    private val avatar: Bitmap?
 ) : CustomTarget<Bitmap>() {
     override fun onResourceReady(
         resource: Bitmap,
@@ -38,12 +39,7 @@ class TakeAnOathDialogTarget(
                     null,
                     false
                 ) as LayoutTakeAnOathBinding)
-            GlideImageLoader.loadImageUrl(
-                binding.oathImage,
-                activity1,
-                App.instance.userInfo.wechatAvatar,
-                R.drawable.icon_avatar
-            )
+            if (avatar != null) binding.oathImage.setImageBitmap(avatar)
             binding.dateText.text = App.instance.userInfo.wechatName
             binding.nameText.text = bean.posterContent
             binding.submitButton.text = bean.name
