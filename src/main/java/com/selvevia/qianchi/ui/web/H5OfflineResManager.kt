@@ -28,11 +28,13 @@ import java.util.zip.ZipInputStream
 
 /**
  * Maps URL prefixes to local version folders. updateOfflineH5Res fills the map and findOfflineFile
- * and findCachedVersion read it. mutableMapOf keeps insertion order, so the first prefix that
- * matches wins.
+ * and findCachedVersion read it. The map keeps insertion order, so the first prefix that matches
+ * wins. Each entry added replaces the whole map, so a reader on the web view's thread goes through
+ * a map that no one changes.
  */
 object H5OfflineResManager {
-    private var mapDomain2Path = mutableMapOf<String, String>()
+    @Volatile
+    private var mapDomain2Path = mapOf<String, String>()
     private val okHttpClient by lazy(LazyThreadSafetyMode.NONE) {
         OkHttpClient.Builder()
             .addInterceptor { chain ->
@@ -501,7 +503,7 @@ object H5OfflineResManager {
                         val domain = (if (mapsDomain.startsWith("http")) "" else "https://") + mapsDomain
                         val domainEndSlashTail = if (mapsDomain.endsWith("/")) "/" else ""
                         val path = "$baseDir/${offlineResConfig.project}/${offlineResConfig.version}$domainEndSlashTail"
-                        mapDomain2Path[domain] = path
+                        mapDomain2Path = mapDomain2Path + (domain to path)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
