@@ -142,10 +142,10 @@ class ZoomImageSpan : ImageSpan, ZoomSpanConfig {
         paint: Paint, text: CharSequence?, start: Int, end: Int,
         fm: Paint.FontMetricsInt?
     ): Int {
-        val fm2 = paint.fontMetricsInt
         if (textSize > 0) {
             paint.textSize = textSize.toFloat()
         }
+        val fm2 = paint.fontMetricsInt
         // For zoom type -1, textRect must be filled before the drawable is read below, because
         // updateBounds takes its size from textRect. A cached drawable keeps its old size until
         // the reference is cleared.
