@@ -310,9 +310,9 @@ object DateUtils {
      */
     @JvmStatic
     fun formatUnixSeconds(date: Date?): String {
-        // A null date throws NullPointerException here. This includes the null that parseDate
-        // returns on failure via parseToUnixSeconds.
-        val timeStamp = date!!.time
+        // A null date, such as the null that parseDate returns on failure via
+        // parseToUnixSeconds, gives "-1", the failure value of parseTimeMillis.
+        val timeStamp = date?.time ?: return "-1"
         // Floor division by 1000 gives whole seconds for any value, including pre-1970 dates.
         // For example, 1700000000123 becomes "1700000000".
         return timeStamp.floorDiv(1000L).toString()
