@@ -861,7 +861,7 @@ public final class StandInServer {
         a.put("H5_DOMAIN_CONFIG", call -> object("h5Domain"));
         a.put("GIFT_LIST", call -> {
             call.user();
-            return array("gifts");
+            return page(array("gifts"), call);
         });
         // The certificates of the user's chosen camps, received once the user took the letter.
         a.put("CERTIFICATE_LIST", call -> {

@@ -36,6 +36,8 @@ class GiftListPage: BaseListPage<GiftData, ItemGiftListBinding>() {
     override fun getData(disableLoading: Boolean) {
         try {
             AutoRequest.params {
+                put("pageNum", pageNum)
+                put("pageSize", pageSize)
             }.giftList({
                 try {
                     setListData(it)

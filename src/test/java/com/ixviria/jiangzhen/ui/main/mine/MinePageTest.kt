@@ -30,6 +30,7 @@ import testsupport.StandIn
 import testsupport.loginThroughServer
 import testsupport.tap
 import java.io.File
+import java.time.Duration
 
 /** The pages the mine tab opens, for a user in a camp signed in through the server's SMS login. */
 @RunWith(RobolectricTestRunner::class)
@@ -98,6 +99,14 @@ class MinePageTest {
         val gifts = open(mine.binding.itemNotes.root) as MyGiftPage
         val giftList = gifts.childFragmentManager.fragments.filterIsInstance<GiftListPage>().single()
         assertTrue(giftList.rowTexts().containsAll(listOf("演讲手册", "来自21天演讲训练营", "结营证书礼盒")))
+        // At one gift a page, a pull up adds the next gift.
+        val later = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        giftList.pageSize = 1
+        giftList.binding.smartRefreshLayout.autoRefresh()
+        StandIn.waitFor { later(); giftList.adapter.data.size == 1 }
+        StandIn.waitFor { later(); giftList.binding.smartRefreshLayout.autoLoadMore() }
+        StandIn.waitFor { later(); giftList.adapter.data.size == 2 }
+        assertEquals(listOf("p1", "p2"), giftList.adapter.data.map { it.activityPackageId })
 
         // The certificate of the user's own camp, its letter not yet taken.
         val certificates = (open(mine.binding.itemOrders.root) as MyCertificatePage).rowTexts()
