@@ -8,8 +8,11 @@ import java.util.concurrent.ConcurrentHashMap
 class AutoRequestParams(initializer: ConcurrentHashMap<String, Any?>.() -> Unit) : ConcurrentHashMap<String, Any?>() {
 
     /**
-     * Fills this map during construction; ConcurrentHashMap throws on null values.
+     * Fills this map during construction; a null value leaves its parameter out, as the
+     * ConcurrentHashMap holds no nulls.
      */
     init { initializer() }
+
+    override fun put(key: String, value: Any?): Any? = if (value == null) remove(key) else super.put(key, value)
 
 }

@@ -54,9 +54,10 @@ class AutoRequestTest {
         }
     }
 
+    /** An optional parameter given as null is left out. */
     @Test
     fun paramsLambdaGetsTheParsedBean() {
-        val home = await<HomeData> { s, f -> AutoRequest.params { put("pageNo", 1); put("pageSize", 2) }.homeData(s, f, false, false) }
+        val home = await<HomeData> { s, f -> AutoRequest.params { put("pageNo", 1); put("pageSize", 2); put("campDateId", null) }.homeData(s, f, false, false) }
         assertEquals(true, (home as HomeData).advancedCamp?.nextPage)
     }
 
