@@ -54,9 +54,9 @@ class AutoRequestTest {
         }
     }
 
-    /** An optional parameter given as null is left out. */
     @Test
     fun paramsLambdaGetsTheParsedBean() {
+        // campDateId, an optional parameter given as null, is left out.
         val home = await<HomeData> { s, f -> AutoRequest.params { put("pageNo", 1); put("pageSize", 2); put("campDateId", null) }.homeData(s, f, false, false) }
         assertEquals(true, (home as HomeData).advancedCamp?.nextPage)
     }
