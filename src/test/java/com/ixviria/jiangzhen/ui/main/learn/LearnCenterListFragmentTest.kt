@@ -151,7 +151,9 @@ class LearnCenterListFragmentTest {
     @Test
     fun anNpsAnswerIsSentAndTheDialogCloses() {
         learnTab("13800000005")
-        val (dialog, nps) = tabDialog<DialogNpsBinding>()
+        // The user's admission letter comes too, mostly after the question (a popup closed just
+        // before the letter is shown lets the letter go first); it is closed until the question shows.
+        val (dialog, nps) = tabDialog<DialogNpsBinding> { it is LetterOfAdmissionDialogBinding }
         rows<ItemNpsOptionBinding>(nps.recyclerView)[4].optionText.performClick()
         StandIn.waitFor { StandIn.server.npsAnswers().any { it.get("answerId").asString == "a4" && it.get("userId").asString == "u5" } }
         // Once answered, the message shows for a second, then the dialog closes a second later.
