@@ -41,9 +41,9 @@ class TabPagerAdapter(
     }
 
     override fun getItemId(position: Int): Long {
-        // The id follows the tab's content, so a changed tab gets a fresh page from getItem, while
-        // an unchanged one, or one restored when the screen is built again, is attached again
-        // instead of a second copy being added.
-        return list[position].hashCode().toLong()
+        // The id follows the tab's content and the home data handed to it, so a changed tab or new
+        // data gets a fresh page from getItem, while an unchanged one, or one restored when the
+        // screen is built again, is attached again instead of a second copy being added.
+        return (list[position] to data).hashCode().toLong()
     }
 }

@@ -244,13 +244,12 @@ class LearnCenterFragment : BsFragment<FragmentLearnCenterBinding>(R.layout.frag
                 return tabsName[position]
             }
 
-            // The id follows the tab's title, so a page kept from an earlier adapter, or restored
-            // when the screen is built again, is attached again under its tab instead of a second
-            // copy being added. The four-tab page 2 gets a new id on every call, so getItem builds
-            // it fresh with the current mContinueLearn: a restored copy of it is not in the
-            // three-tab adapter the tab starts with, so it has lost its view by then.
+            // The id changes on every call, so FragmentPagerAdapter never finds a page it attached
+            // earlier under the same tag and calls getItem again. After initTab swaps in a new
+            // adapter, every page is therefore built fresh with the current tabsName and
+            // mContinueLearn.
             override fun getItemId(position: Int): Long {
-                return if (position == 2 && tabsName.size == 4) System.currentTimeMillis() else tabsName[position].hashCode().toLong()
+                return System.currentTimeMillis()
             }
         }
         // A limit equal to the tab count keeps every page alive once it has been created.

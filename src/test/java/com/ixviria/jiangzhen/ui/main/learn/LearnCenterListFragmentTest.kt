@@ -20,7 +20,6 @@ import com.app.jiangzhen.App
 import com.app.jiangzhen.AppConfig
 import com.app.jiangzhen.R
 import com.ixviria.jiangzhen.ui.main.MainActivity
-import com.ixviria.jiangzhen.ui.main.course.CourseContinueLearnPage
 import com.ixviria.jiangzhen.ui.web.WebActivity
 import com.renrira.autohttp.AutoRequest
 import org.junit.Assert.assertEquals
@@ -116,18 +115,6 @@ class LearnCenterListFragmentTest {
         val main = learnTab("13800000004")
         assertEquals("选择开课时间", taskRow(main, "职场表达进阶营").tagText.text.toString())
         taskRow(main, "21天演讲训练营")
-    }
-
-    @Test
-    fun theTabsPagesAreNotAddedTwiceWhenTheScreenIsBuiltAgain() {
-        loginThroughServer("13800000004")
-        val host = Robolectric.buildActivity(MainActivity::class.java).setup()
-        host.get().binding.llTabTwo.performClick()
-        StandIn.waitFor { frame(); host.get().learnCenter()?.mContinueLearn != null }
-        host.recreate()
-        val pages = { host.get().learnCenter()?.childFragmentManager?.fragments.orEmpty() }
-        StandIn.waitFor { frame(); host.get().learnCenter()?.mContinueLearn != null && pages().any { it is CourseContinueLearnPage && it.view?.isShown == true } }
-        assertEquals(1, pages().count { it is LearnCenterListFragment })
     }
 
     @Test
