@@ -83,7 +83,11 @@ class LearnCenterListFragmentTest {
         dialog.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0)?.let { DataBindingUtil.getBinding<ViewDataBinding>(it) }?.let { dialog to it }
     }
 
-    /** The dialog [B] once shown; the popups that entering the tab may put before it (operation picture, good-review prompt, and what [alsoClose] names) are closed, as a user does. */
+    /**
+     * The dialog [B] once shown; the popups that entering the tab may put before it (operation picture, good-review prompt,
+     * and what [alsoClose] names) are closed, as a user does. A camp's letter and NPS question come in either order: a popup
+     * closed just before one of them is shown lets that one go first.
+     */
     private inline fun <reified B : ViewDataBinding> tabDialog(crossinline alsoClose: (ViewDataBinding) -> Boolean = { false }): Pair<Dialog, B> {
         StandIn.waitFor(10000) {
             shownBindings().forEach { (dialog, binding) -> if (binding is OperationDialogBinding || binding is GoodReviewDialogBinding || alsoClose(binding)) dialog.dismiss() }
@@ -138,8 +142,6 @@ class LearnCenterListFragmentTest {
     @Test
     fun anNpsAnswerIsSentAndTheDialogCloses() {
         learnTab("13800000005")
-        // The user's admission letter comes too, mostly after the question (a popup closed just
-        // before the letter is shown lets the letter go first); it is closed until the question shows.
         val (dialog, nps) = tabDialog<DialogNpsBinding> { it is LetterOfAdmissionDialogBinding }
         rows<ItemNpsOptionBinding>(nps.recyclerView)[4].optionText.performClick()
         StandIn.waitFor { StandIn.server.npsAnswers().any { it.get("answerId").asString == "a4" && it.get("userId").asString == "u5" } }
@@ -151,8 +153,6 @@ class LearnCenterListFragmentTest {
     @Test
     fun theAdmissionLetterOpensItsPageWhenReceived() {
         val main = learnTab("13800000006")
-        // The camp's NPS question comes too, mostly before the letter (a popup closed just before
-        // the letter is asked for lets the letter go first); it is closed until the letter shows.
         val (dialog, letter) = tabDialog<LetterOfAdmissionDialogBinding> { it is DialogNpsBinding }
         letter.letterImage.performClick()
         var started: Intent? = null
